@@ -1,0 +1,76 @@
+package org.chromium.chrome.browser.add_username_dialog;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+
+import java.util.HashMap;
+
+import org.chromium.ui.base.WindowAndroid;
+import org.chromium.ui.modelutil.PropertyModel;
+
+import unnamed.AddUsernameDialogKeys;
+import unnamed.AddUsernameDialogState;
+import unnamed.CommonHelpers;
+import unnamed.ContentViewBinder;
+import unnamed.DialogCallbackHandler;
+import unnamed.ModelHelpers;
+import unnamed.hwc;
+import unnamed.qvc;
+import unnamed.sz;
+import unnamed.v7a;
+import unnamed.vvc;
+import unnamed.z7a;
+
+public class AddUsernameDialogBridge {
+    public final WindowAndroid windowAndroid;
+    public long nativePtr;
+    public AddUsernameDialogState dialogController;
+
+    public AddUsernameDialogBridge(long nativePtr, WindowAndroid windowAndroid) {
+        this.nativePtr = nativePtr;
+        this.windowAndroid = windowAndroid;
+    }
+
+    public final void dismiss() {
+        dialogController.manager.c(dialogController.dialogModel, 4);
+        nativePtr = 0;
+    }
+
+    public final void showAddUsernameDialog(String userName) {
+        Context context = (Context) windowAndroid.y.get();
+        if (context == null) {
+            return;
+        }
+        v7a modalDialogManager = windowAndroid.t();
+        var dialogController = new AddUsernameDialogState();
+        dialogController.manager = modalDialogManager;
+        dialogController.bridge = this;
+        AddUsernameDialogContentView contentView = (AddUsernameDialogContentView)
+                LayoutInflater.from(context).inflate(2131624035, null);
+        this.dialogController = dialogController;
+        HashMap contentValues = PropertyModel.b(AddUsernameDialogKeys.ALL_KEYS);
+        ModelHelpers.putText(userName, contentValues, AddUsernameDialogKeys.USERNAME_KEY);
+        CommonHelpers.putString("", contentValues, AddUsernameDialogKeys.HINT_KEY);
+        DialogCallbackHandler callbackHandler = new DialogCallbackHandler();
+        callbackHandler.controller = dialogController;
+        contentValues.put(AddUsernameDialogKeys.CALLBACK_KEY, new vvc(callbackHandler));
+        PropertyModel contentModel = new PropertyModel(contentValues, null);
+        dialogController.contentModel = contentModel;
+        hwc.a(contentModel, contentView, new ContentViewBinder(), true);
+        Resources resources = context.getResources();
+        qvc dialogBuilder = new qvc(z7a.S);
+        dialogBuilder.d(z7a.b, dialogController);
+        dialogBuilder.d(z7a.k, contentView);
+        dialogBuilder.c(z7a.d, resources, 2132018093);
+        dialogBuilder.c(z7a.o, resources, 2132018090);
+        dialogBuilder.c(z7a.r, resources, 2132018091);
+        dialogBuilder.f(z7a.G, 1);
+        Drawable icon = sz.a(context, 2131297927);
+        dialogBuilder.d(z7a.f, icon);
+        PropertyModel dialogModel = dialogBuilder.a();
+        dialogController.dialogModel = dialogModel;
+        modalDialogManager.m(1, dialogModel, false);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable holder for one Connection, which stays null until assigned.
+ */
+public final class ConnectionHolder {
+    public Connection connection;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own, so the BaseHandle contract applies unchanged.
+ */
+public interface ExtendedHandle extends BaseHandle {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Called with the current server array whenever the items change.
+ */
+public interface ItemsListener {
+    void onItemsChanged(VpnServer[] servers);
+}

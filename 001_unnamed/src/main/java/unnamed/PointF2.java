@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Mutable pair of float coordinates; both start at zero.
+ */
+public final class PointF2 {
+    
+    public float x;
+
+    public float y;
+}

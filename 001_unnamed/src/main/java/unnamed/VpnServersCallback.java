@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.chromium.chrome.browser.vpn.activities.VpnServerSelectionActivity;
+
+/**
+ * Fills the server list of the selection activity when servers arrive. An empty array changes no
+ * views and only shows a long toast.
+ */
+public final class VpnServersCallback implements ItemsListener {
+    public VpnServerSelectionActivity activity;
+
+    @Override
+    public final void onItemsChanged(VpnServer[] response) {
+        VpnServerSelectionActivity activity = this.activity;
+        if (response.length > 0) {
+            ServerSelectionAdapter adapter = new ServerSelectionAdapter();
+            adapter.servers = new ArrayList<>();
+            adapter.activity = activity;
+            activity.M0 = adapter;
+            // Arrays.asList wraps response without copying it, so the adapter's list is fixed-size
+            // and tracks the array.
+            adapter.servers = Arrays.asList(response);
+            ServerSelectionAdapter adapter1 = activity.M0;
+            ServerSelectionListener listener = new ServerSelectionListener();
+            listener.activity = activity;
+            adapter1.primaryListener = listener;
+            ServerSelectionListener listener1 = new ServerSelectionListener();
+            listener1.activity = activity;
+            adapter1.secondaryListener = listener1;
+            activity.P0.w0(adapter1);
+            // With automatic selection on (a missing pref counts as off), the list P0 and Q0 are
+            // hidden. Either way, O0 is hidden and N0 made fully opaque when present.
+            if (PrefsHolder.preferences.getBoolean("vpn_automatic_server_selection", false)) {
+                activity.P0.setVisibility(View.GONE);
+                activity.Q0.setVisibility(View.GONE);
+                if (activity.O0 != null) {
+                    activity.O0.setVisibility(View.GONE);
+                }
+                if (activity.N0 != null) {
+                    activity.N0.setAlpha(1);
+                }
+            } else {
+                activity.P0.setVisibility(View.VISIBLE);
+                activity.Q0.setVisibility(View.VISIBLE);
+                if (activity.O0 != null) {
+                    activity.O0.setVisibility(View.GONE);
+                }
+                if (activity.N0 != null) {
+                    activity.N0.setAlpha(1);
+                }
+            }
+            return;
+        }
+        ToastHelper.makeText(activity, 2132019929, Toast.LENGTH_LONG).show();
+    }
+}

@@ -1,0 +1,8 @@
+package com.zoho.accounts.zohoaccounts;
+
+import android.app.Activity;
+
+public final class GoogleSignInActivity {
+    public GoogleSignInActivity(Activity activity, String dcUrl) {
+    }
+}

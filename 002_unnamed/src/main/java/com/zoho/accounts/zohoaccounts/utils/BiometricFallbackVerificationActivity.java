@@ -1,0 +1,119 @@
+package com.zoho.accounts.zohoaccounts.utils;
+
+import android.app.KeyguardManager;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.zoho.accounts.zohoaccounts.UserData;
+
+import java.util.Collections;
+import java.util.Map;
+
+import unnamed.ActivityHost;
+import unnamed.AuthCallbackBase;
+import unnamed.AuthStatus;
+import unnamed.LoginManager;
+import unnamed.ObjectsEquality;
+import unnamed.ResourceIds;
+
+/**
+ * Asks for the device credential for the user named by the "mzuid" extra. When no credential
+ * screen can be used, it signs in with that user's login id instead.
+ */
+public final class BiometricFallbackVerificationActivity extends ActivityHost {
+   /**
+    * This code tells onActivityResult which result belongs to the credential screen.
+    */
+   private final int REQUEST_CODE = 1324;
+   public UserData userData;
+   public LoginManager iamoAuth2SDK;
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate((Bundle)(savedInstanceState));
+      this.iamoAuth2SDK = LoginManager.instanceProvider.getInstance(this);
+      // This may be null; onPostCreate reports that case as no_user.
+      this.userData = this.iamoAuth2SDK.findUser(this.getIntent().getStringExtra("mzuid"));
+   }
+
+   @Override
+   public final void onPostCreate(Bundle savedInstanceState) {
+      super.onPostCreate((Bundle)(savedInstanceState));
+      if(this.userData == null) {
+         LoginManager sdk = this.iamoAuth2SDK;
+         if(sdk == null) {
+            ObjectsEquality.throwUninitialized("iamoAuth2SDKImpl");
+         }
+
+         AuthCallbackBase callback = LoginManager.callback;
+         if(callback != null) {
+            callback.onFailure(AuthStatus.no_user);
+         }
+      } else {
+         Object service = this.getSystemService("keyguard");
+         KeyguardManager keyguardManager = (KeyguardManager)service;
+         // Without a PIN, pattern or password there is nothing to confirm, so this falls through
+         // to sign-in.
+         if(((KeyguardManager)service).isDeviceSecure()) {
+            Intent intent = keyguardManager.createConfirmDeviceCredentialIntent(this.getString(ResourceIds.android_sso_bio_metric_dialog_title), this.getString(ResourceIds.android_sso_bio_metric_dialog_description));
+            // createConfirmDeviceCredentialIntent can return null; that case also falls back to
+            // sign-in.
+            if(intent != null) {
+               this.startActivityForResult(intent, this.REQUEST_CODE);
+            } else {
+               LoginManager sdk = this.iamoAuth2SDK;
+               if(sdk == null) {
+                  ObjectsEquality.throwUninitialized("iamoAuth2SDKImpl");
+               }
+
+               Map params = Collections.singletonMap("login_id", this.userData.loginId);
+               // Mask 8: the flag argument takes its default value.
+               LoginManager.signInWithParams$default(sdk, this, LoginManager.callback, params, false, 8);
+               this.finish();
+            }
+         } else {
+            LoginManager sdk = this.iamoAuth2SDK;
+            if(sdk == null) {
+               ObjectsEquality.throwUninitialized("iamoAuth2SDKImpl");
+            }
+
+            Map params = Collections.singletonMap("login_id", this.userData.loginId);
+            LoginManager.signInWithParams$default(sdk, this, LoginManager.callback, params, false, 8);
+            this.finish();
+         }
+      }
+
+   }
+
+   @Override
+   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+      super.onActivityResult(requestCode, resultCode, data);
+      // Results for any other request code are ignored.
+      if(requestCode == this.REQUEST_CODE) {
+         LoginManager sdk;
+         // -1 is RESULT_OK, meaning the credential was confirmed; the user is then logged out
+         // through the shared callback.
+         if(resultCode == -1) {
+            sdk = this.iamoAuth2SDK;
+            if(sdk == null) {
+               ObjectsEquality.throwUninitialized("iamoAuth2SDKImpl");
+            }
+
+            sdk.logoutUser(this.userData, LoginManager.callback);
+            this.finish();
+         } else {
+            sdk = this.iamoAuth2SDK;
+            if(sdk == null) {
+               ObjectsEquality.throwUninitialized("iamoAuth2SDKImpl");
+            }
+
+            AuthCallbackBase callback = LoginManager.callback;
+            if(callback != null) {
+               callback.onFailure(AuthStatus.user_cancelled);
+            }
+            this.finish();
+         }
+      }
+
+   }
+}

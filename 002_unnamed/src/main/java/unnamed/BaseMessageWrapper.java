@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BaseMessageWrapper extends ForwardingWrapperBase {
+    public BaseMessageWrapper(ProtoMessageBase2 baseMessage) {
+        super(baseMessage);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DelegatingViewHolder extends ViewHolderBase {
+    public DelegatingViewHolder(ViewDelegate viewDelegate) {
+        super(viewDelegate);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ResultHolder2 {
+    public ResultSink result;
+}

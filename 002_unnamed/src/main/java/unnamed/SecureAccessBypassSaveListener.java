@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.EditText;
+
+import java.util.ArrayList;
+
+import org.chromium.chrome.browser.settings.secure_access.SecureAccessPreferencesFragment;
+
+/**
+ * Save handler for the bypass-domain dialog. It trims the input, checks it, rejects
+ * case-insensitive duplicates, then either replaces the edited entry or appends a new one.
+ */
+public final class SecureAccessBypassSaveListener implements View.OnClickListener {
+    public SecureAccessPreferencesFragment fragment;
+    public EditText input;
+    public int editIndex;
+    public boolean isEdit;
+    public ConfirmDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        SecureAccessPreferencesFragment fragment = this.fragment;
+        EditText input = this.input;
+        int editIndex = this.editIndex;
+        boolean isEdit = this.isEdit;
+        AppDialog dialog = this.dialog;
+        String str = input.getText().toString().trim();
+        if (SecureAccessValidator.isValidBypass(str)) {
+            ArrayList domains = fragment.F.domains;
+            for (int i = 0; i < domains.size(); i++) {
+                // Skipping editIndex lets an edited entry be saved unchanged or with different
+                // letter case without counting as a duplicate of itself.
+                if (i != editIndex && str.equalsIgnoreCase((String) domains.get(i))) {
+                    input.setError(fragment.getString(R.string.ulaa_secure_access_bypass_duplicate));
+                    return;
+                }
+            }
+            BypassListAdapter adapter = fragment.F;
+            if (isEdit) {
+                ArrayList list = adapter.domains;
+                // An editIndex outside the list changes nothing, but the dialog below is still
+                // dismissed.
+                if (editIndex >= 0 && editIndex < list.size()) {
+                    list.set(editIndex, str);
+                    adapter.notifyItemChanged(editIndex);
+                }
+            } else {
+                ArrayList list = adapter.domains;
+                list.add(str);
+                // The new entry is always last: a list of 3 becomes 4, and inserted is 3.
+                int inserted = list.size() - 1;
+                adapter.mEmbeddedRunnables.notifyItemRangeInserted(inserted, 1);
+            }
+            fragment.H0();
+            fragment.C0();
+            dialog.dismiss();
+            return;
+        }
+        // Invalid text leaves the dialog open with the error shown on the field.
+        input.setError(fragment.getString(R.string.ulaa_secure_access_bypass_invalid));
+    }
+}

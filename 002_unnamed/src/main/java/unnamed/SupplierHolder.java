@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.function.Supplier;
+
+public final class SupplierHolder {
+    public Supplier supplier;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ValueListener {
+
+    void onIndexSelected(int i);
+
+    void onItemToggled(int i, boolean checked);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds a single ArrayMap, which is null until assigned.
+ */
+public final class WrapperMapHolder {
+    public ArrayMap map;
+}

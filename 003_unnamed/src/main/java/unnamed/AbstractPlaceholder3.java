@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so it serves only as a common supertype.
+ */
+public abstract class AbstractPlaceholder3 {
+}

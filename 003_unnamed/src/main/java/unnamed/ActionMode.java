@@ -1,0 +1,8 @@
+/*
+ * Enum with a single constant, DEFAULT.
+ */
+package unnamed;
+
+public enum ActionMode {
+    DEFAULT;
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import org.chromium.components.browser_ui.settings.ChromeBasePreference;
+
+public final class ActionPreference extends ChromeBasePreference {
+   public String buttonText;
+   public int iconResource;
+   public Runnable clickAction;
+
+   public ActionPreference(Context context) {
+      super(context, null);
+      layoutResId = 2131624263;
+   }
+
+   @Override
+   public final void onBindViewHolder(PreferenceHolder holder) {
+      super.onBindViewHolder(holder);
+      // The row itself is not clickable; only the button gets the click listener.
+      holder.itemView.setClickable(false);
+      Button button = (Button)holder.findViewById(2130772810);
+      button.setText(this.buttonText);
+      PreferenceClickListener clickListener = new PreferenceClickListener();
+      clickListener.preference = this;
+      button.setOnClickListener(clickListener);
+      ImageView icon = (ImageView)holder.findViewById(2130774052);
+      // Zero means no icon, and the view is hidden with GONE so it takes no space.
+      if (this.iconResource != 0) {
+         icon.setImageResource(this.iconResource);
+         icon.setVisibility(View.VISIBLE);
+      } else {
+         icon.setVisibility(View.GONE);
+      }
+   }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import java.io.File;
+import java.io.IOException;
+
+public final class AppIdStore {
+    public final SharedPreferences prefs;
+
+    public AppIdStore(Context context) {
+        this.prefs = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        File noBackupFilesDir = context.getNoBackupFilesDir();
+        File newFile = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
+        if (!newFile.exists()) {
+            try {
+                if (newFile.createNewFile()) {
+                    boolean isEmpty;
+                    synchronized (this) {
+                        isEmpty = this.prefs.getAll().isEmpty();
+                    }
+                    if (!isEmpty) {
+                        Log.i("FirebaseMessaging", "App restored, clearing state");
+                        synchronized (this) {
+                            SharedPreferences.Editor edit = this.prefs.edit();
+                            edit.clear().commit();
+                        }
+                    }
+                }
+            } catch (IOException e) {
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.chromium.components.autofill.AutofillProvider;
+
+/**
+ * Holds the autofill provider as a plain field, null until assigned.
+ */
+public final class AutofillProviderHolder implements AutofillHandle {
+    public AutofillProvider provider;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable boolean box; flag starts false with no synchronization.
+ */
+public final class BooleanHolder {
+    public boolean flag;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface BooleanListener2 {
+    void onValueChanged(boolean value);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.preference.Preference;
+
+import org.chromium.base.Callback;
+import org.chromium.ui.modelutil.PropertyModel;
+
+public final class BooleanPreferenceChangeListener implements PreferenceChangeHandler {
+    public PropertyModel model;
+
+    // Reports the new value through the callback stored in the model.
+    @Override // PreferenceChangeHandler
+    public final boolean onPreferenceChange(Preference preference, Object obj) {
+        Callback callback = (Callback) this.model.h(PersonalContextActions.onToggleChanged);
+        Boolean bool = (Boolean) obj;
+        // Throws NullPointerException on a null value before the callback runs.
+        bool.getClass();
+        callback.onResult(bool);
+        // Returning true lets the preference keep the new value.
+        return true;
+    }
+}

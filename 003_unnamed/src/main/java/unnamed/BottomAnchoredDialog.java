@@ -1,0 +1,98 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import org.chromium.mojo.system.MojoException;
+import org.chromium.ui.base.DeviceFormFactor;
+
+public final class BottomAnchoredDialog extends Dialog implements ai4 {
+    public k9a messageHandler;
+    public boolean anchorBottom;
+    public View contentView;
+    public Handler handler;
+    public ka5 dismissListener;
+    public boolean dismissed;
+    public boolean showing;
+
+    public BottomAnchoredDialog(Context context, int style) {
+        super(context, style);
+    }
+
+    @Override
+    public final void dismiss() {
+        super.dismiss();
+        // Drops pending posts so none of them run after dismissal.
+        this.handler.removeCallbacksAndMessages(null);
+        k9a pageMessageHandler = this.messageHandler;
+        if (pageMessageHandler != null) {
+            ((ws9) pageMessageHandler).close();
+            this.messageHandler = null;
+        }
+
+        // Set after closing, so m1 will not reconnect a dismissed dialog.
+        this.dismissed = true;
+        ka5 listener = this.dismissListener;
+        if (listener != null) {
+            listener.onDismiss(this);
+        }
+    }
+
+    @Override
+    public final void m1(MojoException e) {
+        k9a pageMessageHandler = this.messageHandler;
+        if (pageMessageHandler != null) {
+            ((ws9) pageMessageHandler).close();
+            pageMessageHandler = null;
+            this.messageHandler = null;
+        }
+
+        // Reconnect unless the dialog has been dismissed.
+        if (!this.dismissed && pageMessageHandler == null) {
+            tv2.d().getClass();
+            this.messageHandler = tv2.f(this);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Feature 1 removes the title and must be requested before setContentView.
+        this.requestWindowFeature(1);
+        this.setContentView(2131624347);
+        // Connects only if no handler exists yet, so a second create does not open another one.
+        if (this.messageHandler == null) {
+            tv2.d().getClass();
+            this.messageHandler = tv2.f(this);
+        }
+
+        Window window = this.getWindow();
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        // Gravity 80 anchors the window to the bottom and 48 to the top.
+        attributes.gravity = this.anchorBottom ? 80 : 48;
+        if (DeviceFormFactor.b(this.getContext())) {
+            int y = attributes.y;
+            Context context = this.getContext();
+            TypedValue typedValue = new TypedValue();
+            // Moves the window down by half the action bar height, e.g. a 168 px bar adds 84.
+            int actionBarSize = context.getTheme().resolveAttribute(android.R.attr.actionBarSize, typedValue, true) ? TypedValue.complexToDimensionPixelSize(typedValue.data, context.getResources().getDisplayMetrics()) : 0;
+            attributes.y = actionBarSize / 2 + y;
+        }
+
+        window.setAttributes(attributes);
+        // Flag 2 turns off the dim behind the window; the background is made fully transparent.
+        window.clearFlags(2);
+        window.setBackgroundDrawable(new ColorDrawable(0));
+        this.contentView = this.findViewById(2130773214);
+        ha5 clickListener = new ha5();
+        clickListener.u = this;
+        this.contentView.setOnClickListener(clickListener);
+    }
+}

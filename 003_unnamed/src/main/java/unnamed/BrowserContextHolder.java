@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.chromium.content_public.browser.BrowserContextHandle;
+
+public final class BrowserContextHolder {
+    /**
+     * Unset until assigned, so the handle starts out null.
+     */
+    public BrowserContextHandle handle;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ByteStringWrapper extends ByteArrayHolder {
+    public ByteStringWrapper(byte[] bytes) {
+        super(bytes);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Callback with separate notifications for a cancelled operation and a completed one.
+ */
+package unnamed;
+
+public interface CancelCallback {
+    void onCancel();
+
+    void onComplete();
+}

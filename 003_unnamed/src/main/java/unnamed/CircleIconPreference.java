@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.preference.Preference;
+
+public final class CircleIconPreference extends Preference {
+    @Override
+    public final void R(PreferenceHolder preferenceHolder) {
+        super.R(preferenceHolder);
+        int dimensionPixelSize = u.getResources().getDimensionPixelSize(2131233479);
+        View iconView = preferenceHolder.findViewById(android.R.id.icon);
+        ViewGroup.LayoutParams layoutParams = iconView.getLayoutParams();
+        layoutParams.width = dimensionPixelSize;
+        layoutParams.height = dimensionPixelSize;
+        iconView.setLayoutParams(layoutParams);
+    }
+
+    public CircleIconPreference(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+}

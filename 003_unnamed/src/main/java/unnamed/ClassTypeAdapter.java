@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ClassTypeAdapter extends TypeAdapterBase {
+    public ClassTypeAdapter(Class type) {
+        super(type);
+    }
+}

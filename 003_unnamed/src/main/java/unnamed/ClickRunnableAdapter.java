@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ClickRunnableAdapter implements View.OnClickListener {
+    public final byte variant;
+    public Runnable action;
+
+    public ClickRunnableAdapter(byte type) {
+        this.variant = type;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        byte type = this.variant;
+        Runnable action = this.action;
+        // Both branches run action, so every variant acts the same; action must be set before any
+        // click.
+        switch (type) {
+            case 0:
+                action.run();
+                break;
+            default:
+                action.run();
+                break;
+        }
+    }
+}

@@ -1,0 +1,428 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.util.Log;
+import android.view.GestureDetector;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import org.chromium.chrome.browser.tab_bottom_sheet.CoBrowseComponentProvider;
+import org.chromium.chrome.browser.tab_bottom_sheet.CoBrowseViews;
+import org.chromium.chrome.browser.tab_bottom_sheet.TabBottomSheetPeekView;
+import org.chromium.ui.base.WindowAndroid;
+import org.chromium.ui.modelutil.PropertyModel;
+
+public final class CoBrowseBottomSheet {
+    public SheetStateController sheetController;
+    public BackHandlerRegistry sheetPresenter;
+    public PropertyModel sheetModel;
+    public HostActivity context;
+    public BottomSheetHost sheetCoordinator;
+    public CoBrowseViews coBrowseViews;
+    public View sheetContainer;
+    public boolean isShowing;
+    public boolean isVisible;
+    public boolean pendingShow;
+    public AlertDialogHolder visibilityObserver;
+    public WindowFlagObserver windowFocusListener;
+    public CoBrowseSheetContent contentView;
+    public SheetObserver keyboardObserver;
+    public TabBottomSheetConfigListener configObserver;
+    public HideWhenSettledListener layoutObserver;
+    public ModelPropertyBinding secondaryAnimator;
+    public ModelPropertyBinding primaryAnimator;
+    public DelayedCollapseRunnable layoutConfig;
+    public TabBottomSheetPeekView peekView;
+    public PeekContentProvider peekAnimator;
+    public GestureDetector gestureDetector;
+    public RoundedOutlineProvider outlineProvider;
+    public WebviewResizeStrategy resizeStrategy;
+    public SheetShowListener stateListener;
+    public SheetBackHandler backHandler;
+    public ObservableValue contentHolder;
+    public WindowAndroid windowAndroid;
+    public TabbedModeCondition tabSheetState;
+    public int topMargin;
+
+    public final void release() {
+        CoBrowseViews views = this.coBrowseViews;
+        SheetObserver observer = this.keyboardObserver;
+        if (observer != null) {
+            this.sheetCoordinator.removeObserver(observer);
+            this.keyboardObserver = null;
+        }
+        TabBottomSheetConfigListener tabBottomSheetConfigListener = this.configObserver;
+        if (tabBottomSheetConfigListener != null) {
+            this.context.unregisterComponentCallbacks(tabBottomSheetConfigListener);
+            this.configObserver = null;
+        }
+        this.sheetPresenter.removeHandler(this.backHandler);
+
+        if (this.windowFocusListener != null) {
+            this.windowAndroid.w().removeObserver(this.windowFocusListener);
+            this.windowFocusListener = null;
+        }
+
+        AlertDialogHolder alertDialogHolder = this.visibilityObserver;
+        if (alertDialogHolder != null) {
+            HideWhenSettledListener hideWhenSettledListener = this.layoutObserver;
+            if (hideWhenSettledListener != null) {
+                alertDialogHolder.removeObserver(hideWhenSettledListener);
+            }
+            this.visibilityObserver = null;
+        }
+        this.layoutObserver = null;
+
+        if (this.contentView != null) {
+            this.contentView = null;
+        }
+        ModelPropertyBinding primaryAnimator = this.primaryAnimator;
+        if (primaryAnimator != null) {
+            primaryAnimator.unbind();
+            this.primaryAnimator = null;
+        }
+        ModelPropertyBinding modelPropertyBinding = this.secondaryAnimator;
+        if (modelPropertyBinding != null) {
+            modelPropertyBinding.unbind();
+            this.secondaryAnimator = null;
+        }
+        if (this.peekAnimator != null) {
+            PeekContentProvider peekAnim = views.m;
+            if (peekAnim != null) {
+                peekAnim.destroy();
+                views.m = null;
+            }
+            this.peekAnimator = null;
+        }
+        WebviewResizeStrategy resizeStrategy = this.resizeStrategy;
+        if (resizeStrategy != null) {
+            resizeStrategy.destroy();
+            this.resizeStrategy = null;
+        }
+        TabBottomSheetPeekView peekView = this.peekView;
+
+        if (peekView != null) {
+            View extraView = views.n;
+            if (extraView == peekView) {
+                ViewGroup contentGroup = views.k;
+                contentGroup.removeView(extraView);
+
+                views.n = null;
+            }
+            this.peekView = null;
+        }
+
+        this.stateListener = null;
+        this.isShowing = false;
+    }
+
+    public final void hideIfShowing() {
+        BottomSheetHost coordinator = this.sheetCoordinator;
+        if (coordinator.getCurrentContent() == this.contentView) {
+            coordinator.hideCurrentContent();
+        }
+    }
+
+    public final float getSheetHeightRatio() {
+        HostActivity ctx = this.context;
+        ViewFlagManager fm = this.windowAndroid.w();
+
+        boolean hasFlags = fm == null ? false : fm.hasFlag(this.coBrowseViews.d);
+
+        ServiceKey serviceKey = TabBottomSheetUtils.serviceKey;
+        int orientation = ctx.getResources().getConfiguration().orientation;
+
+        if (orientation != 2 && !hasFlags) {
+            return FeatureFlags5.halfHeightRatio.a() ? (float) CoreFeatures.features.getParamAsDouble("TabBottomSheetHalfHeight", "half_height_ratio", 0.699999988079071) : 0.7F;
+        }
+
+        return 0.9F;
+    }
+
+    public final int getSheetHeight() {
+        int visibleHeight;
+        Window w = this.windowAndroid.B();
+        if (w == null) {
+            visibleHeight = 0;
+        } else {
+            Rect rect = new Rect();
+            w.getDecorView().getWindowVisibleDisplayFrame(rect);
+            int decorHeight = w.getDecorView().getHeight();
+            visibleHeight = Math.min(decorHeight, rect.height());
+            Log.i(
+                    "cr_TabBottomSheet",
+                    LogFormat.build(decorHeight, "getVisibleViewportHeight: decorHeight = ", ", visibleViewportRect.height() = ",
+                            ", resolved = ", rect.height()).append(visibleHeight).toString()
+            );
+        }
+
+        float result = (float) visibleHeight;
+        boolean flag = false;
+
+        float ratio = this.getSheetHeightRatio();
+        int calculated = (int) (ratio * result);
+
+        ModeController2 modal = this.sheetCoordinator.modeController;
+        int val = 0;
+        if (modal != null) {
+            val = modal.reservedHeight;
+        }
+
+        int total = calculated + val;
+        if (total > visibleHeight) {
+            flag = true;
+        }
+
+        if (flag) {
+            calculated = visibleHeight - val;
+        }
+
+        return Math.max(0, calculated);
+    }
+
+    public final boolean show(boolean animate, boolean expand) {
+        BottomSheetHost coordinator = this.sheetCoordinator;
+        SheetStateController controller = this.sheetController;
+        Context hostContext = this.context;
+        CoBrowseViews views = this.coBrowseViews;
+        boolean visible = false;
+
+        if (!this.isShowing && this.stateListener != null) {
+            PeekContentProvider presenter = views.m;
+            if (presenter == null) {
+                presenter = (PeekContentProvider) views.g.get();
+                views.m = presenter;
+            }
+
+            this.peekAnimator = presenter;
+            if (presenter != null) {
+                PropertyModel model = presenter.getModel();
+                LayoutInflater inflater = LayoutInflater.from(hostContext);
+                View inflateView = inflater.inflate(2131625120, null, false);
+                this.peekView = (TabBottomSheetPeekView) inflateView;
+
+                SheetViewBinder layoutProvider = new SheetViewBinder((byte) 1);
+
+                this.secondaryAnimator = ModelPropertyBinding.bind(
+                        model,
+                        this.peekView,
+                        layoutProvider,
+                        true
+                );
+
+                TabBottomSheetPeekView peek = this.peekView;
+                ViewGroup contentGroup = views.k;
+                contentGroup.removeAllViews();
+
+                CoBrowseViews.a(peek);
+                views.n = peek;
+
+                contentGroup.addView(peek);
+                int state = expand ? 3 : 1;
+                controller.setState(state);
+            }
+
+            View root = views.d;
+            this.sheetContainer = root;
+            root.setOutlineProvider(this.outlineProvider);
+
+            View container = this.sheetContainer;
+            container.setClipToOutline(true);
+
+            View marginView = container.findViewById(2130776654);
+
+            if (marginView != null) {
+                ViewGroup.LayoutParams lp = marginView.getLayoutParams();
+                if (lp instanceof ViewGroup.MarginLayoutParams) {
+                    ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) lp;
+
+                    boolean onTablet = TabBottomSheetUtils.isTablet();
+                    int margin = onTablet ? 0 : this.topMargin;
+
+                    margins.topMargin = margin;
+                    marginView.setLayoutParams(margins);
+                }
+            }
+
+            CoBrowseComponentProvider provider = views.f;
+            View sheet = this.sheetContainer;
+            float ratio = this.getSheetHeightRatio();
+
+            ServiceKey serviceKey = TabBottomSheetUtils.serviceKey;
+            boolean fullHeightEnabled = FeatureFlags5.fullHeightRatio.a();
+            FeatureFlagSet features = CoreFeatures.features;
+            float minUiRatio = fullHeightEnabled ? (float) features.getParamAsDouble("TabBottomSheetFullHeight", "full_height_ratio", 1.0) : 1.0F;
+
+            int padding = this.sheetContainer.getResources().getDimensionPixelSize(2131233983);
+            CoBrowseSheetContent gestureHandler = provider.b(sheet, ratio, minUiRatio, views.c, padding, this.layoutConfig);
+
+            this.contentView = gestureHandler;
+            if (gestureHandler != null) {
+                gestureHandler.modeCondition = this.tabSheetState;
+            }
+
+            this.primaryAnimator = ModelPropertyBinding.bind(
+                    this.sheetModel,
+                    this.sheetContainer,
+                    new SheetViewBinder((byte) 0),
+                    true
+            );
+
+            if (TabBottomSheetUtils.isWebviewResizeEnabled()) {
+                CoBrowseMediator mediator = views.b;
+                VsidCertificate webContent;
+                if (mediator != null) {
+                    webContent = mediator.webContent;
+                } else {
+                    webContent = null;
+                }
+                WebviewResizeStrategy strategy;
+                if ("drag_direction".equals(features.getParam("TabBottomSheetResizeWebview", "resizing_strategy"))) {
+                    DragDirectionResizeStrategy dragStrategy = new DragDirectionResizeStrategy();
+                    strategy = dragStrategy;
+                    dragStrategy.previousTop = -1.0F;
+                    dragStrategy.previousHeight = -1.0F;
+                    dragStrategy.target = webContent;
+                } else {
+                    OffsetResizeStrategy offsetStrategy = new OffsetResizeStrategy();
+                    strategy = offsetStrategy;
+                    offsetStrategy.target = webContent;
+                }
+                this.resizeStrategy = strategy;
+            }
+
+            this.isVisible = expand;
+
+            if (coordinator.requestShowContent(this.contentView, animate)) {
+                CoBrowseSheetContent content = this.contentView;
+                if (content != null) {
+                    controller.previousState = content.initialState;
+                }
+
+                SheetShowListener listener = this.stateListener;
+                if (listener != null) {
+                    listener.onShow(expand);
+                }
+
+                View view = this.sheetContainer;
+                ShowSheetRunnable runnable = new ShowSheetRunnable();
+                runnable.owner = this;
+                runnable.expand = expand;
+                runnable.animate = animate;
+                view.post(runnable);
+
+                WindowAndroid windowAndroid = this.windowAndroid;
+
+                if (this.keyboardObserver == null) {
+                    SheetObserver keyboardObserver = new SheetObserver();
+                    keyboardObserver.owner = this;
+                    keyboardObserver.kind = 0;
+                    this.keyboardObserver = keyboardObserver;
+                    coordinator.addObserver(keyboardObserver);
+                }
+
+                if (this.configObserver == null) {
+                    TabBottomSheetConfigListener configObserver = new TabBottomSheetConfigListener();
+                    configObserver.owner = this;
+                    this.configObserver = configObserver;
+                    hostContext.registerComponentCallbacks(configObserver);
+                }
+
+                if (this.windowFocusListener == null) {
+                    WindowFlagObserver windowFocusListener = new WindowFlagObserver();
+                    windowFocusListener.owner = this;
+                    this.windowFocusListener = windowFocusListener;
+                    windowAndroid.w().addObserver(this.windowFocusListener);
+                }
+
+                if (this.layoutObserver == null) {
+                    AlertDialogHolder visibilityObserver = windowAndroid.y();
+                    if (visibilityObserver != null) {
+                        HideWhenSettledListener layoutObserver = new HideWhenSettledListener();
+                        layoutObserver.owner = this;
+                        this.layoutObserver = layoutObserver;
+                        visibilityObserver.addObserver(layoutObserver);
+                        this.visibilityObserver = visibilityObserver;
+                    }
+                }
+                this.isShowing = true;
+                visible = true;
+            } else {
+                this.isVisible = false;
+                this.release();
+            }
+        }
+        return visible;
+    }
+
+    public final void updateContentHeight() {
+        WindowAndroid wa = this.windowAndroid;
+        ServiceKey serviceKey = TabBottomSheetUtils.serviceKey;
+        if (wa == null) return;
+
+        int state = wa.u();
+        if (state == 5 || state == 6) return;
+
+        boolean large = TabBottomSheetUtils.isWebviewResizeEnabled();
+        SheetStateController controller = this.sheetController;
+        SheetPropertyKey key = TabBottomSheetProperties.WEB_CONTENT;
+
+        if (large) {
+            VsidCertificate vsidCertificate = (VsidCertificate) controller.propertyModel.h(key);
+
+            if (vsidCertificate != null) {
+                View fullContainer = vsidCertificate.view;
+                ViewGroup.LayoutParams lp = fullContainer.getLayoutParams();
+                int largeHeight = -1;
+
+                if (lp.height != largeHeight) {
+                    lp.height = largeHeight;
+                    fullContainer.setLayoutParams(lp);
+                }
+            }
+            return;
+        }
+
+        int target = this.getSheetHeight();
+        VsidCertificate vsidCertificate = (VsidCertificate) controller.propertyModel.h(key);
+
+        if (vsidCertificate != null) {
+            View container = vsidCertificate.view;
+
+            ViewGroup.LayoutParams lp = container.getLayoutParams();
+            if (lp.height != target) {
+                lp.height = target;
+                container.setLayoutParams(lp);
+            }
+        }
+    }
+
+    public final void updateOutline() {
+        RoundedOutlineProvider provider = this.outlineProvider;
+        if (provider == null) return;
+
+        boolean showOutline;
+        int state;
+
+        if (this.sheetCoordinator.isSheetOpen() && (state = this.sheetController.state) != 3 && state != 2 && state != 4) {
+            showOutline = false;
+        } else {
+            showOutline = true;
+        }
+
+        if (provider.rounded != showOutline) {
+            if (showOutline) {
+                provider.setRoundedCorners(true, true, true, false);
+            } else {
+                provider.setRoundedCorners(false, false, false, false);
+            }
+
+            View view = this.sheetContainer;
+            if (view == null) return;
+            view.invalidateOutline();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ControllerWrapper extends GeneratedMessageBuilder {
+   public ControllerWrapper(BuiltMessage message) {
+      super(message);
+   }
+}

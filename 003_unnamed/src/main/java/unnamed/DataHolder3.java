@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DataHolder3 {
+    public HeldValue value;
+}

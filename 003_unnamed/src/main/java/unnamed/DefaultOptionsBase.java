@@ -1,0 +1,12 @@
+package unnamed;
+
+public class DefaultOptionsBase extends OptionsBase {
+
+  public DefaultOptionsBase() {
+
+  }
+
+  public DefaultOptionsBase(aem options) {
+    super(options);
+  }
+}

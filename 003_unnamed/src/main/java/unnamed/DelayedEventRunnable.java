@@ -1,0 +1,14 @@
+package unnamed;
+
+import J.N;
+
+public final class DelayedEventRunnable implements Runnable {
+    public long timestamp;
+    public int eventId;
+
+    @Override
+    public final void run() {
+        long currentTimestamp = timestamp;
+        N.VIJ(107, eventId, currentTimestamp);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DelegateProvider {
+    DataSource2 getSource();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Dimensions2 {
+
+    public int width;
+
+    public int height;
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class DualStateHolder {
+    public MediaBrowserState primary;
+    public SecondaryState secondary;
+}

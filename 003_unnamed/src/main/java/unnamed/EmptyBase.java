@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract type with no members; subclasses add all state and behavior.
+ */
+public abstract class EmptyBase {
+}

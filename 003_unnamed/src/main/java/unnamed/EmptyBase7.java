@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; subclasses gain only the type.
+ */
+public abstract class EmptyBase7 {}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stateless class shared through INSTANCE.
+ */
+public final class EmptyHolder {
+    public static final EmptyHolder INSTANCE = new EmptyHolder();
+}

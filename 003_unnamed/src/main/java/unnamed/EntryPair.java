@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class EntryPair {
+    public PrimaryModel first;
+    public SecondaryModel second;
+}

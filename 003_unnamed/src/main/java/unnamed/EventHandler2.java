@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface EventHandler2 extends LifecycleBase {
+    /**
+     * Single callback receiving the lifecycle host and the event being delivered.
+     */
+    void handleEvent(LifecycleHost lifecycleHost, LifecycleEvent lifecycleEvent);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface FloatTimeFunction {
+
+    float valueAt(final long elapsedTime, final Density density);
+
+}

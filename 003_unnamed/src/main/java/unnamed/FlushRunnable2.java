@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class FlushRunnable2 implements Runnable {
+
+    public BookmarkPopupHolder flushHolder;
+
+    @Override
+    public final void run() {
+        this.flushHolder.bookmarkModel.d();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ForwardingTask extends BaseTask
+{
+    public TaskTarget delegate;
+    
+    @Override
+    public final void execute() {
+        this.delegate.execute();
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import J.N;
+
+import android.content.Context;
+
+import org.chromium.chrome.browser.glic.settings.GlicSettings;
+import org.chromium.chrome.browser.profiles.Profile;
+
+public final class GlicToolbarItemProvider extends PreferenceIndexProvider {
+    public GlicToolbarItemProvider(String className, int resId, boolean override) {
+        super(className, resId, override);
+    }
+
+    @Override
+    public final void updateIndex(Context context, PreferenceWriter xmlWriter, Profile profile) {
+        String preferenceClassName = GlicSettings.class.getName();
+        // A restricted device loses only glic_button; otherwise the toggle and shortcut go, and
+        // the button stays only without the bottom bar.
+        if (GlicDeviceCheck.isRestricted(context)) {
+            xmlWriter.removeEntry(preferenceClassName, "glic_button");
+        } else {
+            xmlWriter.removeEntry(preferenceClassName, "glic_button_toggle");
+            xmlWriter.removeEntry(preferenceClassName, "glic_navigation_shortcut");
+            if (BottomBarUtils.isEnabled(context)) {
+                xmlWriter.removeEntry(preferenceClassName, "glic_button");
+            } else {
+                // Customization value 24 (default 5 when unset) selects the alternate title and
+                // summary.
+                if (SharedPrefs.preferences.getInt("Chrome.AdaptiveToolbarCustomization.Settings", 5) == 24) {
+                    xmlWriter.updateEntryTitle(preferenceClassName, 2132020282, "glic_button", null);
+                    xmlWriter.updateEntrySummary(2132020281, preferenceClassName, "glic_button");
+                } else {
+                    xmlWriter.updateEntryTitle(preferenceClassName, 2132020317, "glic_button", null);
+                    xmlWriter.updateEntrySummary(2132022798, preferenceClassName, "glic_button");
+                }
+            }
+        }
+        // Without a QWERTY hardware keyboard (Configuration value 2), launcher, hotkey and
+        // shortcut entries are removed; the shortcut may already be gone.
+        if (context.getResources().getConfiguration().keyboard != 2) {
+            xmlWriter.removeEntry(preferenceClassName, "glic_launcher_enabled");
+            xmlWriter.removeEntry(preferenceClassName, "glic_launcher_hotkey");
+            xmlWriter.removeEntry(preferenceClassName, "glic_navigation_shortcut");
+        }
+        if (profile != null) {
+            Integer num = CachedVariation.value;
+            // Only cached variation 5 touches the profile and caches the bottom bar flag.
+            if (num != null && num.intValue() == 5) {
+                profile.d();
+                FeatureFlags5.bottomBarFlag.cacheValue();
+            }
+        }
+        // Removed unconditionally, like glic_permissions_auto_browse below.
+        xmlWriter.removeEntry(preferenceClassName, "glic_bottom_bar_button_toggle");
+        FeatureFlagSet featureList = CoreFeatures.flags;
+        if (!featureList.isEnabled("ActorLoginPermissionsUi")) {
+            xmlWriter.removeEntry(preferenceClassName, "glic_actor_login_permissions");
+        }
+        if (!featureList.isEnabled("GlicVoice")) {
+            xmlWriter.removeEntry(preferenceClassName, "permissions_microphone");
+        }
+        xmlWriter.removeEntry(preferenceClassName, "glic_permissions_auto_browse");
+        // A null profile removes the entry without the native check.
+        if (profile == null ? true : !N.ZO(36, profile)) {
+            xmlWriter.removeEntry(preferenceClassName, "glic_permissions_spark_auto_browse");
+        }
+    }
+}

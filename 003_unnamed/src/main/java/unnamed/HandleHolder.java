@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Plain holder. Nothing here changes refCount.
+ */
+public final class HandleHolder {
+   public Handle handle;
+   public int refCount;
+}

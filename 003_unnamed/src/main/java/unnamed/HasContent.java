@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface HasContent {
+    public abstract ScopeContext getContent();
+    
+}

@@ -1,0 +1,10 @@
+/*
+ * Mutable holder for a single public delegate reference.
+ */
+package unnamed;
+
+public final class Holder {
+
+    public Delegate delegate;
+
+}

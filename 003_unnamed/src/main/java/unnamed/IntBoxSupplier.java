@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.function.Supplier;
+
+/**
+ * Boxes the current value on each call, so later writes show up in later gets.
+ */
+public final class IntBoxSupplier implements Supplier {
+    public int value;
+
+    @Override
+    public final Object get() {
+        int i = value;
+        return Integer.valueOf(i);
+    }
+}

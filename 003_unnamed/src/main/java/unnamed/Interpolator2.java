@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Interpolator2 {
+	float getInterpolation(float f);
+}

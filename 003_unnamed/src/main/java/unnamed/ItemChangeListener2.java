@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemChangeListener2 {
+    void onItemsChanged(SerializedRecord[] serializedRecords);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Returns the position of the given item.
+ */
+public interface ItemIndexProvider {
+    int indexOf(Object item);
+}

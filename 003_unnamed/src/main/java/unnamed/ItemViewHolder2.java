@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public final class ItemViewHolder2 {
+    public ImageView icon;
+    public TextView title;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ItemsListener {
+    void notify(boolean available, AccountMetadata[] accounts);
+}

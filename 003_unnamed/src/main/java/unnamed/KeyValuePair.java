@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Immutable string pair. Neither key nor value is checked for null.
+ */
+public final class KeyValuePair {
+    public final String key;
+    public final String value;
+
+    public KeyValuePair(String key, String value) {
+        this.key = key;
+        this.value = value;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface LifecycleListener4 {
+    void onPause();
+
+    void onResume();
+
+    void onReset();
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class LinkedNode {
+  public LinkedNode next;
+  public Object value;
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.preference.Preference;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import org.chromium.chrome.browser.profiles.Profile;
+
+public final class MemberListPreference extends Preference {
+    public RecyclerView recyclerView;
+    public MemberListAdapter adapter;
+    public MemberDataProvider dataProvider;
+    public Profile profile;
+
+    public MemberListPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public final void S(t4f holder) {
+        super.S(holder);
+
+        recyclerView = (RecyclerView) holder.t(2130773187);
+
+        if (recyclerView != null) {
+            Context context = this.u;
+
+            recyclerView.A0(new LinearLayoutManager(context));
+
+            Profile currentProfile = this.profile;
+
+            w35 emptyListener = MemberListAdapter.DEFAULT_LISTENER;
+            MemberListAdapter newAdapter = new MemberListAdapter(emptyListener);
+            newAdapter.context = context;
+            newAdapter.profile = currentProfile;
+            newAdapter.config = MemberListConfig.get();
+
+            if (currentProfile != null) {
+                newAdapter.iconFetcher = new LargeIconFetcher(currentProfile);
+                newAdapter.profileService = ProfileServiceFactory.getForProfile(currentProfile);
+            }
+
+            this.adapter = newAdapter;
+            recyclerView.x0(newAdapter);
+        }
+
+        refreshMembers();
+    }
+
+    public final void refreshMembers() {
+        if (recyclerView != null && adapter != null && dataProvider != null) {
+            qna bindingAdapter = adapter;
+
+            bindingAdapter.C(new ArrayList<>(dataProvider.getMembers()));
+        }
+    }
+}

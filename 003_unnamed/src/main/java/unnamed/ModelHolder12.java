@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ModelHolder12 {
+    public CompositeAnimationSet animationSet;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ModelHolder6 extends ToggleState2 {
+    public SessionKey model;
+}

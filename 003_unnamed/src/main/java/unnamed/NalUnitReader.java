@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class NalUnitReader {
+    public byte buffer[];
+    public byte nalType;
+    public int length;
+    public int offset;
+    public boolean started;
+    public static final byte[] START_CODE = {0, 0, 1};
+
+    public final void append(int length, byte[] buffer, int limit) {
+        if (!started) {
+            return;
+        }
+        int inputDataLength = limit - length;
+        byte[] currentBuffer = this.buffer;
+        int neededLength = this.length + inputDataLength;
+        if (currentBuffer.length < neededLength) {
+            this.buffer = Arrays.copyOf(this.buffer, neededLength << 1);
+        }
+        System.arraycopy(buffer, length, this.buffer, this.length, inputDataLength);
+        this.length += inputDataLength;
+    }
+}

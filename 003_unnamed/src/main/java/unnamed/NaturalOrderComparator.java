@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Comparator;
+
+public final class NaturalOrderComparator implements Comparator {
+    public NaturalOrderComparator() {
+    }
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        // Null or non-Comparable arguments throw instead of being ordered.
+        return ((Comparable) obj).compareTo((Comparable) obj2);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface NoArgCallback {
+    /**
+     * Run the callback.
+     */
+    void invoke();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class NoOpDestroyable implements Destroyable {
+
+    /**
+     * Has no effect, so it can be called any number of times.
+     */
+    @Override
+    public void destroy() {
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class NoOpRunnable implements Runnable {
+    @Override
+    public final void run() {
+        // Intentionally empty
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class NoOpSingleton extends TokenBase {
+    public static final NoOpSingleton INSTANCE = new NoOpSingleton();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public final class ObserverRegistry {
+    /**
+     * A copy-on-write set allows iteration while observers change and ignores duplicate adds.
+     */
+    public final CopyOnWriteArraySet observers =
+            new CopyOnWriteArraySet<>();
+    public volatile BaseComponentActivity listener;
+}

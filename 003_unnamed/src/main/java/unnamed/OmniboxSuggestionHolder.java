@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class OmniboxSuggestionHolder {
+    public org.chromium.chrome.browser.omnibox.suggestions.n suggestionView;
+    public ActionContext suggestionModel;
+}

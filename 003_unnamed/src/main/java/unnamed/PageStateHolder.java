@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PageStateHolder {
+    public PageState state;
+}

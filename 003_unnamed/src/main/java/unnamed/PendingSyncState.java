@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Plain mutable holder; its fields stay false and null until assigned.
+ */
+public final class PendingSyncState {
+    public boolean isPending;
+    public PendingAction request;
+    public TabGroupSyncState syncState;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class PendingUpdate {
+    public ObjectPool result;
+    public LazyCacheHolder request;
+    public int retryCount;
+}

@@ -1,0 +1,237 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import com.brave.playlist.enums.PlaylistOptionsEnum;
+import com.brave.playlist.model.PlaylistItemModel;
+import com.brave.playlist.model.PlaylistModel;
+import com.brave.playlist.playback_service.VideoPlaybackService;
+import com.brave.playlist.view.PlaylistToolbar;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * The kind picks the action: exit selection, move or copy, delete, close, play from saved
+ * position, or shuffle.
+ */
+public final class PlaylistClickListener implements View.OnClickListener {
+    public PlaylistFragment fragment;
+    public final byte kind;
+
+    @Override
+    public final void onClick(View v) {
+        byte kind = this.kind;
+        PlaylistFragment fragment = this.fragment;
+        switch (kind) {
+            // Leaves selection mode: the count text is reset using 0 as its argument, the toolbar
+            // is updated and the options button shown.
+            case 0: {
+                PlaylistAdapter playlistAdapter = fragment.adapter;
+                if (playlistAdapter != null) {
+                    playlistAdapter.setSelectable(false);
+                }
+                PlaylistToolbar toolbar = fragment.toolbar;
+                if (toolbar == null) {
+                    // Each late-init field must be set before a click; when it is null, this path
+                    // always ends in an exception.
+                    LateInitChecks.throwUninitialized("mPlaylistToolbar");
+                    throw null;
+                }
+                toolbar.N.setText(toolbar.getContext().getString(2132022049, 0));
+                PlaylistToolbar toolbar2 = fragment.toolbar;
+                if (toolbar2 == null) {
+                    LateInitChecks.throwUninitialized("mPlaylistToolbar");
+                    throw null;
+                }
+                toolbar2.l(false);
+                View optionsView = fragment.optionsView;
+                if (optionsView == null) {
+                    LateInitChecks.throwUninitialized("mIvPlaylistOptions");
+                    throw null;
+                }
+                optionsView.setVisibility(View.VISIBLE);
+                PlaylistAdapter adapter = fragment.adapter;
+                if (adapter != null) {
+                    // Pushes the adapter's current list to both the view model and the playback
+                    // store, so all three hold the same list.
+                    List itemList = adapter.playlist.items;
+                    if (itemList != null) {
+                        PlaylistViewModel viewModel = fragment.viewModel;
+                        if (viewModel == null) {
+                            LateInitChecks.throwUninitialized("mPlaylistViewModel");
+                            throw null;
+                        }
+                        viewModel.items.setValue(itemList);
+                        PlaybackServiceCompanion companion = VideoPlaybackService.H;
+                        PlaybackItemStore.setItems(itemList);
+                    }
+                }
+                break;
+            }
+
+            case 1: {
+                PlaylistAdapter playlistAdapter = fragment.adapter;
+                if (playlistAdapter != null) {
+                    ArrayList selectedItems = playlistAdapter.getSelectedItems();
+                    // With nothing selected, a toast is shown and no sheet opens.
+                    if (selectedItems.size() > 0) {
+                        ConnectionInfo connectionInfo = fragment.createConnectionInfo();
+                        // Move and copy options carry the same selected list, so the choice made
+                        // in the sheet decides the operation.
+                        PlaylistOption options = new PlaylistOption(v.getResources().getString(2132022044), 2131297662, PlaylistOptionsEnum.MOVE_PLAYLIST_ITEMS, null, selectedItems, 24);
+                        PlaylistOption copyOptions = new PlaylistOption(v.getResources().getString(2132022035), 2131297472, PlaylistOptionsEnum.COPY_PLAYLIST_ITEMS, null, selectedItems, 24);
+                        ArrayList optionsList = ExceptionUtils.toList(new PlaylistOption[] {options, copyOptions});
+                        ItemPickerBottomSheet items2 = new ItemPickerBottomSheet(optionsList, fragment);
+                        items2.show(connectionInfo, null);
+                    } else {
+                        Toast.makeText(fragment.getContext(), fragment.getString(2132022063), 1).show();
+                    }
+                }
+                break;
+            }
+
+            case 2: {
+                PlaylistAdapter adapter = fragment.adapter;
+                if (adapter != null) {
+                    ArrayList selectedItems = adapter.getSelectedItems();
+                    // Each selected item is removed one at a time before the view model is
+                    // updated; an empty selection only shows the toast.
+                    if (selectedItems.size() > 0) {
+                        Iterator iterator = selectedItems.iterator();
+                        while (iterator.hasNext()) {
+                            PlaylistItemModel item = (PlaylistItemModel) iterator.next();
+                            fragment.removeItem(item);
+                        }
+                        PlaylistViewModel viewModel = fragment.viewModel;
+                        if (viewModel == null) {
+                            LateInitChecks.throwUninitialized("mPlaylistViewModel");
+                            throw null;
+                        }
+                        PlaylistModel playlistModel = fragment.playlistModel;
+                        if (playlistModel == null) {
+                            LateInitChecks.throwUninitialized("mPlaylistModel");
+                            throw null;
+                        }
+                        String playlistName = playlistModel.u;
+                        String playlistId = playlistModel.v;
+                        PlaylistModel updatedModel = new PlaylistModel(playlistName, playlistId, selectedItems);
+                        viewModel.playlist.setValue(updatedModel);
+                        PlaylistAdapter playlistAdapter2 = fragment.adapter;
+                        if (playlistAdapter2 != null) {
+                            // After a delete, selection mode ends the same way as in case 0.
+                            playlistAdapter2.setSelectable(false);
+                        }
+                        PlaylistToolbar toolbar3 = fragment.toolbar;
+                        if (toolbar3 == null) {
+                            LateInitChecks.throwUninitialized("mPlaylistToolbar");
+                            throw null;
+                        }
+                        toolbar3.l(false);
+                        View optionsView2 = fragment.optionsView;
+                        if (optionsView2 == null) {
+                            LateInitChecks.throwUninitialized("mIvPlaylistOptions");
+                            throw null;
+                        }
+                        optionsView2.setVisibility(View.VISIBLE);
+                    } else {
+                        Toast.makeText(fragment.getContext(), fragment.getString(2132022063), 1).show();
+                    }
+                }
+                break;
+            }
+
+            case 3:
+                // Closes the whole hosting activity.
+                fragment.requireActivity().finish();
+                break;
+
+            case 4: {
+                Context ctx1 = fragment.requireContext();
+                String prefName1 = PlaylistPrefs.getPrefsName(ctx1);
+                boolean rememberPlayback = ctx1.getSharedPreferences(prefName1, 0).getBoolean("remember_list_playback_position", false);
+
+                // The saved position is used only when the preference is on and an id is stored
+                // under this playlist's key.
+                if (rememberPlayback) {
+                    Context ctx2 = fragment.requireContext();
+                    String prefName2 = PlaylistPrefs.getPrefsName(ctx2);
+                    SharedPreferences prefs = ctx2.getSharedPreferences(prefName2, 0);
+                    PlaylistModel playlistModel = fragment.playlistModel;
+                    if (playlistModel == null) {
+                        LateInitChecks.throwUninitialized("mPlaylistModel");
+                        throw null;
+                    }
+                    String idKey = playlistModel.u;
+                    String itemId = prefs.getString(idKey, "");
+                    if (!TextUtils.isEmpty(itemId)) {
+                        PlaylistModel playlistModel2 = fragment.playlistModel;
+                        if (playlistModel2 == null) {
+                            LateInitChecks.throwUninitialized("mPlaylistModel");
+                            throw null;
+                        }
+                        Iterator iterator = playlistModel2.w.iterator();
+                        int index = 0;
+                        // Every item whose id matches the stored one is played. If none matches,
+                        // nothing plays, because the method returns below.
+                        while (iterator.hasNext()) {
+                            PlaylistItemModel item = (PlaylistItemModel) iterator.next();
+                            int currentIndex = index;
+                            int nextIndex = currentIndex + 1;
+                            // Guards against the running index wrapping past Integer.MAX_VALUE.
+                            if (currentIndex < 0) {
+                                ExceptionUtils.throwIndexOverflow();
+                                throw null;
+                            }
+                            String playlistId = item.u;
+                            Context ctx3 = fragment.requireContext();
+                            String prefName3 = PlaylistPrefs.getPrefsName(ctx3);
+                            SharedPreferences prefs2 = ctx3.getSharedPreferences(prefName3, 0);
+                            PlaylistModel model = fragment.playlistModel;
+                            if (model == null) {
+                                LateInitChecks.throwUninitialized("mPlaylistModel");
+                                throw null;
+                            }
+                            String storedId = prefs2.getString(model.u, "");
+                            if (playlistId.equals(storedId)) {
+                                fragment.playItem(currentIndex, false);
+                            }
+                            index = nextIndex;
+                        }
+                        return;
+                    }
+                }
+
+                // Reached when the preference is off or no id is stored: playback starts at index
+                // 0.
+                fragment.playItem(0, false);
+                break;
+            }
+
+            default: {
+                PlaylistModel playlistModel = fragment.playlistModel;
+                if (playlistModel == null) {
+                    LateInitChecks.throwUninitialized("mPlaylistModel");
+                    throw null;
+                }
+                // Shuffles all indices and plays the first one, which gives a random start; the
+                // true flag is passed only here.
+                List indices = CollectionsExt.toMutableList(MathUtilsKt.range(0, playlistModel.w.size()));
+                Collections.shuffle(indices);
+                int randomIndex = ((Number) CollectionsExt.first(indices)).intValue();
+                fragment.playItem(randomIndex, true);
+                break;
+            }
+        }
+    }
+
+    public PlaylistClickListener(byte kind) {
+        this.kind = kind;
+    }
+}

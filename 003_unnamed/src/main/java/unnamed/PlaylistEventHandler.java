@@ -1,0 +1,323 @@
+/*
+ * One class serves eight listener roles: the byte given at construction picks the branch of
+ * onEvent, and each branch casts the event to the type it expects. Branches work through the host
+ * activity's J0 service handle, sending request objects tagged with a numeric message code, and
+ * most do nothing when J0 is null. Several then refresh the screen with H3 or G3 or open a
+ * PlaylistDialog. host must be assigned before onEvent runs, since every branch dereferences it.
+ */
+package unnamed;
+
+import com.brave.playlist.enums.PlaylistOptionsEnum;
+import com.brave.playlist.model.PlaylistItemModel;
+import com.brave.playlist.model.PlaylistModel;
+
+import java.util.List;
+
+import org.chromium.base.task.PostTask;
+import org.chromium.chrome.browser.playlist.PlaylistHostActivity;
+import org.chromium.chrome.browser.util.TabUtils;
+
+// Forwards playlist UI events to the playlist service; the kind of event is chosen by type.
+public final class PlaylistEventHandler implements EventListener {
+
+    public PlaylistHostActivity host;
+    /**
+     * Values 0 to 7 select a branch; any other value falls to the default batch branch.
+     */
+    public final byte type;
+
+    public PlaylistEventHandler(byte type) {
+        super();
+        this.type = type;
+    }
+
+    @Override
+    public final void onEvent(Object event) {
+        byte type = this.type;
+        // Cached because both the delete branch and the default branch compare against it.
+        PlaylistOptionsEnum moveItems = PlaylistOptionsEnum.MOVE_PLAYLIST_ITEMS;
+        // Shared loop counter for the list-walking branches; it starts at zero on every call.
+        int index = 0;
+        PlaylistHostActivity h = this.host;
+        switch(type) {
+            case 0: {
+                PlaylistDeleteEvent deleteEvent = (PlaylistDeleteEvent) event;
+                CredentialServiceHandle service = h.J0;
+                if (service != null) {
+                    PlaylistOptionsEnum option = deleteEvent.option;
+                    // Deleting sends the playlist id with code 19; a null playlist ends the branch
+                    // without sending anything.
+                    if (option == PlaylistOptionsEnum.DELETE_PLAYLIST) {
+                        PlaylistModel playlist = deleteEvent.playlist;
+                        if (playlist == null) {
+                            break;
+                        }
+
+                        String playlistId = playlist.u;
+                        PlaylistRequest request = new PlaylistRequest(((byte) 5));
+                        request.id = playlistId;
+                        service.sendMessage(request, 19);
+                    }
+                    else {
+                        // Move and copy behave the same: refresh with G3, then show a
+                        // PlaylistDialog. Any other option does nothing.
+                        if(option == moveItems) {
+                            h.G3();
+                            new PlaylistDialog().show(h.O1(), null);
+                            break;
+                        }
+                        if (option != PlaylistOptionsEnum.COPY_PLAYLIST_ITEMS) {
+                            break;
+                        }
+
+                        h.G3();
+                        new PlaylistDialog().show(h.O1(), null);
+                    }
+                }
+
+                break;
+            }
+            case 1: {
+                PlaylistItemEvent itemEvent = (PlaylistItemEvent) event;
+                if (h.J0 == null) {
+                    return;
+                }
+                PlaylistOptionsEnum option = itemEvent.option;
+                String playlistId = itemEvent.playlistId;
+                PlaylistItemModel item = itemEvent.item;
+                // url and itemId are read before the switch so every case can use them, which
+                // means item must be non-null even for ignored options.
+                String url = item.x;
+                String itemId = item.u;
+                // Dispatches on the enum ordinal, so these case numbers depend on the declaration
+                // order of PlaylistOptionsEnum; unlisted ordinals are ignored.
+                switch (option.ordinal()) {
+                    case 8: {
+                        CredentialServiceHandle service = h.J0;
+                        PlaylistRequest request = new PlaylistRequest(((byte) 3));
+                        request.id = itemId;
+                        // Ordinal 8 sends only the item id, with code 15.
+                        service.sendMessage(request, 15);
+                        return;
+                    }
+                    case 10: {
+                        // Ordinals 10 and 11 both close the activity and open the item's url
+                        // through TabUtils.c, and differ only in the boolean passed.
+                        h.finish();
+                        TabUtils.c(url, false);
+                        return;
+                    }
+                    case 7:
+                    case 6: {
+                        h.G3();
+                        new PlaylistDialog().show(h.O1(), null);
+                        return;
+                    }
+                    case 12: {
+                        // A PostedAction for the item is posted first; then a code-8 update pairs
+                        // the playlist id with the item id, and H3 refreshes that playlist. This
+                        // is the same per-item step as branch 7.
+                        PostedAction action = new PostedAction();
+                        action.host = h;
+                        action.itemId = itemId;
+                        PostTask.c(1, action);
+                        CredentialServiceHandle service = h.J0;
+                        PlaylistUpdateRequest request = new PlaylistUpdateRequest(((byte) 0));
+                        request.playlistId = playlistId;
+                        request.argument = itemId;
+                        service.sendMessage(request, 8);
+                        h.H3(playlistId);
+                        return;
+                    }
+                    case 11: {
+                        h.finish();
+                        TabUtils.c(url, true);
+                        return;
+                    }
+                    default: {
+                        return;
+                    }
+                }
+            }
+            case 2: {
+                TabEvent tabEvent = (TabEvent) event;
+                CredentialServiceHandle service = h.J0;
+                if (service != null) {
+                    // Builds a query from the tab event's value with an empty filter array and
+                    // sends it with code 17. TabActionData, which holds both host and event, is
+                    // the callback.
+                    PlaylistQuery query = new PlaylistQuery();
+                    query.value = tabEvent.value;
+                    query.filters = new PlaylistFilter[0];
+                    TabActionData actionData = new TabActionData();
+                    actionData.host = h;
+                    actionData.event = tabEvent;
+                    PlaylistEnvelope envelope = new PlaylistEnvelope(((byte) 0));
+                    envelope.query = query;
+                    PlaylistMessage message = new PlaylistMessage(17, 2, ((byte) 2));
+                    message.callback = actionData;
+                    service.sendMessageWithCallback(envelope, 17, message);
+                }
+
+                return;
+            }
+            case 3: {
+                PlaylistRenameEvent renameEvent = (PlaylistRenameEvent) event;
+                CredentialServiceHandle service = h.J0;
+                if (service != null) {
+                    String playlistId = renameEvent.playlistId;
+                    String name = renameEvent.name;
+                    // The rename sends the playlist id and new name with code 20, with a
+                    // RenameAction bound to host as the callback.
+                    RenameAction action = new RenameAction(((byte) 1));
+                    action.host = h;
+                    PlaylistUpdateRequest request = new PlaylistUpdateRequest(((byte) 1));
+                    request.playlistId = playlistId;
+                    request.argument = name;
+                    PlaylistMessage message = new PlaylistMessage(20, 2, ((byte) 8));
+                    message.callback = action;
+                    service.sendMessageWithCallback(request, 20, message);
+                }
+
+                return;
+            }
+            case 4: {
+                String value = (String) event;
+                // Passes the string straight to I3 with true; unlike the other branches, this one
+                // does not check J0 first.
+                h.I3(value, true);
+                return;
+            }
+            case 5: {
+                String playlistId = (String) event;
+                CredentialServiceHandle service = h.J0;
+                if (service != null) {
+                    // The literal "all" refreshes through G3; any other id goes to H3. Nothing
+                    // happens when J0 is null.
+                    if (playlistId.equals("all")) {
+                        h.G3();
+                    }
+                    else {
+                        h.H3(playlistId);
+                    }
+                }
+
+                return;
+            }
+            case 6: {
+                List items = (List) event;
+                if (h.J0 == null) {
+                    return;
+                }
+
+                // Sends one code-10 request per item, carrying its list index as the position and
+                // a fresh PlaylistSyncAction as the callback. The cast to short makes indexes
+                // above 32767 wrap.
+                for (; index < items.size(); ++index) {
+                    PlaylistItemModel item = (PlaylistItemModel) items.get(index);
+                    CredentialServiceHandle service = h.J0;
+                    String playlistId = item.v;
+                    String itemId = item.u;
+                    PlaylistSyncAction action = new PlaylistSyncAction();
+                    PlaylistItemRequest request = new PlaylistItemRequest();
+                    request.playlistId = playlistId;
+                    request.itemId = itemId;
+                    request.position = ((short) index);
+                    PlaylistMessage message = new PlaylistMessage(10, 2, ((byte) 9));
+                    message.callback = action;
+                    service.sendMessageWithCallback(request, 10, message);
+                }
+
+                return;
+            }
+            case 7: {
+                PlaylistModel playlist = (PlaylistModel) event;
+                if (h.J0 == null) {
+                    return;
+                }
+
+                List items = playlist.w;
+                int count = items.size();
+                // For every item in the playlist, posts a PostedAction and sends a code-8 update
+                // of the playlist id plus the item id.
+                while (index < count) {
+                    Object element = items.get(index);
+                    ++index;
+                    PlaylistItemModel item = (PlaylistItemModel) element;
+                    String itemId = item.u;
+                    PostedAction action = new PostedAction();
+                    action.host = h;
+                    action.itemId = itemId;
+                    PostTask.c(1, action);
+                    CredentialServiceHandle service = h.J0;
+                    String playlistId = playlist.u;
+                    String requestItemId = item.u;
+                    PlaylistUpdateRequest request = new PlaylistUpdateRequest(((byte) 0));
+                    request.playlistId = playlistId;
+                    request.argument = requestItemId;
+                    service.sendMessage(request, 8);
+                }
+
+                // Refreshes once afterwards using the first item's v; an empty playlist skips the
+                // refresh.
+                if (items.size() > 0) {
+                    h.H3(((PlaylistItemModel) items.get(0)).v);
+                }
+
+                return;
+            }
+            default: {
+                PlaylistBatchEvent batchEvent = (PlaylistBatchEvent) event;
+                if (h.J0 == null) {
+                    return;
+                }
+
+                PlaylistOptionsEnum option = batchEvent.option;
+                String playlistId = batchEvent.playlistId;
+                List items = batchEvent.items;
+                // Unless the option is one of the two move options, all item ids go into one array
+                // and are sent in a single code-7 request for the target playlist.
+                if (option != PlaylistOptionsEnum.MOVE_PLAYLIST_ITEM && option != moveItems) {
+                    String[] itemIds = new String[items.size()];
+                    while (index < items.size()) {
+                        itemIds[index] = ((PlaylistItemModel) items.get(index)).u;
+                        ++index;
+                    }
+
+                    CredentialServiceHandle service = h.J0;
+                    PlaylistUpdateRequest request = new PlaylistUpdateRequest(((byte) 2));
+                    request.argument = itemIds;
+                    request.playlistId = playlistId;
+                    service.sendMessage(request, 7);
+                }
+                else {
+                    int count = items.size();
+                    // Moving sends one code-9 update per item, from that item's own v playlist to
+                    // the target playlistId.
+                    while (index < count) {
+                        Object element = items.get(index);
+                        ++index;
+                        PlaylistItemModel item = (PlaylistItemModel) element;
+                        CredentialServiceHandle service = h.J0;
+                        String fromPlaylistId = item.v;
+                        String itemId = item.u;
+                        PlaylistItemUpdate update = new PlaylistItemUpdate();
+                        update.fromPlaylistId = fromPlaylistId;
+                        update.toPlaylistId = playlistId;
+                        update.itemId = itemId;
+                        service.sendMessage(update, 9);
+                    }
+                }
+
+                if (items.size() <= 0) {
+                    return;
+                }
+
+                // Refreshes using the first item's v, which for a move is the source playlist
+                // rather than the target.
+                h.H3(((PlaylistItemModel) items.get(0)).v);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class PointValue {
+   public String text;
+   public float weight;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import org.chromium.chrome.browser.profiles.Profile;
+
+public interface ProfileProvider {
+	Profile getProfile();
+	boolean hasPermission(String callerPackage);
+	void resetState();
+}

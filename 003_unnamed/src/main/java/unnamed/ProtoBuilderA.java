@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ProtoBuilderA extends GeneratedMessageBuilder {
+    public ProtoBuilderA(s2p defaultInstance) {
+        super(defaultInstance);
+    }
+}

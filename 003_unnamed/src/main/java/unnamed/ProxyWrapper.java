@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ProxyWrapper
+        extends
+            GeneratedMessageBuilder {
+    public ProxyWrapper(
+            LiteMessageBase message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ReferenceHolder2 {
+    public MessagePortChannel delegate;
+}

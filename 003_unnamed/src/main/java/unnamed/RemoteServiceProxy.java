@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IBinder;
+
+public final class RemoteServiceProxy extends BaseBinderProxy {
+    public RemoteServiceProxy(IBinder remote, String token) {
+        super(remote, token);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class RequestPair {
+    public TabCreationListener request;
+    public ParamsDecorator response;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultItemsCallback {
+  public void onItems(ResultItem[] items);
+}

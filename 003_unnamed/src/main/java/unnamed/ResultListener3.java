@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single-method callback that receives one MenuInterface event.
+ */
+public interface ResultListener3 {
+   void onEvent(MenuInterface event);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import org.chromium.base.Callback;
+
+public final class RunnableCallback3 implements Callback {
+    public Runnable runnable;
+
+    @Override
+    public void onResult(Object object) {
+        Runnable r = runnable;
+        // A non-null result that is not a View fails the cast before the runnable runs.
+        View view = (View) object;
+
+        r.run();
+    }
+}

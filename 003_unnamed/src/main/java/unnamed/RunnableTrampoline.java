@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class RunnableTrampoline implements Runnable {
+    public PersonalizedSigninPromoController target;
+
+    @Override
+    public final void run() {
+        target.updateVisibility();
+    }
+}

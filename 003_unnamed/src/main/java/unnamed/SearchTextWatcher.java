@@ -1,0 +1,18 @@
+/*
+ * Forwards edited text to the search panel as its query, but only while the panel is visible. A
+ * null sequence becomes an empty query.
+ */
+package unnamed;
+
+public final class SearchTextWatcher implements TextChangeListener {
+    public SearchPanel editor;
+
+    @Override
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
+        SearchPanel editor = this.editor;
+        if (editor.isVisible()) {
+            String searchText = s != null ? s.toString() : "";
+            editor.setQuery(searchText);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class SerializableHolder {
+  public Serializable value;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holder for one ServiceChannel; null until assigned.
+ */
+public final class ServiceChannelHolder {
+    public ServiceChannel service;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SessionHolder3 {
+    public ChildProcessConnection session;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SettingsWrapper extends MessageBuilder {
+    public SettingsWrapper(MessageTemplate defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SharedHolder4 {
+    public static SharedHolder4 INSTANCE;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Holds a single shared instance. */
+public final class SharedInstanceHolder2 {
+    /**
+     * The single instance is created during class initialization; the class holds no state.
+     */
+    public static final SharedInstanceHolder2 INSTANCE = new SharedInstanceHolder2();
+}

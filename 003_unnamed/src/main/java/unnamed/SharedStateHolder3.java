@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class SharedStateHolder3 {
+    public static SharedService service;
+}

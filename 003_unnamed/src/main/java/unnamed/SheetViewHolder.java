@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public final class SheetViewHolder extends RecyclerViewHolder {
+    public SheetViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class SimpleChildNotifier extends ChildNotifier {
+
+  public SimpleChildNotifier(NotifierParent parent) {
+    super(parent);
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import org.chromium.components.browser_ui.settings.ChromeBasePreference;
+
+public final class SingleLinePreference extends ChromeBasePreference {
+    public SingleLinePreference(Context context) {
+        super(context);
+    }
+
+    @Override
+    public final void R(PreferenceHolder preferenceHolder) {
+        super.R(preferenceHolder);
+        // Keeps the summary to one line with a trailing ellipsis; the row must contain a TextView
+        // with this id.
+        TextView summary = (TextView) preferenceHolder.findViewById(16908304);
+        summary.setSingleLine(true);
+        summary.setEllipsize(TextUtils.TruncateAt.END);
+    }
+}

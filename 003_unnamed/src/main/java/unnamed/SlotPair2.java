@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class SlotPair2 {
+  public PrimaryShape primary;
+  public SecondaryShape secondary;
+}

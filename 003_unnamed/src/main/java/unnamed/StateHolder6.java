@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class StateHolder6 {
+
+    public HeldState state;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class StateHolder9 {
+    public FeedController state;
+}

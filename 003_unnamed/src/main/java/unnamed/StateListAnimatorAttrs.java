@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class StateListAnimatorAttrs {
+
+    public static final int[] stateListAnimatorAttrs = {android.R.attr.stateListAnimator};
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StateListener7 {
+    void onStateChanged(StateUpdate update);
+}

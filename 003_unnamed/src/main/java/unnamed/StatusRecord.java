@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StatusRecord {
+  public int code;
+  public String message;
+  public String title;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface Stoppable {
+    void stop();
+    void setActive(boolean active);
+}

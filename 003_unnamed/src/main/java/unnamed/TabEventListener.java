@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TabEventListener {
+    void onEvent(TabEvent event);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class TabGroupSyncEntry {
+    public SyncHandle sharedEntry;
+    public AutoVisibilityFrameLayout tabGroup;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond BaseListener.
+ */
+public interface TabSupplierListener extends BaseListener {
+}

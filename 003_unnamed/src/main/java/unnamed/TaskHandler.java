@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type that adds nothing to TaskHandlerBase.
+ */
+public interface TaskHandler extends TaskHandlerBase {}

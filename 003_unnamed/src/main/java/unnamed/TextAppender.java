@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.IOException;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class TextAppender {
+    /**
+     * A transform, when given, wins over all type checks. A null value with no transform appends
+     * the text "null".
+     */
+    public static void appendValue(StringBuilder appendable, Object value, Function1 transform) throws IOException {
+        if (transform != null) {
+            appendable.append((CharSequence) transform.invoke(value));
+        } else if (value == null || (value instanceof CharSequence)) {
+            appendable.append((CharSequence) value);
+        } else if (value instanceof Character) {
+            appendable.append(((Character) value).charValue());
+        } else {
+            appendable.append((CharSequence) value.toString());
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimelineSource {
+    public abstract Vector3Data getTimeline();
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public class TimestampEntryCache extends ResourceCache {
+    public final LongSparseMap entries;
+
+    public volatile TimeFields lastEntry;
+    public volatile TimeFields fallbackEntry;
+
+    public TimestampEntryCache(ProcessHandle handle, int id, String callback) {
+        super(handle, IdGenerator.counter.incrementAndGet());
+        boolean assertionsOff = Assertions.$assertionsOff;
+
+        this.entries = new LongSparseMap(6);
+
+        new CacheStats();
+    }
+
+    public TimeFields getOrCreate(long hash, long time, String text) {
+        TimeFields entry;
+        synchronized (this.entries) {
+            {
+                LongSparseMap map = this.entries;
+                Object existing = map.get(hash);
+                entry = (TimeFields) existing;
+                // create in lieu of null entry
+                if (existing == null) {
+                    entry = new TimeFields(hash, time, text, this);
+
+                    int index = map.indexOfKey(hash);
+                    if (index < 0) index = ~index;
+
+                    map.keys[index] = hash;
+                    map.values[index] = entry;
+                }
+            }
+        }
+        return entry;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class TitledValue {
+    public String name;
+    public PromptPrefix value;
+}

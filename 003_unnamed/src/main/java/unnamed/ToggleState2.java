@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class ToggleState2 {
+    public boolean enabled;
+    public int count;
+}

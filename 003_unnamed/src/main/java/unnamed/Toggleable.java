@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Toggleable {
+	void setChecked(boolean checked);
+}

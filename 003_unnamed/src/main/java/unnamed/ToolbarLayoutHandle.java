@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ToolbarLayoutHandle extends LayoutBase {
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import org.chromium.base.Callback;
+
+public final class TouchDownCallbackListener implements View.OnTouchListener {
+
+    public Callback callback;
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        Callback callback = this.callback;
+        if (motionEvent.getActionMasked() == 0) {
+            callback.onResult(Long.valueOf(motionEvent.getEventTime()));
+        }
+        return false;
+    }
+}

@@ -1,0 +1,206 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.TypedArray;
+import android.os.Parcelable;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.AbsSavedState;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.preference.Preference;
+import androidx.preference.TwoStatePreference$SavedState;
+
+/**
+ * Boolean preference with separate on and off summaries. The value is persisted to shared
+ * preferences.
+ */
+public abstract class TwoStatePreferenceBase extends Preference {
+   public boolean checked;
+   public CharSequence summaryOff;
+   public String summaryOn;
+   public boolean checkedSet;
+   public boolean disableDependents;
+
+
+   public TwoStatePreferenceBase(Context context, AttributeSet attrs, int defStyleAttr) {
+      super(context, attrs, defStyleAttr);
+   }
+
+   /**
+    * Dependents are disabled when the value is off. With disableDependents set, that flips to when
+    * it is on. They are also disabled whenever the superclass says so.
+    */
+   @Override
+   public final boolean N0() {
+      boolean disableDependents = this.disableDependents;
+      boolean checked = this.checked;
+      boolean result = false;
+      boolean shouldDisable;
+      if (!disableDependents) {
+         if (!checked) {
+            shouldDisable = true;
+         } else {
+            shouldDisable = false;
+         }
+      } else {
+         shouldDisable = checked;
+      }
+
+      if (shouldDisable || super.N0()) {
+         result = true;
+      }
+
+      return result;
+   }
+
+   public final void setChecked(boolean checked) {
+      boolean changed = false;
+      if (this.checked != checked) {
+         changed = true;
+      }
+
+      // The first call runs even when the value is unchanged, so the initial value is marked set
+      // and persisted.
+      if (changed || !this.checkedSet) {
+         this.checked = checked;
+         this.checkedSet = true;
+         if (this.P0()) {
+            // Using the opposite value as the default makes a missing stored key count as
+            // different, so it gets written.
+            boolean defaultValue = !checked;
+            // Writes only when the stored value differs from the new one.
+            if (checked != (this.P0() ? this.v.d().getBoolean(this.G, defaultValue) : defaultValue)) {
+               SharedPreferences.Editor editor = this.v.c();
+               editor.putBoolean(this.G, checked);
+               if (!this.v.e) {
+                  editor.apply();
+               }
+            }
+         }
+
+         // The refresh and the dependents update happen only on a real change, not on the first
+         // set.
+         if (changed) {
+            this.L(this.N0());
+            this.K();
+         }
+      }
+   }
+
+   public final void setSummaryOff(CharSequence summaryOff) {
+      this.summaryOff = summaryOff;
+      // Refreshes only when the changed summary is the one currently shown.
+      if (!this.checked) {
+         this.K();
+      }
+
+   }
+
+   public final void setSummaryOn(String summaryOn) {
+      this.summaryOn = summaryOn;
+      if (this.checked) {
+         this.K();
+      }
+
+   }
+
+   /**
+    * Picks the summary matching the state first, then the default summary. If all are empty, the
+    * view is set to GONE (8); otherwise it is set to VISIBLE (0).
+    */
+   public final void bindSummary(View view) {
+      if (view instanceof TextView) {
+         TextView summaryView = (TextView)view;
+         boolean useDefaultSummary;
+         if (this.checked && !TextUtils.isEmpty(this.summaryOn)) {
+            summaryView.setText(this.summaryOn);
+            useDefaultSummary = false;
+         } else {
+            if (!this.checked && !TextUtils.isEmpty(this.summaryOff)) {
+               summaryView.setText(this.summaryOff);
+               useDefaultSummary = false;
+            } else {
+               useDefaultSummary = true;
+            }
+         }
+
+         if (useDefaultSummary) {
+            CharSequence summary = this.H();
+            if (!TextUtils.isEmpty(summary)) {
+               summaryView.setText(summary);
+               useDefaultSummary = false;
+            } else {
+               useDefaultSummary = true;
+            }
+         }
+
+         int visibility;
+         if (useDefaultSummary) {
+            visibility = 8;
+         } else {
+            visibility = 0;
+         }
+
+         // Visibility is touched only when it differs.
+         if (visibility != summaryView.getVisibility()) {
+            summaryView.setVisibility(visibility);
+         }
+      }
+
+   }
+
+   @Override
+   public void V() {
+      // A toggle is first offered to k; if k rejects it, the state stays as is.
+      boolean newValue = !this.checked;
+      if (this.k(newValue)) {
+         this.setChecked(newValue);
+      }
+
+   }
+
+   @Override
+   public final Object Z(TypedArray array, int index) {
+      // A missing attribute reads as false.
+      return array.getBoolean(index, false);
+   }
+
+   @Override
+   public final void a0(Parcelable state) {
+      // Only this exact saved-state class is restored; any other state goes to the superclass
+      // unchanged.
+      if (state.getClass().equals(TwoStatePreference$SavedState.class)) {
+         TwoStatePreference$SavedState savedState = (TwoStatePreference$SavedState)state;
+         super.a0(savedState.getSuperState());
+         this.setChecked(savedState.u);
+      } else {
+         super.a0(state);
+      }
+   }
+
+   @Override
+   public final Parcelable c0() {
+      super.c0();
+      AbsSavedState savedState;
+      // While N_2 is set, the empty state is returned and checked is not saved.
+      if (this.N_2) {
+         savedState = AbsSavedState.EMPTY_STATE;
+      } else {
+         TwoStatePreference$SavedState state = new TwoStatePreference$SavedState();
+         state.u = this.checked;
+         savedState = state;
+      }
+
+      return savedState;
+   }
+
+   @Override
+   public final void d0(Object defaultValue) {
+      // A null default means false. When persisting, the stored value wins over the default.
+      boolean value = (Boolean)(defaultValue == null ? Boolean.FALSE : defaultValue);
+      this.setChecked(this.P0() ? this.v.d().getBoolean(this.G, value) : value);
+   }
+}

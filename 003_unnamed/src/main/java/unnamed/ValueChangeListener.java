@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Listener for value updates; implementers override onUpdate only when needed.
+ */
+public interface ValueChangeListener {
+    /**
+     * Does nothing by default.
+     */
+    default void onUpdate(int param, int param2, long param3) {}
+}

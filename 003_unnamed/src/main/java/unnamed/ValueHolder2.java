@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holder for one mutable TabGroupMenuController reference.
+ */
+public final class ValueHolder2 {
+    public TabGroupMenuController handler;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ValueHolder8 {
+  public HeldValue value;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ValueHolder9 {
+    public int value;
+}

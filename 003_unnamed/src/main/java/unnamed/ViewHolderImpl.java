@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ViewHolderImpl extends RecyclerViewHolder {
+    public ViewHolderImpl(View view) {
+        super(view);
+    }
+}

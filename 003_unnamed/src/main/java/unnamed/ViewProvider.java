@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public abstract class ViewProvider {
+    public abstract View findViewById(int id);
+
+    public abstract boolean isReady();
+}

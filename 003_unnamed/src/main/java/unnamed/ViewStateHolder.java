@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ViewStateHolder {
+    public ViewModel model;
+    public int index;
+    public static final PageComparator EMPTY = new PageComparator();
+}

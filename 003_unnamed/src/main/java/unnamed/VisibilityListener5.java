@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface VisibilityListener5 extends ListenerBase {
+    void onHidden();
+
+    void onShown();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class WrappingSubscriber extends GeneratedMessageBuilder {
+    public WrappingSubscriber(ProtoMessageBase protoMessageBase) {
+        super(protoMessageBase);
+    }
+}
