@@ -70,10 +70,10 @@ public final class ModeResources {
     public final String getModeName() {
         // Unlike the icons, each of the four ordinals maps to its own name here.
         int resId = switch (mode.ordinal()) {
-            case 0 -> StringRes.ulaa_work_mode;
-            case 1 -> StringRes.ulaa_developer_mode;
-            case 2 -> StringRes.ulaa_personal_mode;
-            case 3 -> StringRes.ulaa_open_season_mode;
+            case 0 -> ResourceIds.ulaa_work_mode;
+            case 1 -> ResourceIds.ulaa_developer_mode;
+            case 2 -> ResourceIds.ulaa_personal_mode;
+            case 3 -> ResourceIds.ulaa_open_season_mode;
             default -> 0;
         };
         return context.getResources().getString(resId);

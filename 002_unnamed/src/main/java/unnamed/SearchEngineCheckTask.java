@@ -10,14 +10,14 @@ public final class SearchEngineCheckTask implements Runnable {
     @Override
     public final void run() {
         SearchEngineFragment searchEngineFragment = this.fragment;
-        Map map = SearchEngineFragment.A;
-        TemplateUrlService templateUrlService = searchEngineFragment.w;
+        Map map = SearchEngineFragment.engineIcons;
+        TemplateUrlService templateUrlService = searchEngineFragment.templateUrlService;
         if (templateUrlService != null) {
             if (templateUrlService.e()) {
-                searchEngineFragment.C0();
+                searchEngineFragment.populateSearchEngines();
             } else {
-                TemplateUrlService service = searchEngineFragment.w;
-                TemplateUrlLoadListener listener = new TemplateUrlLoadListener();
+                TemplateUrlService service = searchEngineFragment.templateUrlService;
+                PopulateEnginesTask listener = new PopulateEnginesTask();
                 listener.fragment = searchEngineFragment;
                 service.f(listener);
             }

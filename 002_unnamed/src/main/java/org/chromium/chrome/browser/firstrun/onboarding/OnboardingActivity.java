@@ -13,27 +13,24 @@ import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import org.chromium.chrome.browser.PrimeumUtils;
 
 import unnamed.OnboardingPages;
-import unnamed.OnboardingPagerAdapter;
 import unnamed.LayoutIds;
 import unnamed.OnboardingViewModel;
-import unnamed.ebj;
-import unnamed.f40;
 import unnamed.ResourceIds;
-import unnamed.oa6;
+import unnamed.NativeInitActivity;
 import unnamed.ColorRes;
 import unnamed.DrawableResourceIds;
 import unnamed.HideViewAction;
 import unnamed.OnboardingPageCallback;
 import unnamed.ViewIds;
-import unnamed.OnboardingClickListener;
 import unnamed.ToggleChangeListener;
 
-public class OnboardingActivity extends oa6 {
+public class OnboardingActivity extends NativeInitActivity {
 
     public ViewPager2 pager;
     public TextView nextButton;
@@ -80,10 +77,10 @@ public class OnboardingActivity extends oa6 {
     public final int F0() {
         // Page value 1 is excluded. For any other page the target is the position one before that
         // page's own position. The return value is 0 whether or not the pager moved.
-        int currentPage = OnboardingPages.fromPosition(pager.x);
+        int currentPage = OnboardingPages.fromPosition(pager.getCurrentItem());
         if (currentPage != 1) {
             int previousPosition = OnboardingPages.positionOf(currentPage) - 1;
-            pager.f(previousPosition, true);
+            pager.setCurrentItem(previousPosition, true);
         }
         return 0;
     }
@@ -94,7 +91,7 @@ public class OnboardingActivity extends oa6 {
 
         // SearchEngineFragment builds its view model the same way from requireActivity() and reads
         // selectedSearchEngine from it.
-        viewModel = (OnboardingViewModel) new ebj(this).b(OnboardingViewModel.class);
+        viewModel = (OnboardingViewModel) new ViewModelProvider(this).get(OnboardingViewModel.class);
 
         // updateForPage uses header and nextButton without null checks, so both must be found
         // before the call at the end of this method.
@@ -118,17 +115,16 @@ public class OnboardingActivity extends oa6 {
             toggleContainer.setVisibility(View.GONE);
         }
 
-        pagerAdapter = new OnboardingPagerAdapter(G0(), u);
-        pager.e(pagerAdapter);
+        pagerAdapter = new OnboardingPagerAdapter(getSupportFragmentManager(), getLifecycle());
+        pager.setAdapter(pagerAdapter);
 
-        pager.K = false;
-        pager.M.a();
+        pager.setUserInputEnabled(false);
 
-        pager.h(1);
+        pager.setOffscreenPageLimit(1);
 
         OnboardingPageCallback pageCallback = new OnboardingPageCallback();
         pageCallback.activity = this;
-        pager.w.a.add(pageCallback);
+        pager.registerOnPageChangeCallback(pageCallback);
 
         OnboardingClickListener nextListener = new OnboardingClickListener((byte) 0);
         nextListener.activity = this;
@@ -144,7 +140,7 @@ public class OnboardingActivity extends oa6 {
         // --- Toggle Feature ---
         if (toggleSwitch != null) {
             // With no saved value the switch starts checked.
-            Boolean savedState = (Boolean) viewModel.toggleEnabled.d();
+            Boolean savedState = (Boolean) viewModel.adBlockerEnabled.getValue();
             toggleSwitch.setChecked(savedState != null ? savedState : true);
             ToggleChangeListener toggleListener = new ToggleChangeListener();
             toggleListener.activity = this;
@@ -156,10 +152,10 @@ public class OnboardingActivity extends oa6 {
     }
 
     @Override
-    public final void S1() {
+    public final void onCreate() {
         setContentView(LayoutIds.onboarding_activity);
-        PrimeumUtils.setUpActivity(this);
-        E1();
+        PrimeumUtils.prepareActivity(this);
+        onLayoutInflated();
     }
 
     /**
@@ -270,7 +266,7 @@ public class OnboardingActivity extends oa6 {
         if (onboardingView != null) {
             // Case 3 only hides the toggle container, and case 0 only hides the search bar. In
             // each case the other view keeps whatever state the previous page left.
-            switch (f40.c(onboardingPage)) {
+            switch (OnboardingPages.ordinal(onboardingPage)) {
                 case 1:
                     onboardingView.setBackgroundResource(ColorRes.onboarding_bg_yellow);
                     animateSearchBar(true);
@@ -300,8 +296,8 @@ public class OnboardingActivity extends oa6 {
             }
         }
 
-        // Finish appears only at the last index of f40.d(4). With 4 entries, that is position 3.
-        nextButton.setText(pagerPosition == f40.d(4).length - 1 ? "Finish" : "Next");
+        // Finish appears only at the last index of OnboardingPages.values(4). With 4 entries, that is position 3.
+        nextButton.setText(pagerPosition == OnboardingPages.values(4).length - 1 ? "Finish" : "Next");
     }
 
     @Override

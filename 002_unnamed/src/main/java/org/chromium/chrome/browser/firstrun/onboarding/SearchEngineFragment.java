@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -25,11 +26,9 @@ import unnamed.LayoutIds;
 import unnamed.OnboardingViewModel;
 import unnamed.csh;
 import unnamed.dsh;
-import unnamed.ebj;
 import unnamed.SearchEngineCheckTask;
 import unnamed.EngineIconMap;
 import unnamed.PopulateEnginesTask;
-import unnamed.SearchEngineClickListener;
 import unnamed.DrawableResourceIds;
 import unnamed.SearchEngineOptionView;
 import unnamed.ViewIds;
@@ -61,7 +60,7 @@ public class SearchEngineFragment extends Fragment implements csh {
     @Override 
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = (OnboardingViewModel) new ebj(requireActivity()).b(OnboardingViewModel.class);
+        viewModel = (OnboardingViewModel) new ViewModelProvider(requireActivity()).get(OnboardingViewModel.class);
     }
 
     @Override 
@@ -137,7 +136,7 @@ public class SearchEngineFragment extends Fragment implements csh {
 
         ArrayList<TemplateUrl> templateUrls = new ArrayList<>();
         N.VJO(192, templateUrlService.c, templateUrls);
-        String selectedKeyword = (String) viewModel.selectedSearchEngine.d();
+        String selectedKeyword = (String) viewModel.selectedSearchEngine.getValue();
 
         boolean found = false;
         for (TemplateUrl templateUrl : templateUrls) {
@@ -183,7 +182,7 @@ public class SearchEngineFragment extends Fragment implements csh {
                     checkMark.setVisibility(View.VISIBLE);
                 }
                 selectedButton = engineButton;
-                viewModel.selectedSearchEngine.i(keyword);
+                viewModel.selectedSearchEngine.setValue(keyword);
 
                 if (onboardingActivity != null) {
                     int currentIconResId = (Integer) engineIcons.getOrDefault(type, DrawableResourceIds.ic_globe_24dp);

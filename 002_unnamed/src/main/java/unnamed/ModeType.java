@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum ModeType {
+    WORK,
+    DEVELOPER,
+    PERSONAL,
+    OPENSEASON
+}

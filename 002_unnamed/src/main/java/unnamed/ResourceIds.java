@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Provides string resource IDs keyed by variable name. Each field copies its R id once, when this
+ * class is first initialized.
+ */
+public abstract class ResourceIds {
+    public static int ulaa_appearance_dark_mode = R.string.ulaa_appearance_dark_mode;
+    public static int ulaa_appearance_light_mode = R.string.ulaa_appearance_light_mode;
+    public static int ulaa_appearance_system_mode = R.string.ulaa_appearance_system_mode;
+    public static int ulaa_developer_mode = R.string.ulaa_developer_mode;
+    public static int ulaa_first_run_welcome_screen_terms_of_service = R.string.ulaa_first_run_welcome_screen_terms_of_service;
+    public static int ulaa_onboarding_appearance_header = R.string.ulaa_onboarding_appearance_header;
+    public static int ulaa_onboarding_customize_modes_title = R.string.ulaa_onboarding_customize_modes_title;
+    public static int ulaa_onboarding_no_ads_title = R.string.ulaa_onboarding_no_ads_title;
+    public static int ulaa_onboarding_search_engine_title = R.string.ulaa_onboarding_search_engine_title;
+    public static int ulaa_open_season_mode = R.string.ulaa_open_season_mode;
+    public static int ulaa_personal_mode = R.string.ulaa_personal_mode;
+    public static int ulaa_privacy_policy_url = R.string.ulaa_privacy_policy_url;
+    public static int ulaa_tos_url = R.string.ulaa_tos_url;
+    public static int ulaa_work_mode = R.string.ulaa_work_mode;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+public abstract class TextFieldUtils {
+    public static WeakHashMap viewMap = new WeakHashMap();
+}
