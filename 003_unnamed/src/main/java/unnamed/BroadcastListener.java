@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told by {@link ReceiverBridge} that a broadcast arrived.
+ */
+public interface BroadcastListener {
+    void onBroadcast();
+}

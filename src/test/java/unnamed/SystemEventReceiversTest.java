@@ -1,0 +1,148 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+
+import com.bumptech.glide.request.Request;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+/** E4: each receiver registered on the app's context and driven by a real broadcast. */
+@RunWith(RobolectricTestRunner.class)
+public class SystemEventReceiversTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<String> calls = new ArrayList<>();
+
+    private void send(String action) {
+        app.sendBroadcast(new Intent(action));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void screenStateReceiverTellsOnAndOffAndIgnoresOthers() {
+        ScreenStateReceiver receiver = new ScreenStateReceiver(new ScreenStateListener() {
+            @Override public void onScreenOn() { calls.add("on"); }
+            @Override public void onScreenOff() { calls.add("off"); }
+        });
+        IntentFilter filter = new IntentFilter(Intent.ACTION_SCREEN_OFF);
+        filter.addAction(Intent.ACTION_SCREEN_ON);
+        filter.addAction("other");
+        app.registerReceiver(receiver, filter);
+        send(Intent.ACTION_SCREEN_OFF);
+        send("other");
+        send(Intent.ACTION_SCREEN_ON);
+        assertEquals(List.of("off", "on"), calls);
+    }
+
+    @Test
+    public void forwardingBridgeAndActionReceiversPassEachBroadcastOn() {
+        List<Intent> forwarded = new ArrayList<>();
+        app.registerReceiver(new IntentForwardingReceiver(forwarded::add), new IntentFilter("a"));
+        app.registerReceiver(new ReceiverBridge(() -> calls.add("bridge")), new IntentFilter("a"));
+        ReceiverOwner owner = new ReceiverOwner();
+        owner.state = 1;
+        owner.controller = (x, y) -> calls.add("update " + x + " " + y);
+        app.registerReceiver(new ActionReceiver(owner), new IntentFilter("a"));
+        send("a");
+        assertEquals("a", forwarded.get(0).getAction());
+        assertTrue(calls.contains("bridge"));
+        assertTrue(calls.contains("update true true"));
+    }
+
+    @Test
+    public void delayedTaskRunsOnceWhenReadyAndThenUnregisters() throws Exception {
+        CountDownLatch ran = new CountDownLatch(1);
+        boolean[] ready = {false};
+        DelayedTask task = new DelayedTask() {
+            @Override public boolean isReady() { return ready[0]; }
+            @Override public void run() { ran.countDown(); }
+        };
+        task.scheduler = new DelayedTask.Scheduler();
+        task.scheduler.executor = Executors.newSingleThreadScheduledExecutor();
+        DelayedTaskReceiver receiver = new DelayedTaskReceiver(task, task);
+        app.registerReceiver(receiver, new IntentFilter("tick"));
+        send("tick");
+        assertSame(task, receiver.pendingTask);
+        ready[0] = true;
+        send("tick");
+        assertTrue(ran.await(5, TimeUnit.SECONDS));
+        assertNull(receiver.pendingTask);
+        assertFalse(shadowOf(app).hasReceiverForIntent(new Intent("tick")));
+        task.scheduler.executor.shutdown();
+    }
+
+    private static class FakeRequest implements Request {
+        final List<String> log;
+        final boolean complete;
+        FakeRequest(List<String> log, boolean complete) { this.log = log; this.complete = complete; }
+        @Override public void begin() { log.add("begin"); }
+        @Override public void clear() { log.add("clear"); }
+        @Override public void pause() {}
+        @Override public boolean isRunning() { return false; }
+        @Override public boolean isComplete() { return complete; }
+        @Override public boolean isCleared() { return false; }
+        @Override public boolean isAnyResourceSet() { return false; }
+        @Override public boolean isEquivalentTo(Request other) { return other == this; }
+    }
+
+    private void setConnected(boolean connected) {
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = ShadowNetworkInfo.newInstance(
+                connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true,
+                connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED);
+        shadowOf(cm).setActiveNetworkInfo(info);
+    }
+
+    @Test
+    public void reconnectRestartsUnfinishedRequestsOrQueuesThemWhilePaused() {
+        ConnectivityMonitor monitor = new ConnectivityMonitor();
+        monitor.registry = new ConnectionRegistry();
+        FakeRequest done = new FakeRequest(calls, true);
+        FakeRequest open = new FakeRequest(calls, false);
+        monitor.registry.state.requests.add(done);
+        monitor.registry.state.requests.add(open);
+        app.registerReceiver(new ConnectivityReceiver(monitor),
+                new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+
+        setConnected(true);
+        send(ConnectivityManager.CONNECTIVITY_ACTION);
+        assertTrue(monitor.connected);
+        assertEquals(List.of("clear", "begin"), calls);
+
+        // Still connected: no restart.
+        send(ConnectivityManager.CONNECTIVITY_ACTION);
+        assertEquals(2, calls.size());
+
+        setConnected(false);
+        send(ConnectivityManager.CONNECTIVITY_ACTION);
+        assertFalse(monitor.connected);
+        monitor.registry.state.paused = true;
+        setConnected(true);
+        send(ConnectivityManager.CONNECTIVITY_ACTION);
+        assertEquals(List.of("clear", "begin", "clear"), calls);
+        assertEquals(List.of(open), monitor.registry.state.pendingRequests);
+    }
+}
