@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import org.chromium.base.DeviceInfo;
 
-public abstract class BaseToolbarDialog extends ThemedDialog {
+public abstract class BaseToolbarDialog extends BaseDialog {
     static final boolean $assertionsOff = false;
     public final Context hostContext;
     public final boolean scrollable;
@@ -22,22 +22,22 @@ public abstract class BaseToolbarDialog extends ThemedDialog {
         this.scrollable = z;
     }
 
-    @Override // unnamed.ThemedDialog
-    public final void applyContentView(View view) {
+    @Override
+    public final void setContentView(View view) {
         Context context = this.hostContext;
         // Only when DeviceInfo.c() is true is the content placed inside an inflated toolbar
         // layout. On the other paths toolbar stays null and onCreate adds no listener.
         if (DeviceInfo.c()) {
             View inflate = LayoutInflater.from(context).inflate(DialogLayouts.toolbarLayoutFor(context), (ViewGroup) null);
             ((ViewGroup) inflate).addView(view);
-            // onCreate reads this field, so the dispatcher is attached only if applyContentView
+            // onCreate reads this field, so the dispatcher is attached only if setContentView
             // ran first.
             this.toolbar = (Toolbar) inflate.findViewById(org.chromium.chrome.R.id.action_bar);
-            super.applyContentView(inflate);
+            super.setContentView(inflate);
         } else if (this.scrollable) {
-            super.applyContentView(new ContentWrapper(context, null).wrap(view));
+            super.setContentView(new ContentWrapper(context, null).wrap(view));
         } else {
-            super.applyContentView(view);
+            super.setContentView(view);
         }
     }
 
@@ -46,9 +46,9 @@ public abstract class BaseToolbarDialog extends ThemedDialog {
         super.onCreate(bundle);
         Toolbar toolbar = this.toolbar;
         if (toolbar != null) {
-            ClickDispatcher clickDispatcher = new ClickDispatcher((byte) 0);
-            clickDispatcher.dialog = this;
-            toolbar.F(clickDispatcher);
+            ToolbarBackClickListener clickDispatcher = new ToolbarBackClickListener((byte) 0);
+            clickDispatcher.target = this;
+            toolbar.setNavigationOnClickListener(clickDispatcher);
         }
     }
 }

@@ -8,20 +8,22 @@ import java.io.PrintWriter;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 
-public final class ComponentHostFragment extends BaseController2 implements ComponentHost {
+import androidx.fragment.app.Fragment;
+
+public final class ComponentHostFragment extends Fragment implements LifecycleFragmentHost {
     public static final WeakHashMap sInstances = new WeakHashMap();
     public final ComponentLifecycleManager lifecycleManager = new ComponentLifecycleManager();
 
     @Override
-    public final LifecycleComponent getComponent(Class type, String key) {
-        return (LifecycleComponent) type.cast(this.lifecycleManager.components.get(key));
+    public final HostedComponent getComponent(Class type, String key) {
+        return (HostedComponent) type.cast(this.lifecycleManager.components.get(key));
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         Iterator it = this.lifecycleManager.components.values().iterator();
         while (it.hasNext()) {
-            LifecycleComponent component = (LifecycleComponent) it.next();
+            HostedComponent component = (HostedComponent) it.next();
             component.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -34,24 +36,24 @@ public final class ComponentHostFragment extends BaseController2 implements Comp
 
     @Override
     public final void onDestroy() {
-        this.superCalled = true;
+        super.onDestroy();
         ComponentLifecycleManager manager = this.lifecycleManager;
         manager.state = 5;
         Iterator it = manager.components.values().iterator();
         while (it.hasNext()) {
-            LifecycleComponent component = (LifecycleComponent) it.next();
+            HostedComponent component = (HostedComponent) it.next();
             component.getClass();
         }
     }
 
     @Override
     public final void onStart() {
-        this.superCalled = true;
+        super.onStart();
         ComponentLifecycleManager manager = this.lifecycleManager;
         manager.state = 3;
         Iterator it = manager.components.values().iterator();
         while (it.hasNext()) {
-            LifecycleComponent component = (LifecycleComponent) it.next();
+            HostedComponent component = (HostedComponent) it.next();
             component.onStart();
         }
     }
@@ -63,30 +65,30 @@ public final class ComponentHostFragment extends BaseController2 implements Comp
 
     @Override
     public final void onResume() {
-        this.superCalled = true;
+        super.onResume();
         ComponentLifecycleManager manager = this.lifecycleManager;
         manager.state = 2;
         Iterator it = manager.components.values().iterator();
         while (it.hasNext()) {
-            LifecycleComponent component = (LifecycleComponent) it.next();
+            HostedComponent component = (HostedComponent) it.next();
             component.onResume();
         }
     }
 
     @Override
     public final void onPause() {
-        this.superCalled = true;
+        super.onPause();
         ComponentLifecycleManager manager = this.lifecycleManager;
         manager.state = 4;
         Iterator it = manager.components.values().iterator();
         while (it.hasNext()) {
-            LifecycleComponent component = (LifecycleComponent) it.next();
+            HostedComponent component = (HostedComponent) it.next();
             component.onPause();
         }
     }
 
     @Override
-    public final void registerComponent(String key, LifecycleComponent component) {
+    public final void registerComponent(String key, HostedComponent component) {
         this.lifecycleManager.register(key, component);
     }
 
@@ -95,7 +97,7 @@ public final class ComponentHostFragment extends BaseController2 implements Comp
         super.dump(prefix, fd, writer, args);
         Iterator it = this.lifecycleManager.components.values().iterator();
         while (it.hasNext()) {
-            LifecycleComponent component = (LifecycleComponent) it.next();
+            HostedComponent component = (HostedComponent) it.next();
             component.getClass();
         }
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import android.app.Dialog;
 import android.view.View;
 
-public final class ClickDispatcher implements View.OnClickListener {
+public final class ToolbarBackClickListener implements View.OnClickListener {
 
-    public DialogTarget target;
+    public Dialog target;
     public final byte kind;
 
-    public ClickDispatcher(final byte kind) {
+    public ToolbarBackClickListener(final byte kind) {
         this.kind = kind;
     }
 
@@ -15,13 +16,13 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(final View view) {
         // Kind 0 goes through BaseToolbarDialog's controller and any other kind through the
         // target's own. target must be set before the first click.
-        final BaseDialog target = this.target;
+        final Dialog target = this.target;
         switch (this.kind) {
             default:
-                target.getController().close();
+                target.onBackPressed();
                 break;
             case 0:
-                ((BaseToolbarDialog) target).getController().close();
+                ((BaseToolbarDialog) target).onBackPressed();
                 break;
         }
     }

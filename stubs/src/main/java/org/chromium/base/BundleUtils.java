@@ -1,0 +1,14 @@
+// Stand-in for Chromium's org.chromium.base.BundleUtils (not served by any registry): loads a class
+// of a feature split by name. This build has no splits, so every class is on the app's class path.
+package org.chromium.base;
+
+public class BundleUtils {
+    /** Creates an instance of the named class with its no-argument constructor. */
+    public static Object e(String className, String splitName) {
+        try {
+            return Class.forName(className).getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

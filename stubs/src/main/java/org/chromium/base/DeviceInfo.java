@@ -1,0 +1,17 @@
+// Stand-in for Chromium's org.chromium.base.DeviceInfo (not served by any registry): facts about
+// the device, read from the application's package manager.
+package org.chromium.base;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import unnamed.AppContextHolder;
+
+public class DeviceInfo {
+    /** Whether the device is a car (automotive), where dialogs get a toolbar with a back button. */
+    public static boolean c() {
+        Context context = AppContextHolder.applicationContext;
+        return context != null
+                && context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_AUTOMOTIVE);
+    }
+}
