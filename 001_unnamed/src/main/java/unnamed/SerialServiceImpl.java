@@ -6,17 +6,19 @@ import android.os.IBinder;
 
 import java.util.ArrayList;
 
+import androidx.core.app.NotificationCompat;
+
 import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 import org.chromium.url.GURL;
 
-public class SerialServiceImpl extends ServiceImplBase
+public class SerialServiceImpl extends BaseService
 {
-    public final SerialServiceDelegate mBinderImpl;
-    public SerialNotificationTracker mManager;
+    public final SerialBinder mBinderImpl;
+    public SerialNotificationManager mManager;
     
     public SerialServiceImpl() {
-        final SerialServiceDelegate delegate = new SerialServiceDelegate();
-        delegate.impl = this;
+        final SerialBinder delegate = new SerialBinder();
+        delegate.owner = this;
         this.mBinderImpl = delegate;
     }
     
@@ -27,12 +29,12 @@ public class SerialServiceImpl extends ServiceImplBase
     
     @Override
     public final void onCreate() {
-        final NotificationSender sender = NotificationSenders.create();
-        final SerialNotificationTracker mManager = new SerialNotificationTracker();
+        final NotificationSender sender = NotificationSender.create();
+        final SerialNotificationManager mManager = new SerialNotificationManager();
         mManager.activeIds = new ArrayList<Integer>();
-        mManager.delegate = mBinderImpl;
-        mManager.notifier = sender;
-        mManager.prefs = ChromeSharedPreferences.getInstance();
+        mManager.binder = mBinderImpl;
+        mManager.delegate = sender;
+        mManager.preferences = ChromeSharedPreferences.getInstance();
         this.mManager = mManager;
     }
     
@@ -43,29 +45,29 @@ public class SerialServiceImpl extends ServiceImplBase
     
     @Override
     public final int onStartCommand(final Intent intent, final int flags, final int startId) {
-        final SerialNotificationTracker mManager = this.mManager;
-        final SerialServiceDelegate delegate = mManager.delegate;
+        final SerialNotificationManager mManager = this.mManager;
+        final SerialBinder delegate = mManager.binder;
         if (intent != null && intent.getExtras() != null) {
             if ("org.chromium.chrome.browser.app.serial.SERIAL_UPDATE".equals(intent.getAction())) {
                 final int intExtra = intent.getIntExtra("NotificationId", -1);
                 final boolean booleanExtra = intent.getBooleanExtra("NotificationIsConnected", false);
                 final String stringExtra = intent.getStringExtra("NotificationUrl");
                 final boolean booleanExtra2 = intent.getBooleanExtra("NotificationIsIncognito", false);
-                final NotificationSender sender = mManager.notifier;
+                final NotificationSender sender = mManager.delegate;
                 final ArrayList<Integer> activeIds = mManager.activeIds;
                 if (activeIds.contains(intExtra)) {
-                    sender.cancel(intExtra, "SerialNotificationManager");
+                    sender.cancelNotification(intExtra, "SerialNotificationManager");
                     activeIds.remove(activeIds.indexOf(intExtra));
-                    mManager.updateState(intExtra, true);
+                    mManager.persistState(intExtra, true);
                 }
                 if (booleanExtra) {
-                    final Context context = ContextHolder2.context;
-                    final NotificationBuilderWrapper builder = NotificationBuilders.create("serial", new NotificationMeta(42, intExtra, "SerialNotificationManager"));
-                    final PendingIntentWrapper pendingIntent = PendingIntentWrapper.create(context, intExtra, SerialIntents.buildIntent(intExtra, 1), 0);
-                    final BaseNotificationBuilder baseBuilder = builder.builder;
+                    final Context context = AppContextHolder.applicationContext;
+                    final NotificationBuilderWrapper builder = NotificationBuilderFactory.create("serial", new NotificationMetadata(42, intExtra, "SerialNotificationManager"));
+                    final PendingIntentProvider pendingIntent = PendingIntentProvider.create(context, intExtra, IntentFactory.createIntent(intExtra, 1), 0);
+                    final NotificationCompat.Builder baseBuilder = builder.compatBuilder;
                     baseBuilder.setAutoCancel(false);
                     builder.setOngoing(true);
-                    baseBuilder.silent = true;
+                    baseBuilder.setSilent(true);
                     builder.setContentIntent(pendingIntent);
                     builder.setSmallIcon(2131297170);
                     builder.setContentTitle(context.getString(2132019317));
@@ -75,30 +77,30 @@ public class SerialServiceImpl extends ServiceImplBase
                         builder.setSubText(context.getString(2132020951));
                     }
                     else {
-                        text = context.getString(2132022191, UrlFormatting.format(1, new GURL(stringExtra)));
+                        text = context.getString(2132022191, UrlUtils.formatForDisplay(1, new GURL(stringExtra)));
                     }
                     builder.setContentText(text);
                     final BuiltNotification notification = builder.buildWithBigText(text);
-                    sender.send(notification);
+                    sender.showNotification(notification);
                     activeIds.add(intExtra);
-                    mManager.updateState(intExtra, false);
-                    NotificationRecorder.INSTANCE.record(42, notification.notification);
+                    mManager.persistState(intExtra, false);
+                    MetricsHolder.instance.onNotificationShown(42, notification.platformNotification);
                 }
                 if (activeIds.size() == 0) {
-                    delegate.impl.service.stopSelf(startId);
+                    delegate.owner.service.stopSelf(startId);
                 }
             }
         }
         else {
             mManager.cancelAll();
-            delegate.impl.service.stopSelf();
+            delegate.owner.service.stopSelf();
         }
-        return ServiceSupers.onStartCommand(this.service, intent, flags, startId);
+        return super.onStartCommand(intent, flags, startId);
     }
     
     @Override
     public final boolean onUnbind(final Intent intent) {
         this.mManager.cancelAll();
-        return ServiceSupers.onUnbind(this.service, intent);
+        return super.onUnbind(intent);
     }
 }

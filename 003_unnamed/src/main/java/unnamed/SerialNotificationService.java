@@ -6,6 +6,8 @@ import android.os.IBinder;
 
 import java.util.ArrayList;
 
+import androidx.core.app.NotificationCompat;
+
 import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 import org.chromium.url.GURL;
 
@@ -27,7 +29,7 @@ public class SerialNotificationService extends BaseService {
 
     @Override
     public final void onCreate() {
-        NotificationDelegate delegate = NotificationDelegateProvider.get();
+        NotificationSender delegate = NotificationSender.create();
         SerialNotificationManager manager = new SerialNotificationManager();
         // The tracked ids start empty each time the service is created.
         manager.activeIds = new ArrayList();
@@ -61,7 +63,7 @@ public class SerialNotificationService extends BaseService {
                 boolean isConnected = intent.getBooleanExtra("NotificationIsConnected", false);
                 String url = intent.getStringExtra("NotificationUrl");
                 boolean isIncognito = intent.getBooleanExtra("NotificationIsIncognito", false);
-                NotificationDelegate delegate = manager.delegate;
+                NotificationSender delegate = manager.delegate;
                 // Any notification with this id is cancelled first. An update therefore never
                 // leaves two, and a disconnect only removes it.
                 if (manager.activeIds.contains(idToCancel)) {
@@ -71,14 +73,14 @@ public class SerialNotificationService extends BaseService {
                     manager.persistState(idToCancel, true);
                 }
                 if (isConnected) {
-                    Context applicationContext = AppContextHolder.context;
+                    Context applicationContext = AppContextHolder.applicationContext;
                     NotificationMetadata decoration = new NotificationMetadata(43, idToCancel, "SerialNotificationManager");
-                    NotificationBuilder builder = NotificationBuilderFactory.create("serial", decoration);
+                    NotificationBuilderWrapper builder = NotificationBuilderFactory.create("serial", decoration);
                     PendingIntentProvider pendingIntent = PendingIntentProvider.create(applicationContext, idToCancel, IntentFactory.createIntent(idToCancel, 1), 0);
-                    CompatNotificationBuilder coreBuilder = builder.compatBuilder;
+                    NotificationCompat.Builder coreBuilder = builder.compatBuilder;
                     coreBuilder.setShowWhen(false);
                     builder.setOngoing(true);
-                    coreBuilder.localOnly = true;
+                    coreBuilder.setLocalOnly(true);
                     builder.setContentIntent(pendingIntent);
                     builder.setSmallIcon(2131297242);
                     builder.setContentTitle(applicationContext.getString(2132019508));

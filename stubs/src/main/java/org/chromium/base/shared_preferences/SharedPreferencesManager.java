@@ -1,0 +1,32 @@
+// Stand-in for Chromium's SharedPreferencesManager: typed access to the app's shared preferences,
+// with the members that the app calls.
+package org.chromium.base.shared_preferences;
+
+import android.content.SharedPreferences;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class SharedPreferencesManager {
+    private final SharedPreferences prefs;
+
+    public SharedPreferencesManager(SharedPreferences prefs) {
+        this.prefs = prefs;
+    }
+
+    public Set<String> readStringSet(String key) {
+        return new HashSet<>(prefs.getStringSet(key, new HashSet<>()));
+    }
+
+    public void addToStringSet(String key, String value) {
+        Set<String> values = readStringSet(key);
+        values.add(value);
+        prefs.edit().putStringSet(key, values).apply();
+    }
+
+    public void removeFromStringSet(String key, String value) {
+        Set<String> values = readStringSet(key);
+        values.remove(value);
+        prefs.edit().putStringSet(key, values).apply();
+    }
+}
