@@ -24,7 +24,7 @@ public final class TrustedVaultCallback implements Callback {
         switch (this.callbackType) {
             case 0:
                 Intent keyRetrievalIntent = SyncTrustedVaultProxyActivity.C3((PendingIntent) obj, 3, 1);
-                IntentLauncher.startActivity(AppContext.applicationContext, keyRetrievalIntent, null);
+                IntentLauncher.startActivity(AppContextHolder.applicationContext, keyRetrievalIntent, null);
                 return;
             case 1:
                 exc = (Exception) obj;
@@ -32,7 +32,7 @@ public final class TrustedVaultCallback implements Callback {
                 return;
             case 2:
                 Intent recoverabilityIntent = SyncTrustedVaultProxyActivity.C3((PendingIntent) obj, 3, 2);
-                IntentLauncher.startActivity(AppContext.applicationContext, recoverabilityIntent, null);
+                IntentLauncher.startActivity(AppContextHolder.applicationContext, recoverabilityIntent, null);
                 return;
             default:
                 exc = (Exception) obj;
