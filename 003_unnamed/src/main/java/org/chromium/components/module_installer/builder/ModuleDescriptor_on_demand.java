@@ -16,4 +16,14 @@ public class ModuleDescriptor_on_demand implements ModuleDescriptor {
     public final String[] getNames() {
         return ModuleDescriptor_on_demand.EMPTY_NAMES;
     }
+
+    @Override
+    public final String[] getLibraryNames() {
+        return getNames();
+    }
+
+    @Override
+    public final String[] getDependencyNames() {
+        return getNames();
+    }
 }
