@@ -1,0 +1,14 @@
+// Stand-in for Chromium's CompositorViewHolder: the view that holds the engine's compositor view.
+package org.chromium.chrome.browser.compositor;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class CompositorViewHolder extends FrameLayout {
+    public View compositorView;
+
+    public CompositorViewHolder(Context context) {
+        super(context);
+    }
+}
