@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
+import androidx.preference.PreferenceViewHolder;
+
 import org.chromium.components.browser_ui.settings.ChromeBasePreference;
 
 public final class ActionPreference extends ChromeBasePreference {
@@ -14,17 +16,17 @@ public final class ActionPreference extends ChromeBasePreference {
 
    public ActionPreference(Context context) {
       super(context, null);
-      layoutResId = 2131624263;
+      setLayoutResource(2131624263);
    }
 
    @Override
-   public final void onBindViewHolder(PreferenceHolder holder) {
+   public final void onBindViewHolder(PreferenceViewHolder holder) {
       super.onBindViewHolder(holder);
       // The row itself is not clickable; only the button gets the click listener.
       holder.itemView.setClickable(false);
       Button button = (Button)holder.findViewById(2130772810);
       button.setText(this.buttonText);
-      PreferenceClickListener clickListener = new PreferenceClickListener();
+      ActionPreferenceClickListener clickListener = new ActionPreferenceClickListener();
       clickListener.preference = this;
       button.setOnClickListener(clickListener);
       ImageView icon = (ImageView)holder.findViewById(2130774052);

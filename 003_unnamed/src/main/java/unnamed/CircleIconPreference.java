@@ -6,12 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceViewHolder;
 
 public final class CircleIconPreference extends Preference {
     @Override
-    public final void R(PreferenceHolder preferenceHolder) {
-        super.R(preferenceHolder);
-        int dimensionPixelSize = u.getResources().getDimensionPixelSize(2131233479);
+    public final void onBindViewHolder(PreferenceViewHolder preferenceHolder) {
+        super.onBindViewHolder(preferenceHolder);
+        int dimensionPixelSize = getContext().getResources().getDimensionPixelSize(2131233479);
         View iconView = preferenceHolder.findViewById(android.R.id.icon);
         ViewGroup.LayoutParams layoutParams = iconView.getLayoutParams();
         layoutParams.width = dimensionPixelSize;

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.TextView;
 
+import androidx.preference.PreferenceViewHolder;
+
 import org.chromium.components.browser_ui.settings.ChromeBasePreference;
 
 public final class SingleLinePreference extends ChromeBasePreference {
@@ -12,8 +14,8 @@ public final class SingleLinePreference extends ChromeBasePreference {
     }
 
     @Override
-    public final void R(PreferenceHolder preferenceHolder) {
-        super.R(preferenceHolder);
+    public final void onBindViewHolder(PreferenceViewHolder preferenceHolder) {
+        super.onBindViewHolder(preferenceHolder);
         // Keeps the summary to one line with a trailing ellipsis; the row must contain a TextView
         // with this id.
         TextView summary = (TextView) preferenceHolder.findViewById(16908304);

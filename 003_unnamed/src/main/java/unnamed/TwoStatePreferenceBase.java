@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.preference.Preference;
-import androidx.preference.TwoStatePreference$SavedState;
 
 /**
  * Boolean preference with separate on and off summaries. The value is persisted to shared
@@ -34,7 +33,7 @@ public abstract class TwoStatePreferenceBase extends Preference {
     * it is on. They are also disabled whenever the superclass says so.
     */
    @Override
-   public final boolean N0() {
+   public final boolean shouldDisableDependents() {
       boolean disableDependents = this.disableDependents;
       boolean checked = this.checked;
       boolean result = false;
@@ -49,7 +48,7 @@ public abstract class TwoStatePreferenceBase extends Preference {
          shouldDisable = checked;
       }
 
-      if (shouldDisable || super.N0()) {
+      if (shouldDisable || super.shouldDisableDependents()) {
          result = true;
       }
 
@@ -67,25 +66,23 @@ public abstract class TwoStatePreferenceBase extends Preference {
       if (changed || !this.checkedSet) {
          this.checked = checked;
          this.checkedSet = true;
-         if (this.P0()) {
+         if (this.shouldPersist()) {
             // Using the opposite value as the default makes a missing stored key count as
             // different, so it gets written.
             boolean defaultValue = !checked;
             // Writes only when the stored value differs from the new one.
-            if (checked != (this.P0() ? this.v.d().getBoolean(this.G, defaultValue) : defaultValue)) {
-               SharedPreferences.Editor editor = this.v.c();
-               editor.putBoolean(this.G, checked);
-               if (!this.v.e) {
-                  editor.apply();
-               }
+            if (checked != (this.shouldPersist() ? this.getSharedPreferences().getBoolean(this.getKey(), defaultValue) : defaultValue)) {
+               SharedPreferences.Editor editor = this.getSharedPreferences().edit();
+               editor.putBoolean(this.getKey(), checked);
+               editor.apply();
             }
          }
 
          // The refresh and the dependents update happen only on a real change, not on the first
          // set.
          if (changed) {
-            this.L(this.N0());
-            this.K();
+            this.notifyDependencyChange(this.shouldDisableDependents());
+            this.notifyChanged();
          }
       }
    }
@@ -94,7 +91,7 @@ public abstract class TwoStatePreferenceBase extends Preference {
       this.summaryOff = summaryOff;
       // Refreshes only when the changed summary is the one currently shown.
       if (!this.checked) {
-         this.K();
+         this.notifyChanged();
       }
 
    }
@@ -102,7 +99,7 @@ public abstract class TwoStatePreferenceBase extends Preference {
    public final void setSummaryOn(String summaryOn) {
       this.summaryOn = summaryOn;
       if (this.checked) {
-         this.K();
+         this.notifyChanged();
       }
 
    }
@@ -128,7 +125,7 @@ public abstract class TwoStatePreferenceBase extends Preference {
          }
 
          if (useDefaultSummary) {
-            CharSequence summary = this.H();
+            CharSequence summary = this.getSummary();
             if (!TextUtils.isEmpty(summary)) {
                summaryView.setText(summary);
                useDefaultSummary = false;
@@ -153,43 +150,43 @@ public abstract class TwoStatePreferenceBase extends Preference {
    }
 
    @Override
-   public void V() {
+   public void onClick() {
       // A toggle is first offered to k; if k rejects it, the state stays as is.
       boolean newValue = !this.checked;
-      if (this.k(newValue)) {
+      if (this.callChangeListener(newValue)) {
          this.setChecked(newValue);
       }
 
    }
 
    @Override
-   public final Object Z(TypedArray array, int index) {
+   public final Object onGetDefaultValue(TypedArray array, int index) {
       // A missing attribute reads as false.
       return array.getBoolean(index, false);
    }
 
    @Override
-   public final void a0(Parcelable state) {
+   public final void onRestoreInstanceState(Parcelable state) {
       // Only this exact saved-state class is restored; any other state goes to the superclass
       // unchanged.
-      if (state.getClass().equals(TwoStatePreference$SavedState.class)) {
-         TwoStatePreference$SavedState savedState = (TwoStatePreference$SavedState)state;
-         super.a0(savedState.getSuperState());
+      if (state.getClass().equals(SavedState.class)) {
+         SavedState savedState = (SavedState)state;
+         super.onRestoreInstanceState(savedState.getSuperState());
          this.setChecked(savedState.u);
       } else {
-         super.a0(state);
+         super.onRestoreInstanceState(state);
       }
    }
 
    @Override
-   public final Parcelable c0() {
-      super.c0();
+   public final Parcelable onSaveInstanceState() {
+      super.onSaveInstanceState();
       AbsSavedState savedState;
       // While N_2 is set, the empty state is returned and checked is not saved.
-      if (this.N_2) {
+      if (this.isPersistent()) {
          savedState = AbsSavedState.EMPTY_STATE;
       } else {
-         TwoStatePreference$SavedState state = new TwoStatePreference$SavedState();
+         SavedState state = new SavedState(AbsSavedState.EMPTY_STATE);
          state.u = this.checked;
          savedState = state;
       }
@@ -198,9 +195,18 @@ public abstract class TwoStatePreferenceBase extends Preference {
    }
 
    @Override
-   public final void d0(Object defaultValue) {
+   public final void onSetInitialValue(Object defaultValue) {
       // A null default means false. When persisting, the stored value wins over the default.
       boolean value = (Boolean)(defaultValue == null ? Boolean.FALSE : defaultValue);
-      this.setChecked(this.P0() ? this.v.d().getBoolean(this.G, value) : value);
+      this.setChecked(this.shouldPersist() ? this.getSharedPreferences().getBoolean(this.getKey(), value) : value);
+   }
+
+   /** Saved checked state; androidx keeps its own TwoStatePreference.SavedState package-private. */
+   public static class SavedState extends Preference.BaseSavedState {
+      public boolean u;
+
+      public SavedState(Parcelable superState) {
+         super(superState);
+      }
    }
 }

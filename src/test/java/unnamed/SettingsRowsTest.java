@@ -1,0 +1,151 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceScreen;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** E1: the rows on a settings screen (a plain PreferenceFragmentCompat as the host). */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsRowsTest {
+    public static class Host extends PreferenceFragmentCompat {
+        @Override
+        public void onCreatePreferences(Bundle state, String rootKey) {
+            setPreferenceScreen(getPreferenceManager().createPreferenceScreen(requireContext()));
+        }
+    }
+
+    private final AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    private final Host host = new Host();
+
+    private PreferenceScreen screen() {
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        return host.getPreferenceScreen();
+    }
+
+    private View row(int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = host.getListView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void actionRowRunsItsActionFromTheButtonOnlyAndShowsItsIcon() {
+        PreferenceScreen screen = screen();
+        ActionPreference action = new ActionPreference(activity);
+        action.setTitle("Clear data");
+        action.buttonText = "Clear";
+        int[] runs = {0};
+        action.clickAction = () -> runs[0]++;
+        screen.addPreference(action);
+        View row = row(0);
+        Button button = row.findViewById(2130772810);
+        assertEquals("Clear", button.getText().toString());
+        assertFalse(row.isClickable());
+        assertEquals(View.GONE, row.findViewById(2130774052).getVisibility());
+        button.performClick();
+        assertEquals(1, runs[0]);
+
+        action.iconResource = android.R.drawable.ic_delete;
+        action.setTitle("Clear all data");
+        assertEquals(View.VISIBLE, row(0).findViewById(2130774052).getVisibility());
+    }
+
+    @Test
+    public void singleLineAndCircleIconRowsShapeTheirViews() {
+        PreferenceScreen screen = screen();
+        SingleLinePreference single = new SingleLinePreference(activity);
+        single.setSummary("a long summary that would wrap onto several lines of the settings screen");
+        screen.addPreference(single);
+        CircleIconPreference circle = new CircleIconPreference(activity, null);
+        circle.setIcon(android.R.drawable.ic_delete);
+        screen.addPreference(circle);
+        TextView summary = row(0).findViewById(android.R.id.summary);
+        assertEquals(1, summary.getMaxLines());
+        assertEquals(TextUtils.TruncateAt.END, summary.getEllipsize());
+        int size = activity.getResources().getDimensionPixelSize(2131233479);
+        View icon = row(1).findViewById(android.R.id.icon);
+        assertEquals(size, icon.getLayoutParams().width);
+        assertEquals(size, icon.getLayoutParams().height);
+    }
+
+    static class Toggle extends TwoStatePreferenceBase {
+        Toggle(Context context) {
+            super(context, null, 0);
+        }
+    }
+
+    @Test
+    public void twoStateRowTogglesPersistsAndPicksItsSummary() {
+        PreferenceScreen screen = screen();
+        Toggle toggle = new Toggle(activity);
+        toggle.setKey("two_state");
+        toggle.setSummary("default");
+        toggle.setSummaryOn("on");
+        screen.addPreference(toggle);
+        Preference dependent = new Preference(activity);
+        dependent.setKey("dependent");
+        screen.addPreference(dependent);
+        dependent.setDependency("two_state");
+        assertFalse(toggle.checked);
+        assertFalse(dependent.isEnabled());
+
+        toggle.performClick();
+        assertTrue(toggle.checked);
+        assertTrue(toggle.getSharedPreferences().getBoolean("two_state", false));
+        assertTrue(dependent.isEnabled());
+        TextView summary = new TextView(activity);
+        toggle.bindSummary(summary);
+        assertEquals("on", summary.getText().toString());
+
+        // A change listener that says no keeps the value.
+        toggle.setOnPreferenceChangeListener((p, v) -> false);
+        toggle.performClick();
+        assertTrue(toggle.checked);
+
+        toggle.setChecked(false);
+        toggle.bindSummary(summary);
+        assertEquals("default", summary.getText().toString());
+        toggle.setSummary(null);
+        toggle.bindSummary(summary);
+        assertEquals(View.GONE, summary.getVisibility());
+    }
+
+    @Test
+    public void twoStateRowKeepsItsValueInSavedStateOnlyWhenNotPersisted() {
+        Toggle toggle = new Toggle(activity);
+        toggle.setKey("k");
+        toggle.setPersistent(false);
+        toggle.setChecked(true);
+        Bundle state = new Bundle();
+        toggle.saveHierarchyState(state);
+        Toggle restored = new Toggle(activity);
+        restored.setKey("k");
+        restored.setPersistent(false);
+        restored.restoreHierarchyState(state);
+        assertTrue(restored.checked);
+    }
+}
