@@ -74,12 +74,12 @@ public final class AccountsUrlConfig {
 
     /** Resolves the data center from the signed-in user, else from the device country. */
     public static int getDataCenter() {
-        Context appContext = ApplicationContextHolder.applicationContext;
+        Context appContext = AppContextHolder.applicationContext;
         // "us" is kept whenever no other country is found, including the case of a signed-in user
         // with no currentUser.
         String country = "us";
         if (AccountManagerHelper.getInstance(appContext).isUserSignedIn()) {
-            UserData user = AuthConfig.currentUser;
+            UserData user = LoginManager.currentUser;
             if (user != null) {
                 country = user.A;
                 if (country == null) {
@@ -123,11 +123,11 @@ public final class AccountsUrlConfig {
     }
 
     public static String getAccountsUrl() {
-        CommandLine cmd = CommandLine.d;
+        CommandLine cmd = CommandLine.getInstance();
         // With the switch, "production" (any case) still picks the regional URL, "staging" picks
         // staging, and any other value picks the dev URL.
-        if (cmd.c(SWITCH_ULAA_OVERRIDE_ENV)) {
-            String url = cmd.b(SWITCH_ULAA_OVERRIDE_ENV);
+        if (cmd.hasSwitch(SWITCH_ULAA_OVERRIDE_ENV)) {
+            String url = cmd.getSwitchValue(SWITCH_ULAA_OVERRIDE_ENV);
             if (url.equalsIgnoreCase("production")) {
                 // Ordinal 0 and any ordinal past 6 fall through to the default URL.
                 switch (EnumHelper.ordinal(getDataCenter())) {
@@ -175,9 +175,9 @@ public final class AccountsUrlConfig {
      * The client ID depends only on the environment switch, never on the data center.
      */
     public static String getClientId() {
-        CommandLine cmd = CommandLine.d;
-        if (cmd.c(SWITCH_ULAA_OVERRIDE_ENV)) {
-            String url = cmd.b(SWITCH_ULAA_OVERRIDE_ENV);
+        CommandLine cmd = CommandLine.getInstance();
+        if (cmd.hasSwitch(SWITCH_ULAA_OVERRIDE_ENV)) {
+            String url = cmd.getSwitchValue(SWITCH_ULAA_OVERRIDE_ENV);
             if (url.equalsIgnoreCase("production")) {
                 return CLIENT_ID;
             } else if (url.equalsIgnoreCase("staging")) {
@@ -191,9 +191,9 @@ public final class AccountsUrlConfig {
     }
 
     public static String getUlaaUrl() {
-        CommandLine cmd = CommandLine.d;
-        if (cmd.c(SWITCH_ULAA_OVERRIDE_ENV)) {
-            String url = cmd.b(SWITCH_ULAA_OVERRIDE_ENV);
+        CommandLine cmd = CommandLine.getInstance();
+        if (cmd.hasSwitch(SWITCH_ULAA_OVERRIDE_ENV)) {
+            String url = cmd.getSwitchValue(SWITCH_ULAA_OVERRIDE_ENV);
             if (url.equalsIgnoreCase("production")) {
                 switch (EnumHelper.ordinal(getDataCenter())) {
                     case 1:

@@ -40,10 +40,10 @@ public abstract class AuthUrls {
             return stored;
         }
         AccountManagerHelper helper = AccountManagerHelper.getInstance(context);
-        String accountsUrl = AuthConfig.instance.accountsUrl;
+        String accountsUrl = LoginManager.instance.accountsUrl;
         LoginManager manager = (LoginManager) helper;
-        if (manager.isAvailable()) {
-            return manager.read(LoginManager.currentUser, accountsUrl);
+        if (manager.isUserSignedIn()) {
+            return manager.buildServerUrl(LoginManager.currentUser, accountsUrl);
         }
         return null;
     }
@@ -58,7 +58,7 @@ public abstract class AuthUrls {
      */
     public static String buildAuthUrl(Context context, String scope, HashMap extraParams) {
         HashMap params = new HashMap();
-        AuthConfig authConfig = AuthConfig.instance;
+        LoginManager authConfig = LoginManager.instance;
         params.put("scope", scope);
         params.put("client_id", authConfig.clientId);
         params.put("redirect_uri", authConfig.redirectUri);
@@ -82,20 +82,20 @@ public abstract class AuthUrls {
                 deviceInfo.put("deviceName", deviceName);
                 deviceInfo.put("timestamp", System.currentTimeMillis());
                 // deviceId is left out of the JSON when the helper returns null.
-                if (DeviceIDHelper.a(context) != null) {
-                    deviceInfo.put("deviceId", DeviceIDHelper.a(context));
+                if (DeviceIDHelper.getDeviceId(context) != null) {
+                    deviceInfo.put("deviceId", DeviceIDHelper.getDeviceId(context));
                 }
             } catch (JSONException e) {
-                Logger logger = LoginManager.tokenStore;
+                Logger logger = LoginManager.logger;
             }
             // If encryption throws, verify_app stays null and appendParams drops it. After a JSON
             // failure, the fields put so far are still encrypted.
-            verifyApp = CryptoUtil.a(CryptoUtil.getkey(), deviceInfo.toString().getBytes());
+            verifyApp = CryptoUtil.encryptAes(CryptoUtil.getkey(), deviceInfo.toString().getBytes());
         } catch (Exception e) {
-            Logger logger = LoginManager.tokenStore;
+            Logger logger = LoginManager.logger;
         }
         params.put("verify_app", verifyApp);
-        AuthConfig currentConfig = AuthConfig.instance;
+        LoginManager currentConfig = LoginManager.instance;
         if (extraParams != null && !extraParams.isEmpty()) {
             params.putAll(extraParams);
         }
@@ -106,7 +106,7 @@ public abstract class AuthUrls {
      * The first matching substring picks the index. The array needs at least three entries.
      */
     public static String getProfileUrl(Context context, UserData userData) {
-        String[] stringArray = context.getResources().getStringArray(ArrayRes.profile_url_list);
+        String[] stringArray = context.getResources().getStringArray(R.array.profile_url_list);
         String str = userData.E;
         return str.contains("localzoho") ? stringArray[1] : str.contains("cn") ? stringArray[2] : stringArray[0];
     }
@@ -117,7 +117,7 @@ public abstract class AuthUrls {
      */
     public static String buildLoginUrl(Context context, Boolean bool) {
         HashMap params = new HashMap();
-        AuthConfig authConfig = AuthConfig.instance;
+        LoginManager authConfig = LoginManager.instance;
         params.put("IAM_CID", authConfig.clientId);
         HashMap extraParams = null;
         if (DeviceSecurityUtils.isOneAuthApp(context)) {
@@ -144,7 +144,7 @@ public abstract class AuthUrls {
             if (it.hasNext()) {
                 LoginEndpoint candidate = (LoginEndpoint) it.next();
                 ClientFlags candidateFlags = ClientFlags.DEFAULT;
-                if (Ordinals.equal(1, 1)) {
+                if (1 == 1) {
                     candidate.url = uri;
                     endpoint = candidate;
                     break;
@@ -162,7 +162,7 @@ public abstract class AuthUrls {
         ClientFlags resultFlags = ClientFlags.DEFAULT;
         // These assignments change shared config. A later call with bool false then takes the
         // early return above.
-        AuthConfig updatedConfig = AuthConfig.instance;
+        LoginManager updatedConfig = LoginManager.instance;
         updatedConfig.accountsUrl = "https://accounts.zoho.com";
         updatedConfig.currentEndpoint = endpoint;
         return loginUrl;

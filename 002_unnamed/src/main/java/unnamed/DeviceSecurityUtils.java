@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.AlertDialog;
+
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -21,6 +23,10 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -47,7 +53,7 @@ public abstract class DeviceSecurityUtils {
                     for (String key : (Set<String>) hashMap.keySet()) {
                         // Matches a line such as "[ro.debuggable]: [1]". The key and the bracketed
                         // value are each searched for in the whole line.
-                        if (StringUtil.contains(line, key, false) && StringUtil.contains(line, "[" + ((String) hashMap.get(key)) + "]", false)) {
+                        if (StringsKt.contains(line, key, false) && StringsKt.contains(line, "[" + ((String) hashMap.get(key)) + "]", false)) {
                             propertyMatch = true;
                         }
                     }
@@ -75,12 +81,12 @@ public abstract class DeviceSecurityUtils {
                             parts.add(mountLine.subSequence(start, mountLine.length()).toString());
                             fields = parts;
                         }
-                        Collection trimmedFields = EmptyValues.EMPTY_LIST;
+                        Collection trimmedFields = CollectionsKt.emptyList();
                         if (!fields.isEmpty()) {
                             ListIterator<String> listIterator = fields.listIterator(fields.size());
                             while (listIterator.hasPrevious()) {
                                 if (listIterator.previous().length() != 0) {
-                                    trimmedFields = ListUtils.take(listIterator.nextIndex() + 1, fields);
+                                    trimmedFields = CollectionsKt.take(fields, listIterator.nextIndex() + 1);
                                     break;
                                 }
                             }
@@ -94,8 +100,8 @@ public abstract class DeviceSecurityUtils {
                             String mountPoint = columns[2];
                             String options = columns[5];
                             for (String path : MountPaths.SYSTEM_PATHS) {
-                                if (TextUtil.isSame(mountPoint, path)) {
-                                    options = TextUtil.replace(TextUtil.replace(options, "(", ""), ")", "");
+                                if (Intrinsics.areEqual(mountPoint, path)) {
+                                    options = StringsKt.replace(StringsKt.replace(options, "(", "", false), ")", "", false);
                                     // Split the mount options on commas and drop trailing empty parts.
                                     Matcher optionMatcher = Pattern.compile(",").matcher(options);
                                     List<String> optionList;
@@ -111,18 +117,18 @@ public abstract class DeviceSecurityUtils {
                                         } while (optionMatcher.find());
                                         optionParts.add(options.subSequence(optionStart, options.length()).toString());
                                     }
-                                    Collection trimmedOptions = EmptyValues.EMPTY_LIST;
+                                    Collection trimmedOptions = CollectionsKt.emptyList();
                                     if (!optionList.isEmpty()) {
                                         ListIterator<String> listIterator2 = optionList.listIterator(optionList.size());
                                         while (listIterator2.hasPrevious()) {
                                             if (listIterator2.previous().length() != 0) {
-                                                trimmedOptions = ListUtils.take(listIterator2.nextIndex() + 1, optionList);
+                                                trimmedOptions = CollectionsKt.take(optionList, listIterator2.nextIndex() + 1);
                                                 break;
                                             }
                                         }
                                     }
                                     for (String option : (String[]) trimmedOptions.toArray(new String[0])) {
-                                        if (TextUtil.isSame(option, "rw")) {
+                                        if (Intrinsics.areEqual(option, "rw")) {
                                             // One "rw" option is enough. The break leaves only the
                                             // option loop; the remaining paths are still compared.
                                             writableMount = true;
@@ -137,13 +143,13 @@ public abstract class DeviceSecurityUtils {
                 if (!writableMount) {
                     String tags = Build.TAGS;
                     // A null TAGS value counts as no test-keys.
-                    if (tags == null || !StringUtil.contains(tags, "test-keys", false)) {
+                    if (tags == null || !StringsKt.contains(tags, "test-keys", false)) {
                         String[] suPaths = ShellUtils.run("which", "su");
                         if (suPaths != null) {
                             for (String suPath : suPaths) {
                                 // Any non-blank output line from which su counts as a sign. Null
                                 // or blank-only output means not rooted.
-                                if (!StringUtil.isBlank(suPath)) {
+                                if (!StringsKt.isBlank(suPath)) {
                                     return !context.getSharedPreferences("iamlib.properties", 0).getBoolean("rooted_device_access_approved", false);
                                 }
                             }
@@ -159,29 +165,29 @@ public abstract class DeviceSecurityUtils {
     }
 
     /**
-     * Returns null when decryption throws. CryptoUtil.d runs first when no publickey preference is
-     * stored.
+     * Returns null when decryption throws. The key pair is made first when no publickey preference
+     * is stored.
      */
     public static String decryptValue(Context context, String str) {
         String decrypted = null;
         try {
-            if (PrefsUtils.getString(context, "publickey") == null) {
-                CryptoUtil.d(context);
+            if (PrefsUtils.get(context, "publickey") == null) {
+                CryptoUtil.generateKeyPairIfMissing(context);
             }
-            decrypted = CryptoUtil.b(context, str);
+            decrypted = CryptoUtil.decryptWithPrivateKey(context, str);
         } catch (Exception e) {
-            TokenStore store = LoginManager.tokenStore;
+            Logger logger = LoginManager.logger;
         }
         return decrypted;
     }
 
     /**
      * Needs mdmCredentials with at least three ':'-separated parts. The first two go into the
-     * token as is, and the third is passed with the claims to CryptoUtil.a. Any failure, including
+     * token as is, and the third is passed with the claims to CryptoUtil.encryptAes. Any failure, including
      * fewer parts, returns null.
      */
     public static String getMdmToken() {
-        String str = AuthConfig.instance.mdmCredentials;
+        String str = LoginManager.instance.mdmCredentials;
         String token = null;
         if (str != null) {
             try {
@@ -194,9 +200,9 @@ public abstract class DeviceSecurityUtils {
                 // and exp is 1,000,300.
                 jSONObject.put("nbf", (System.currentTimeMillis() / 1000) - 300);
                 jSONObject.put("exp", (System.currentTimeMillis() / 1000) + 300);
-                token = "mdmtoken-" + firstPart + ":" + secondPart + ":" + CryptoUtil.a(keyPart, jSONObject.toString().getBytes());
+                token = "mdmtoken-" + firstPart + ":" + secondPart + ":" + CryptoUtil.encryptAes(keyPart, jSONObject.toString().getBytes());
             } catch (Exception e) {
-                TokenStore store = LoginManager.tokenStore;
+                Logger logger = LoginManager.logger;
             }
         }
         return token;
@@ -208,7 +214,7 @@ public abstract class DeviceSecurityUtils {
             // Falls back to "" when the package lookup fails.
             str = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
-            TokenStore store = LoginManager.tokenStore;
+            Logger logger = LoginManager.logger;
         }
         return str;
     }
@@ -217,7 +223,7 @@ public abstract class DeviceSecurityUtils {
         try {
             return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
-            TokenStore store = LoginManager.tokenStore;
+            Logger logger = LoginManager.logger;
             // 0 is returned when the package lookup fails.
             return 0;
         }
@@ -230,12 +236,12 @@ public abstract class DeviceSecurityUtils {
     public static AuthStatus fromException(Exception exc) {
         for (AuthStatus authStatus : AuthStatus.values()) {
             if (authStatus.name().equalsIgnoreCase(exc.getMessage())) {
-                authStatus.cause = exc;
+                authStatus.exception = exc;
                 return authStatus;
             }
         }
         AuthStatus authStatus2 = exc.getClass().equals(JSONException.class) ? AuthStatus.invalid_json_response : exc.getClass().equals(NullPointerException.class) ? AuthStatus.null_pointer_exception : exc.getClass().equals(IllegalStateException.class) ? AuthStatus.illegal_State_Exception : AuthStatus.general_error;
-        authStatus2.cause = exc;
+        authStatus2.exception = exc;
         return authStatus2;
     }
 
@@ -243,7 +249,7 @@ public abstract class DeviceSecurityUtils {
         for (AuthStatus authStatus : AuthStatus.values()) {
             // Matches either the name or the description, ignoring case.
             if (authStatus.name().equalsIgnoreCase(str) || authStatus.description.equalsIgnoreCase(str)) {
-                authStatus.cause = new Throwable(str);
+                authStatus.exception = new Throwable(str);
                 return authStatus;
             }
         }
@@ -260,7 +266,7 @@ public abstract class DeviceSecurityUtils {
         if (mdmToken != null) {
             map.put("X-MDM-Token", mdmToken);
         }
-        String deviceId = DeviceIDHelper.a(context);
+        String deviceId = DeviceIDHelper.getDeviceId(context);
         if (deviceId != null) {
             map.put("X-Device-Id", deviceId);
         } else {
@@ -275,10 +281,10 @@ public abstract class DeviceSecurityUtils {
         // With z set, the client id and migration header are always added. Without it, only the
         // package name check adds the migration header.
         if (z) {
-            deviceHeaders.put("X-Client-Id", AuthConfig.instance.clientId);
+            deviceHeaders.put("X-Client-Id", LoginManager.instance.clientId);
             deviceHeaders.put("x_mobileapp_migrated_s2", "true");
         } else {
-            TokenStore store = LoginManager.tokenStore;
+            Logger logger = LoginManager.logger;
             if (isOneAuthApp(context)) {
                 deviceHeaders.put("x_mobileapp_migrated_s2", "true");
             }
@@ -288,7 +294,7 @@ public abstract class DeviceSecurityUtils {
 
     public static AuthStatus noUserError(String str) {
         AuthStatus authStatus = AuthStatus.no_user;
-        authStatus.cause = new Throwable(str);
+        authStatus.exception = new Throwable(str);
         return authStatus;
     }
 
@@ -306,25 +312,25 @@ public abstract class DeviceSecurityUtils {
     }
 
     public static boolean needsPrivacyPolicy(Context context) {
-        AuthManager.getInstance(context);
-        LoginManager loginManager = (LoginManager) AuthManager.getInstance(context);
+        AccountManagerHelper.getInstance(context);
+        LoginManager loginManager = (LoginManager) AccountManagerHelper.getInstance(context);
         // The Asia/Shanghai and Asia/Urumqi time zones skip the locale test, leaving only the
         // stored flag below.
         boolean inShanghai = "Asia/Shanghai".equals(TimeZone.getDefault().getID());
         boolean needed = false;
         // Outside the Chinese time zones, only a Chinese or Taiwanese locale requires the policy.
         if (!inShanghai && !"Asia/Urumqi".equals(TimeZone.getDefault().getID())) {
-            LocaleList locales = loginManager.appContext.getResources().getConfiguration().getLocales();
-            boolean noCountry = ObjectsEquality.areEqual(locales.get(0).getCountry(), "");
+            LocaleList locales = loginManager.context.getResources().getConfiguration().getLocales();
+            boolean noCountry = Intrinsics.areEqual(locales.get(0).getCountry(), "");
             Locale taiwan = Locale.TAIWAN;
             Locale china = Locale.CHINA;
             // Only the first locale counts. Both reference locales share language zh, so en-TW or
             // zh-US need the policy and en-US does not.
-            if ((noCountry || !ObjectsEquality.areEqual(china.getCountry(), locales.get(0).getCountry())
-                    && !ObjectsEquality.areEqual(taiwan.getCountry(), locales.get(0).getCountry()))
-                    && (ObjectsEquality.areEqual(locales.get(0).getLanguage(), "")
-                    || !ObjectsEquality.areEqual(china.getLanguage(), locales.get(0).getLanguage())
-                    && !ObjectsEquality.areEqual(taiwan.getLanguage(), locales.get(0).getLanguage()))) {
+            if ((noCountry || !Intrinsics.areEqual(china.getCountry(), locales.get(0).getCountry())
+                    && !Intrinsics.areEqual(taiwan.getCountry(), locales.get(0).getCountry()))
+                    && (Intrinsics.areEqual(locales.get(0).getLanguage(), "")
+                    || !Intrinsics.areEqual(china.getLanguage(), locales.get(0).getLanguage())
+                    && !Intrinsics.areEqual(taiwan.getLanguage(), locales.get(0).getLanguage()))) {
                 return needed;
             }
         }
@@ -337,18 +343,18 @@ public abstract class DeviceSecurityUtils {
 
     public static void showRootedDeviceDialog(Context context, RootedDeviceCallback callback) {
         // The context must be an ActivityHost or the cast throws.
-        ActivityHost activityHost = (ActivityHost) context;
+        AppCompatActivity activityHost = (AppCompatActivity) context;
         AlertDialog.Builder builder = new AlertDialog.Builder(activityHost);
-        builder.setMessage(context.getString(ResourceIds.android_sso_rooted_device_desc));
-        AuthConfig.instance.getClass();
-        builder.setTitle(context.getString(ResourceIds.android_sso_security_alert));
-        builder.setMessage(context.getString(ResourceIds.android_sso_rooted_device_desc));
-        String upperCase = context.getString(ResourceIds.common_continue).toUpperCase();
+        builder.setMessage(context.getString(R.string.android_sso_rooted_device_desc));
+        LoginManager.instance.getClass();
+        builder.setTitle(context.getString(R.string.android_sso_security_alert));
+        builder.setMessage(context.getString(R.string.android_sso_rooted_device_desc));
+        String upperCase = context.getString(R.string.common_continue).toUpperCase();
         ContinueClickListener continueListener = new ContinueClickListener();
         continueListener.context = context;
         continueListener.callback = callback;
         builder.setPositiveButton(upperCase, continueListener);
-        String string = context.getString(ResourceIds.common_cancel);
+        String string = context.getString(R.string.common_cancel);
         CancelClickListener cancelListener = new CancelClickListener();
         cancelListener.callback = callback;
         builder.setNegativeButton(string, cancelListener);
@@ -360,14 +366,26 @@ public abstract class DeviceSecurityUtils {
      * start time key still reads -1.
      */
     public static void recordSyncLaunch(Context context, AuthResult authResult, int i) {
-        String accountKey = authResult.accountKey;
+        String accountKey = authResult.key;
         // For account key "a1" this gives "a1_launch_sync_start_time".
-        String startTimeKey = StringBuilders.concat(new StringBuilder(), authResult.accountKey, "_launch_sync_start_time");
-        long startTime = PrefsUtils.getPreferences(context).getLong(startTimeKey, -1L);
-        PrefsUtils.getPreferences(context).edit().putInt(accountKey, i).apply();
+        String startTimeKey = authResult.key + "_launch_sync_start_time";
+        long startTime = PrefsUtils.getPrefs(context).getLong(startTimeKey, -1L);
+        PrefsUtils.getPrefs(context).edit().putInt(accountKey, i).apply();
         if (startTime == -1) {
             long now = System.currentTimeMillis();
             context.getSharedPreferences("iamlib.properties", 0).edit().putLong(startTimeKey, now).apply();
         }
+    }
+
+    /** general_error carrying the message. */
+    public static AuthStatus statusWithMessage(String message) {
+        AuthStatus status = AuthStatus.general_error;
+        status.exception = new Throwable(message);
+        return status;
+    }
+
+    /** The scope version of this app's requests; none is configured, so 0. */
+    public static int currentScopeVersion(Context context) {
+        return 0;
     }
 }

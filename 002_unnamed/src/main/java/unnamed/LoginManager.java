@@ -11,9 +11,13 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.FragmentActivity;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -31,6 +35,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Pattern;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import okhttp3.FormBody;
 
@@ -52,28 +59,45 @@ public final class LoginManager extends AccountManagerHelper {
     public String pendingRequestId;
     public Context context;
     public ChromeTabActivity chromeTabActivity;
+    // Settings of the sign-in client, read by the URL builders and the token requests.
+    public String accountsUrl;
+    public String clientId;
+    public String redirectUri;
+    public String scopes;
+    public int chromeTabColor = -2;
+    public String loginId;
+    public boolean loginIdReadOnly;
+    public String restrictLogin;
+    public String baseUrl;
+    public String profileBaseUrl;
+    public boolean seamlessLogin;
+    public String mdmCredentials;
+    public Object mdmConfig;
+    public LoginOptions loginOptions = new LoginOptions();
+    public LoginEndpoint currentEndpoint = new LoginEndpoint(null, null);
+    public ArrayList<LoginEndpoint> endpoints = new ArrayList<>();
 
     public static void launchLoginFlow(LoginManager manager, Context activity, AuthCallbackBase callback2) {
         callback = callback2;
-        ActivityHost activityHost = (ActivityHost) activity;
+        AppCompatActivity activityHost = (AppCompatActivity) activity;
         Context appContext = manager.context;
-        if (DeviceSecurityUtils.shouldShowInAppLogin(appContext)) {
+        if (DeviceSecurityUtils.needsPrivacyPolicy(appContext)) {
             if (activityHost.isFinishing()) {
                 if (callback2 != null) {
-                    callback2.onError(AuthStatus.activity_closing);
+                    callback2.onFailure(AuthStatus.activity_closing);
                 }
             } else {
                 Bundle loginBundle = new Bundle();
-                LoginDialogFragment loginDialogFragment = new LoginDialogFragment();
+                PrivacyPolicyDialog loginDialogFragment = new PrivacyPolicyDialog();
                 loginDialogFragment.callback = callback2;
                 loginDialogFragment.setArguments(loginBundle);
-                loginDialogFragment.screenTag = "sign_up_screen";
+                loginDialogFragment.source = "sign_up_screen";
                 loginDialogFragment.show(activityHost.getSupportFragmentManager(), "");
             }
         } else {
             PrefsUtils.remove(appContext, "idp_login_url");
-            if (PrefsUtils.getString(appContext, "publickey") != null) {
-                String loginUrl = AuthUrls.buildSignUpUrl(appContext, false);
+            if (PrefsUtils.get(appContext, "publickey") != null) {
+                String loginUrl = AuthUrls.buildLoginUrl(appContext, false);
                 logger.get(activity).setUrlUsage(activity, 1);
                 manager.openChromeTab(loginUrl, 1, false, null);
             } else {
@@ -81,7 +105,7 @@ public final class LoginManager extends AccountManagerHelper {
                     CoroutineLauncher.launch(3, null, AppScope.instance, new LoginTask(manager, activity, null, (byte) 4));
                 } catch (Exception ex) {
                     if (callback2 != null) {
-                        callback2.onError(DeviceSecurityUtils.statusFromException(ex));
+                        callback2.onFailure(DeviceSecurityUtils.fromException(ex));
                     }
                 }
             }
@@ -91,34 +115,34 @@ public final class LoginManager extends AccountManagerHelper {
     public static boolean hasSignedInUser(String zuid) {
         UserData userData;
         if (userDb != null) {
-            AppDatabase_Impl appDatabase_Impl = AccountDatabase.database.r().database;
-            SqlQuery statement = SqlQuery.acquire(1, "SELECT * FROM APPUSER WHERE ZUID = ? AND STATUS = 1 AND SIGNED_IN = 1");
+            AppDatabase_Impl appDatabase_Impl = AccountDatabase.database.userDao().database;
+            RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM APPUSER WHERE ZUID = ? AND STATUS = 1 AND SIGNED_IN = 1", 1);
             statement.bindString(1, zuid);
-            appDatabase_Impl.b();
-            Cursor query = CursorFactory.create(appDatabase_Impl, statement);
+            appDatabase_Impl.assertNotSuspendingTransaction();
+            Cursor query = DBUtil.query(appDatabase_Impl, statement, false, null);
             TokenRecord record;
             try {
-                int indexZuid = ColumnIndexUtil.indexOf(query, "ZUID");
-                int indexEmail = ColumnIndexUtil.indexOf(query, "EMAIL");
-                int indexDisplayName = ColumnIndexUtil.indexOf(query, "DISPLAYNAME");
-                int indexOneAuthLoggedIn = ColumnIndexUtil.indexOf(query, "ONEAUTHLOGGEDIN");
-                int indexLocation = ColumnIndexUtil.indexOf(query, "LOCATION");
-                int indexEnhancedVersion = ColumnIndexUtil.indexOf(query, "ENHANCED_VERSION");
-                int indexInfoUpdatedTime = ColumnIndexUtil.indexOf(query, "INFO_UPDATED_TIME");
-                int indexCurrScopes = ColumnIndexUtil.indexOf(query, "CURR_SCOPES");
-                int indexBaseUrl = ColumnIndexUtil.indexOf(query, "BASE_URL");
-                int indexSignedIn = ColumnIndexUtil.indexOf(query, "SIGNED_IN");
-                int indexStatus = ColumnIndexUtil.indexOf(query, "STATUS");
-                int indexAppLockStatus = ColumnIndexUtil.indexOf(query, "APP_LOCK_STATUS");
-                int indexMfaWithBiometricConfigured = ColumnIndexUtil.indexOf(query, "MFA_WITH_BIOMETRIC_CONFIGURED");
-                int indexMfaSetupCompleted = ColumnIndexUtil.indexOf(query, "MFA_SETUP_COMPLETED");
-                int indexLocale = ColumnIndexUtil.indexOf(query, "LOCALE");
-                int indexGender = ColumnIndexUtil.indexOf(query, "GENDER");
-                int indexFirstName = ColumnIndexUtil.indexOf(query, "FIRST_NAME");
-                int indexLastName = ColumnIndexUtil.indexOf(query, "LAST_NAME");
-                int indexTimeZone = ColumnIndexUtil.indexOf(query, "TIME_ZONE");
-                int indexProfileUpdatedTime = ColumnIndexUtil.indexOf(query, "PROFILE_UPDATED_TIME");
-                int indexLocationMeta = ColumnIndexUtil.indexOf(query, "LOCATION_META");
+                int indexZuid = CursorUtil.getColumnIndexOrThrow(query, "ZUID");
+                int indexEmail = CursorUtil.getColumnIndexOrThrow(query, "EMAIL");
+                int indexDisplayName = CursorUtil.getColumnIndexOrThrow(query, "DISPLAYNAME");
+                int indexOneAuthLoggedIn = CursorUtil.getColumnIndexOrThrow(query, "ONEAUTHLOGGEDIN");
+                int indexLocation = CursorUtil.getColumnIndexOrThrow(query, "LOCATION");
+                int indexEnhancedVersion = CursorUtil.getColumnIndexOrThrow(query, "ENHANCED_VERSION");
+                int indexInfoUpdatedTime = CursorUtil.getColumnIndexOrThrow(query, "INFO_UPDATED_TIME");
+                int indexCurrScopes = CursorUtil.getColumnIndexOrThrow(query, "CURR_SCOPES");
+                int indexBaseUrl = CursorUtil.getColumnIndexOrThrow(query, "BASE_URL");
+                int indexSignedIn = CursorUtil.getColumnIndexOrThrow(query, "SIGNED_IN");
+                int indexStatus = CursorUtil.getColumnIndexOrThrow(query, "STATUS");
+                int indexAppLockStatus = CursorUtil.getColumnIndexOrThrow(query, "APP_LOCK_STATUS");
+                int indexMfaWithBiometricConfigured = CursorUtil.getColumnIndexOrThrow(query, "MFA_WITH_BIOMETRIC_CONFIGURED");
+                int indexMfaSetupCompleted = CursorUtil.getColumnIndexOrThrow(query, "MFA_SETUP_COMPLETED");
+                int indexLocale = CursorUtil.getColumnIndexOrThrow(query, "LOCALE");
+                int indexGender = CursorUtil.getColumnIndexOrThrow(query, "GENDER");
+                int indexFirstName = CursorUtil.getColumnIndexOrThrow(query, "FIRST_NAME");
+                int indexLastName = CursorUtil.getColumnIndexOrThrow(query, "LAST_NAME");
+                int indexTimeZone = CursorUtil.getColumnIndexOrThrow(query, "TIME_ZONE");
+                int indexProfileUpdatedTime = CursorUtil.getColumnIndexOrThrow(query, "PROFILE_UPDATED_TIME");
+                int indexLocationMeta = CursorUtil.getColumnIndexOrThrow(query, "LOCATION_META");
                 if (query.moveToFirst()) {
                     TokenRecord item = new TokenRecord();
                     if (query.isNull(indexZuid)) {
@@ -223,14 +247,14 @@ public final class LoginManager extends AccountManagerHelper {
             params2 = null;
         }
         boolean z2 = (i & 8) == 0 ? z : false;
-        if (DeviceSecurityUtils.hasPendingPrompt(activityHost)) {
+        if (DeviceSecurityUtils.isDeviceRooted(activityHost)) {
             SignInParams params3 = new SignInParams();
             params3.manager = manager;
             params3.activity = activityHost;
             params3.callback = callbackBase;
             params3.params = params2;
             params3.showSignUp = z2;
-            DeviceSecurityUtils.showPromptThen(activityHost, params3);
+            DeviceSecurityUtils.showRootedDeviceDialog(activityHost, params3);
         } else {
             manager.showLoginScreen(activityHost, callbackBase, params2, z2);
         }
@@ -245,13 +269,13 @@ public final class LoginManager extends AccountManagerHelper {
         }
         if (respObj != null) {
             if (respObj.has("error")) {
-                boolean unverified = EqualityUtil.areEqual(respObj.optString("error"), "unverified_device");
+                boolean unverified = Intrinsics.areEqual(respObj.optString("error"), "unverified_device");
                 AuthCallbackBase callbackBase = callback;
                 if (unverified) {
-                    callbackBase.onError(AuthStatus.device_verification_failed);
+                    callbackBase.onFailure(AuthStatus.device_verification_failed);
                     return;
                 }
-                callbackBase.onError(DeviceSecurityUtils.statusFromError(respObj.optString("error")));
+                callbackBase.onFailure(DeviceSecurityUtils.fromErrorString(respObj.optString("error")));
                 return;
             }
             if (!respObj.has("error")) {
@@ -260,7 +284,7 @@ public final class LoginManager extends AccountManagerHelper {
                 return;
             }
         }
-        callback.onError(DeviceSecurityUtils.statusFromError(respObj != null ? respObj.optString("error") : null));
+        callback.onFailure(DeviceSecurityUtils.fromErrorString(respObj != null ? respObj.optString("error") : null));
     }
 
     public static void updateTokens(UserData userData, String scopes) {
@@ -270,22 +294,22 @@ public final class LoginManager extends AccountManagerHelper {
         } else {
             zuid = null;
         }
-        TokenRecord record = AccountDatabase.database.r().getUserRecord(zuid);
+        TokenRecord record = AccountDatabase.database.userDao().getUserRecord(zuid);
         if (record != null) {
             record.currScopes = AccountDatabase.formatScopes(scopes);
-            AccountDatabase.database.r().updateUser(record);
+            AccountDatabase.database.userDao().updateUser(record);
         }
-        OAuthToken refreshToken = AccountDatabase.database.p().findByZuidAndType(zuid, "RT");
+        OAuthToken refreshToken = AccountDatabase.database.tokenDao().findByZuidAndType(zuid, "RT");
         if (refreshToken != null) {
             refreshToken.scopes = scopes;
-            TokenDao tokenDao = AccountDatabase.database.p();
+            OAuthTokenDao tokenDao = AccountDatabase.database.tokenDao();
             String token = refreshToken.token;
             String tokenScopes = refreshToken.scopes;
             String type = refreshToken.type;
             String tokenZuid = refreshToken.zuid;
             tokenDao.updateToken(token, tokenScopes, type, refreshToken.expiry, tokenZuid, refreshToken.extra);
         }
-        OAuthToken accessToken = AccountDatabase.database.p().findByZuidAndType(zuid, "AT");
+        OAuthToken accessToken = AccountDatabase.database.tokenDao().findByZuidAndType(zuid, "AT");
         if (accessToken != null) {
             accessToken.scopes = scopes;
             String token = accessToken.token;
@@ -311,17 +335,17 @@ public final class LoginManager extends AccountManagerHelper {
             AuthCallbackBase callbackBase = callback;
             if (cancelled) {
                 if (callbackBase != null) {
-                    callbackBase.onError(AuthStatus.user_cancelled);
+                    callbackBase.onFailure(AuthStatus.user_cancelled);
                 }
             } else if (callbackBase != null) {
-                callbackBase.onError(AuthStatus.general_error);
+                callbackBase.onFailure(AuthStatus.general_error);
             }
         }
     }
 
     public static void reportError(String requestId, AuthStatus errorStatus) {
         DispatcherBase defaultDispatcher = DefaultDispatcherHolder.dispatcher;
-        UiDispatcher uiDispatcher = UiDispatcherHolder.dispatcher;
+        DispatcherBase uiDispatcher = UiDispatcherHolder.dispatcher;
         LoginTask task = new LoginTask(requestId, errorStatus, null, (byte) 2);
         CoroutineLauncher.launch(2, uiDispatcher, AppScope.instance, task);
     }
@@ -347,7 +371,7 @@ public final class LoginManager extends AccountManagerHelper {
                 } else {
                     AuthStatus errorStatus = response.status;
                     errorStatus.exception = new Exception(respObj.get("error").toString());
-                    DeviceSecurityUtils.saveVerifyCount(state.context, state.result, 10);
+                    DeviceSecurityUtils.recordSyncLaunch(state.context, state.result, 10);
                     new Exception(errorStatus.exception);
                 }
             } catch (Exception ex) {
@@ -356,29 +380,29 @@ public final class LoginManager extends AccountManagerHelper {
     }
 
     public final void startSignUp(FragmentActivity activityHost, AuthCallbackBase callback2) {
-        if (DeviceSecurityUtils.hasPendingPrompt(activityHost)) {
+        if (DeviceSecurityUtils.isDeviceRooted(activityHost)) {
             SignInAction signInAction = new SignInAction((byte) 0);
             signInAction.owner = this;
             signInAction.argument = activityHost;
             signInAction.listener = callback2;
-            DeviceSecurityUtils.showPromptThen(activityHost, signInAction);
+            DeviceSecurityUtils.showRootedDeviceDialog(activityHost, signInAction);
         } else {
             launchLoginFlow(this, activityHost, callback2);
         }
     }
 
     public final void signInWithWeChat(FragmentActivity activityHost, AuthCallbackBase callback2) {
-        if (DeviceSecurityUtils.shouldShowInAppLogin(context)) {
+        if (DeviceSecurityUtils.needsPrivacyPolicy(context)) {
             if (activityHost.isFinishing()) {
                 if (callback2 != null) {
-                    callback2.onError(AuthStatus.activity_closing);
+                    callback2.onFailure(AuthStatus.activity_closing);
                 }
             } else {
                 Bundle loginBundle = new Bundle();
-                LoginDialogFragment loginDialogFragment = new LoginDialogFragment();
+                PrivacyPolicyDialog loginDialogFragment = new PrivacyPolicyDialog();
                 loginDialogFragment.callback = callback2;
                 loginDialogFragment.setArguments(loginBundle);
-                loginDialogFragment.screenTag = "wechat_login_screen";
+                loginDialogFragment.source = "wechat_login_screen";
                 loginDialogFragment.show(activityHost.getSupportFragmentManager(), "");
             }
         } else {
@@ -395,7 +419,7 @@ public final class LoginManager extends AccountManagerHelper {
                 req.state = "none";
                 wxApi.sendReq(req);
             } else if (callback2 != null) {
-                callback2.onError(AuthStatus.general_error);
+                callback2.onFailure(AuthStatus.general_error);
             }
         }
     }
@@ -416,7 +440,7 @@ public final class LoginManager extends AccountManagerHelper {
         }
         AccountStore accountStore = AccountStore.instance;
         try {
-            if (DeviceSecurityUtils.isOnMainThread()) {
+            if (DeviceSecurityUtils.isMainThread()) {
                 DispatcherBase defaultDispatcher = DefaultDispatcherHolder.dispatcher;
                 CoroutineLauncher.launch(3, null, ScopeFactory.create(IoDispatcherHolder.dispatcher), new SessionCheckTask(accountStore, context, authResult, userData, this, null));
             } else {
@@ -456,7 +480,7 @@ public final class LoginManager extends AccountManagerHelper {
             externalCallback = callback;
         }
         if (externalCallback != null) {
-            externalCallback.onStarted();
+            externalCallback.onStart();
         }
         setCurrentUser(userData);
         updateCurrentUser(userData, new LogoutCallback(externalCallback, userData, this));
@@ -484,13 +508,13 @@ public final class LoginManager extends AccountManagerHelper {
         if (status == AuthStatus.OK) {
             seamlessCallback2.onSuccess();
         } else {
-            CallbackAdapter internalCallback = new CallbackAdapter(seamlessCallback2, (byte) 1);
+            LoginCallbackAdapter internalCallback = new LoginCallbackAdapter(seamlessCallback2, (byte) 1);
             if (status == AuthStatus.seamless_enhance_failed) {
                 seamlessCallback2.onFailure(tokenResult);
             } else {
                 UserData user = currentUser;
                 if (user == null) {
-                    internalCallback.onError(status == null ? AuthStatus.no_user : status);
+                    internalCallback.onFailure(status == null ? AuthStatus.no_user : status);
                 } else {
                     handleLoginError(user, tokenResult, internalCallback);
                 }
@@ -524,16 +548,16 @@ public final class LoginManager extends AccountManagerHelper {
             nicProfileUrl = null;
         }
         if (mdmLogin != null && mdmLogin.length() != 0) {
-            AuthConfig authConfig = AuthConfig.instance;
+            LoginManager authConfig = LoginManager.instance;
             authConfig.loginId = mdmLogin;
             authConfig.loginIdReadOnly = restrictLogin;
         }
         if (managedConfigRestrict != null && managedConfigRestrict.length() != 0) {
-            AuthConfig.instance.restrictLogin = managedConfigRestrict;
+            LoginManager.instance.restrictLogin = managedConfigRestrict;
         }
         if (mdmDc != null && mdmDc.length() != 0) {
             String dc = mdmDc.toLowerCase();
-            String[] dcList = context.getResources().getStringArray(ResArrays.dc_list);
+            String[] dcList = context.getResources().getStringArray(R.array.dc_list);
             // an unknown data centre falls through to the last entry
             int index = -1;
             for (String entry : dcList) {
@@ -542,14 +566,14 @@ public final class LoginManager extends AccountManagerHelper {
                     break;
                 }
             }
-            String dcBaseUrl = context.getResources().getStringArray(ResArrays.dc_base_url_list)[index];
-            AuthConfig.instance.baseUrl = dcBaseUrl.trim();
+            String dcBaseUrl = context.getResources().getStringArray(R.array.dc_base_url_list)[index];
+            LoginManager.instance.baseUrl = dcBaseUrl.trim();
         }
-        if (nicBaseUrl != null && !StringUtil.isBlank(nicBaseUrl)) {
-            AuthConfig.instance.baseUrl = nicBaseUrl.trim();
+        if (nicBaseUrl != null && !StringsKt.isBlank(nicBaseUrl)) {
+            LoginManager.instance.baseUrl = nicBaseUrl.trim();
         }
-        if (nicProfileUrl != null && !StringUtil.isBlank(nicProfileUrl)) {
-            AuthConfig.instance.profileBaseUrl = nicProfileUrl;
+        if (nicProfileUrl != null && !StringsKt.isBlank(nicProfileUrl)) {
+            LoginManager.instance.profileBaseUrl = nicProfileUrl;
         }
     }
 
@@ -571,7 +595,7 @@ public final class LoginManager extends AccountManagerHelper {
                 handleLoginError(userData, tokenResult, callback2);
             }
         } else if (callback2 != null) {
-            callback2.onError(tokenResult.status);
+            callback2.onFailure(tokenResult.status);
         }
     }
 
@@ -579,7 +603,7 @@ public final class LoginManager extends AccountManagerHelper {
         if (serverResponse.success) {
             JSONObject respObj = serverResponse.json;
             if (respObj.optString("response").equals("error")) {
-                callback2.onError(DeviceSecurityUtils.statusFromError(respObj.optString("cause")));
+                callback2.onFailure(DeviceSecurityUtils.fromErrorString(respObj.optString("cause")));
             } else {
                 String userZuid = respObj.optString("ZUID");
                 UserResponseAction userResponseAction = new UserResponseAction(respObj, userZuid, accountsServer, serverCode, callback2);
@@ -598,13 +622,13 @@ public final class LoginManager extends AccountManagerHelper {
                     if (!(ex instanceof JSONException)) {
                         throw ex;
                     }
-                    callback2.onError(DeviceSecurityUtils.statusFromException(ex));
+                    callback2.onFailure(DeviceSecurityUtils.fromException(ex));
                 }
             }
         } else {
             AuthStatus errorStatus = serverResponse.status;
             errorStatus.exception = serverResponse.exception;
-            callback2.onError(errorStatus);
+            callback2.onFailure(errorStatus);
         }
     }
 
@@ -617,13 +641,13 @@ public final class LoginManager extends AccountManagerHelper {
         if ((allowDeviceCredential ? BiometricManager.from(activity).canAuthenticate(33023)
                 : BiometricManager.from(activity).canAuthenticate(255)) == 0) {
             BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder()
-                    .setTitle(activity.getString(ResStrings.android_sso_bio_metric_dialog_title))
-                    .setSubtitle(activity.getString(ResStrings.android_sso_bio_metric_dialog_description));
+                    .setTitle(activity.getString(R.string.android_sso_bio_metric_dialog_title))
+                    .setSubtitle(activity.getString(R.string.android_sso_bio_metric_dialog_description));
             if (allowDeviceCredential) {
                 builder.setAllowedAuthenticators(33023);
             } else {
                 builder.setAllowedAuthenticators(255);
-                builder.setNegativeButtonText(activity.getString(ResStrings.common_cancel));
+                builder.setNegativeButtonText(activity.getString(R.string.common_cancel));
             }
             BiometricPrompt.PromptInfo info = builder.build();
             Executor mainExecutor = activity.getMainExecutor();
@@ -644,7 +668,7 @@ public final class LoginManager extends AccountManagerHelper {
                 intent.putExtra("com.zoho.accounts.url_for", urlFor);
             }
             intent.putExtra("com.zoho.accounts.url.state.parameter", stateParameter);
-            AuthConfig authConfig = AuthConfig.instance;
+            LoginManager authConfig = LoginManager.instance;
             intent.putExtra("com.zoho.accounts.color", authConfig.chromeTabColor);
             intent.setFlags(268435456);
             if (!(appContext instanceof Activity)) {
@@ -661,7 +685,7 @@ public final class LoginManager extends AccountManagerHelper {
                 intent.putExtra("com.zoho.accounts.url_for", urlFor);
             }
             intent.putExtra("com.zoho.accounts.url.state.parameter", stateParameter);
-            AuthConfig authConfig = AuthConfig.instance;
+            LoginManager authConfig = LoginManager.instance;
             intent.putExtra("com.zoho.accounts.color", authConfig.chromeTabColor);
             Activity activity = (Activity) activityContext;
             activity.startActivity(intent);
@@ -689,7 +713,7 @@ public final class LoginManager extends AccountManagerHelper {
         }
         AccountStore accountStore = AccountStore.instance;
         try {
-            if (DeviceSecurityUtils.isOnMainThread()) {
+            if (DeviceSecurityUtils.isMainThread()) {
                 CoroutineLauncher.launch(3, null, AppScope.instance, new StatusVerifyTask(accountStore, activity, tokenResult, userData, this, tokenVerifyState, null));
             } else {
                 handleStatusResponse(AccountStore.verifyStatus(activity, tokenResult, userData), tokenVerifyState);
@@ -698,7 +722,7 @@ public final class LoginManager extends AccountManagerHelper {
         }
     }
 
-    public final void startTokenVerify(SessionContext sessionContext, UserData userData, AuthResult tokenResult, String extraData, SeamlessCallback seamlessCallback2) {
+    public final void startTokenVerify(Context sessionContext, UserData userData, AuthResult tokenResult, String extraData, SeamlessCallback seamlessCallback2) {
         TokenVerifyAction verifyAction = new TokenVerifyAction();
         verifyAction.manager = this;
         verifyAction.user = userData;
@@ -708,7 +732,7 @@ public final class LoginManager extends AccountManagerHelper {
         if (!userData.L) {
             verifyAction.fail(AuthStatus.user_not_signed_in);
         } else {
-            AuthConfig.instance.seamlessLogin = true;
+            LoginManager.instance.seamlessLogin = true;
             DispatcherBase defaultDispatcher = DefaultDispatcherHolder.dispatcher;
             CoroutineLauncher.launch(3, null, ScopeFactory.create(IoDispatcherHolder.dispatcher), new SignedInUserTask(this, userData, verifyAction, null, (byte) 1));
         }
@@ -732,7 +756,7 @@ public final class LoginManager extends AccountManagerHelper {
             if (caseIndex != 2) {
                 if (caseIndex != 3) {
                     if (callback2 != null) {
-                        callback2.onError(errorStatus);
+                        callback2.onFailure(errorStatus);
                         return;
                     }
                 } else {
@@ -749,7 +773,7 @@ public final class LoginManager extends AccountManagerHelper {
                         AccountStore.cache = new HashMap<>();
                     }
                     if (serverToken == null) {
-                        callback2.onError(errorStatus);
+                        callback2.onFailure(errorStatus);
                         return;
                     }
                     if (!enhanced) {
@@ -760,7 +784,7 @@ public final class LoginManager extends AccountManagerHelper {
                         pendingUserData = userData;
                         HashMap<String, String> params = new HashMap<>();
                         params.put("unc_token", serverToken);
-                        AuthConfig authConfig = AuthConfig.instance;
+                        LoginManager authConfig = LoginManager.instance;
                         params.put("redirect_uri", authConfig.redirectUri);
                         String unconfirmedUserUrl = AuthUrls.appendParams(Uri.parse(accountsUrl + "/oauth/v2/mobile/unconfirmed"), params).toString();
                         Intent tabIntent = new Intent(context, ChromeTabActivity.class);
@@ -777,7 +801,7 @@ public final class LoginManager extends AccountManagerHelper {
                         return;
                     }
                     if (callback2 != null) {
-                        callback2.onError(AuthStatus.unconfirmed_user);
+                        callback2.onFailure(AuthStatus.unconfirmed_user);
                         return;
                     }
                 }
@@ -801,7 +825,7 @@ public final class LoginManager extends AccountManagerHelper {
                 pendingUserData = userData;
                 HashMap<String, String> params = new HashMap<>();
                 params.put("inc_token", serverToken);
-                AuthConfig authConfig = AuthConfig.instance;
+                LoginManager authConfig = LoginManager.instance;
                 params.put("redirect_uri", authConfig.redirectUri);
                 String inactiveUserUrl = AuthUrls.appendParams(Uri.parse(accountsUrl + "/oauth/v2/mobile/inactive/token"), params).toString();
                 Intent tabIntent = new Intent(storeContext, ChromeTabActivity.class);
@@ -847,7 +871,7 @@ public final class LoginManager extends AccountManagerHelper {
                 accountStore.removeUser(userData);
             }
             if (callback2 != null) {
-                callback2.onError(errorStatus);
+                callback2.onFailure(errorStatus);
             }
         }
     }
@@ -857,7 +881,7 @@ public final class LoginManager extends AccountManagerHelper {
         Context context = this.context;
         ChromeTabActivity chromeTab = this.chromeTabActivity;
         if (chromeTab != null) {
-            chromeTab.b0 = false;
+            chromeTab.tabLaunched = false;
             Intent i = new Intent(chromeTab.getApplicationContext(), ChromeTabActivity.class);
             i.setFlags(67174400);
             chromeTab.startActivity(i);
@@ -871,10 +895,10 @@ public final class LoginManager extends AccountManagerHelper {
             if (stateParam == null) {
                 state = null;
             } else if (stateParam.startsWith("b64e_")) {
-                String stateEncoded = StringUtil.removePrefix(stateParam, "b64e_");
-                state = new String(CryptoUtil.e(stateEncoded), StandardCharsets.UTF_8);
+                String stateEncoded = StringsKt.removePrefix(stateParam, "b64e_");
+                state = new String(CryptoUtil.decodeBase64(stateEncoded), StandardCharsets.UTF_8);
             } else {
-                state = DeviceSecurityUtils.decryptState(context, stateParam);
+                state = DeviceSecurityUtils.decryptValue(context, stateParam);
             }
             JSONObject stateJson;
             if (state != null) {
@@ -901,7 +925,7 @@ public final class LoginManager extends AccountManagerHelper {
             if (!"GNS".equals(userMsg)) {
                 AuthCallbackBase callbackBase = callback;
                 if (callbackBase != null) {
-                    callbackBase.onStarted();
+                    callbackBase.onStart();
                 }
             }
             if (error == null) {
@@ -917,14 +941,14 @@ public final class LoginManager extends AccountManagerHelper {
                     }
                     if ("GNS".equals(userMsg)) {
                         if (referrer.getQueryParameter("fsuser") != null
-                                && EqualityUtil.areEqual(referrer.getQueryParameter("fsuser"), "new")) {
+                                && Intrinsics.areEqual(referrer.getQueryParameter("fsuser"), "new")) {
                             userMsg = "GSignUp";
                         } else {
                             userMsg = "GSignIn";
                         }
                     }
                     try {
-                        String clientSecret = CryptoUtil.b(context, sGtsec);
+                        String clientSecret = CryptoUtil.decryptWithPrivateKey(context, sGtsec);
                         if (sCode != null && sGthash != null) {
                             requestAccessToken(sCode, sGthash, clientSecret, sLocation, server, userMsg);
                         } else {
@@ -934,7 +958,7 @@ public final class LoginManager extends AccountManagerHelper {
                             reportError(userMsg, errorStatus);
                         }
                     } catch (Exception ex) {
-                        reportError(userMsg, DeviceSecurityUtils.statusFromException(ex));
+                        reportError(userMsg, DeviceSecurityUtils.fromException(ex));
                     }
                 } else {
                     Context applicationContext = activity.getApplicationContext();
@@ -947,7 +971,7 @@ public final class LoginManager extends AccountManagerHelper {
                             AccountDatabase.getInstance(applicationContext);
                             String requestId = user.B;
                             validRedirectKey = callbackBase.redirectState;
-                            OAuthToken ttToken = AccountDatabase.database.p().findByZuidAndType(requestId, "TT");
+                            OAuthToken ttToken = AccountDatabase.database.tokenDao().findByZuidAndType(requestId, "TT");
                             if (ttToken != null) {
                                 validRedirectKey = ttToken.state;
                             }
@@ -960,8 +984,8 @@ public final class LoginManager extends AccountManagerHelper {
                         if (stateParam != null) {
                             if (!stateParam.equals(validRedirectKey)) {
                                 status = Boolean.FALSE;
-                            } else if (!DeviceSecurityUtils.decryptState(applicationContext, stateParam)
-                                    .equals(DeviceSecurityUtils.decryptState(applicationContext, validRedirectKey))) {
+                            } else if (!DeviceSecurityUtils.decryptValue(applicationContext, stateParam)
+                                    .equals(DeviceSecurityUtils.decryptValue(applicationContext, validRedirectKey))) {
                                 status = Boolean.FALSE;
                             } else {
                                 status = expected && System.currentTimeMillis() - timeValidity < 300000L;
@@ -993,13 +1017,13 @@ public final class LoginManager extends AccountManagerHelper {
                                 } else {
                                     AuthCallbackBase current = callback;
                                     if (current != null) {
-                                        current.onError(DeviceSecurityUtils.statusWithMessage("Cached user data is not available - scope_enhanced"));
+                                        current.onFailure(DeviceSecurityUtils.statusWithMessage("Cached user data is not available - scope_enhanced"));
                                     }
                                 }
                             } else {
                                 AuthCallbackBase current = callback;
                                 if (current != null) {
-                                    current.onError(AuthStatus.scope_enhancement_failed);
+                                    current.onFailure(AuthStatus.scope_enhancement_failed);
                                 }
                             }
                         } else if (referrer.getQueryParameter("user_confirmed") != null) {
@@ -1011,13 +1035,13 @@ public final class LoginManager extends AccountManagerHelper {
                                 } else {
                                     AuthCallbackBase current = callback;
                                     if (current != null) {
-                                        current.onError(DeviceSecurityUtils.statusWithMessage("Cached user data is not available - user_confirmed"));
+                                        current.onFailure(DeviceSecurityUtils.statusWithMessage("Cached user data is not available - user_confirmed"));
                                     }
                                 }
                             } else {
                                 AuthCallbackBase current = callback;
                                 if (current != null) {
-                                    current.onError(AuthStatus.inactive_refreshtoken_failed);
+                                    current.onFailure(AuthStatus.inactive_refreshtoken_failed);
                                 }
                             }
                         } else if (referrer.getQueryParameter("usecase") != null) {
@@ -1033,7 +1057,7 @@ public final class LoginManager extends AccountManagerHelper {
                                 } else {
                                     AuthCallbackBase current = callback;
                                     if (current != null) {
-                                        current.onError(AuthStatus.inactive_refreshtoken_failed);
+                                        current.onFailure(AuthStatus.inactive_refreshtoken_failed);
                                     }
                                 }
                             } else {
@@ -1045,10 +1069,10 @@ public final class LoginManager extends AccountManagerHelper {
                             pendingAction = "redirection_activate_token";
                             DeviceVerifiedAction deviceVerifiedAction = new DeviceVerifiedAction();
                             deviceVerifiedAction.manager = this;
-                            CallbackAdapter wrapper = new CallbackAdapter(deviceVerifiedAction, (byte) 0);
+                            LoginCallbackAdapter wrapper = new LoginCallbackAdapter(deviceVerifiedAction, (byte) 0);
                             UserData user = currentUser;
                             if (user != null && !user.L) {
-                                wrapper.onError(AuthStatus.user_not_signed_in);
+                                wrapper.onFailure(AuthStatus.user_not_signed_in);
                             } else {
                                 updateCurrentUser(user, wrapper);
                             }
@@ -1060,7 +1084,7 @@ public final class LoginManager extends AccountManagerHelper {
                             } else {
                                 AuthCallbackBase current = callback;
                                 if (current != null) {
-                                    current.onError(AuthStatus.inactive_refreshtoken_failed);
+                                    current.onFailure(AuthStatus.inactive_refreshtoken_failed);
                                 }
                             }
                         }
@@ -1069,12 +1093,12 @@ public final class LoginManager extends AccountManagerHelper {
                         new Exception(invalidRedirection.message);
                         AuthCallbackBase current = callback;
                         if (current != null) {
-                            current.onError(invalidRedirection);
+                            current.onFailure(invalidRedirection);
                         }
                     }
                 }
             } else {
-                AuthStatus errorStatus = DeviceSecurityUtils.statusFromError(error);
+                AuthStatus errorStatus = DeviceSecurityUtils.fromErrorString(error);
                 new Exception(errorStatus.message);
                 reportError(userMsg, errorStatus);
             }
@@ -1083,7 +1107,7 @@ public final class LoginManager extends AccountManagerHelper {
             new Exception(noData.message);
             AuthCallbackBase current = callback;
             if (current != null) {
-                current.onError(noData);
+                current.onFailure(noData);
             }
         }
         setAwaitingRedirect(false);
@@ -1139,7 +1163,7 @@ public final class LoginManager extends AccountManagerHelper {
                     String loc = accountManager.getUserData(account, "location");
                     String serverZuid = accountManager.getUserData(account, "zuid");
                     String displayName = accountManager.getUserData(account, "name");
-                    String scopes = AuthConfig.instance.scopes;
+                    String scopes = LoginManager.instance.scopes;
                     String dcUrl = accountManager.getUserData(account, "accounts-server");
                     String appLockStatus = accountManager.getUserData(account, "app_lock_enabled");
                     boolean mfaWithBiometric = Boolean.parseBoolean(accountManager.getUserData(account,
@@ -1159,34 +1183,34 @@ public final class LoginManager extends AccountManagerHelper {
         }
         AccountDatabase.getInstance(mContext);
         if (localAccounts.isEmpty()) {
-            DatabaseAccess dao = AccountDatabase.database.r();
-            SqlQuery statement = SqlQuery.acquire(0, "SELECT * FROM APPUSER WHERE ONEAUTHLOGGEDIN = 1");
+            UserDao dao = AccountDatabase.database.userDao();
+            RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM APPUSER WHERE ONEAUTHLOGGEDIN = 1", 0);
             AppDatabase_Impl appDatabase_Impl = dao.database;
-            appDatabase_Impl.b();
-            Cursor query = CursorFactory.create(appDatabase_Impl, statement);
+            appDatabase_Impl.assertNotSuspendingTransaction();
+            Cursor query = DBUtil.query(appDatabase_Impl, statement, false, null);
             ArrayList<TokenRecord> items;
             try {
-                int indexZuid = ColumnIndexUtil.indexOf(query, "ZUID");
-                int indexEmail = ColumnIndexUtil.indexOf(query, "EMAIL");
-                int indexDisplayName = ColumnIndexUtil.indexOf(query, "DISPLAYNAME");
-                int indexOneAuthLoggedIn = ColumnIndexUtil.indexOf(query, "ONEAUTHLOGGEDIN");
-                int indexLocation = ColumnIndexUtil.indexOf(query, "LOCATION");
-                int indexEnhancedVersion = ColumnIndexUtil.indexOf(query, "ENHANCED_VERSION");
-                int indexInfoUpdatedTime = ColumnIndexUtil.indexOf(query, "INFO_UPDATED_TIME");
-                int indexCurrScopes = ColumnIndexUtil.indexOf(query, "CURR_SCOPES");
-                int indexBaseUrl = ColumnIndexUtil.indexOf(query, "BASE_URL");
-                int indexSignedIn = ColumnIndexUtil.indexOf(query, "SIGNED_IN");
-                int indexStatus = ColumnIndexUtil.indexOf(query, "STATUS");
-                int indexAppLockStatus = ColumnIndexUtil.indexOf(query, "APP_LOCK_STATUS");
-                int indexMfaWithBiometricConfigured = ColumnIndexUtil.indexOf(query, "MFA_WITH_BIOMETRIC_CONFIGURED");
-                int indexMfaSetupCompleted = ColumnIndexUtil.indexOf(query, "MFA_SETUP_COMPLETED");
-                int indexLocale = ColumnIndexUtil.indexOf(query, "LOCALE");
-                int indexGender = ColumnIndexUtil.indexOf(query, "GENDER");
-                int indexFirstName = ColumnIndexUtil.indexOf(query, "FIRST_NAME");
-                int indexLastName = ColumnIndexUtil.indexOf(query, "LAST_NAME");
-                int indexTimeZone = ColumnIndexUtil.indexOf(query, "TIME_ZONE");
-                int indexProfileUpdatedTime = ColumnIndexUtil.indexOf(query, "PROFILE_UPDATED_TIME");
-                int indexLocationMeta = ColumnIndexUtil.indexOf(query, "LOCATION_META");
+                int indexZuid = CursorUtil.getColumnIndexOrThrow(query, "ZUID");
+                int indexEmail = CursorUtil.getColumnIndexOrThrow(query, "EMAIL");
+                int indexDisplayName = CursorUtil.getColumnIndexOrThrow(query, "DISPLAYNAME");
+                int indexOneAuthLoggedIn = CursorUtil.getColumnIndexOrThrow(query, "ONEAUTHLOGGEDIN");
+                int indexLocation = CursorUtil.getColumnIndexOrThrow(query, "LOCATION");
+                int indexEnhancedVersion = CursorUtil.getColumnIndexOrThrow(query, "ENHANCED_VERSION");
+                int indexInfoUpdatedTime = CursorUtil.getColumnIndexOrThrow(query, "INFO_UPDATED_TIME");
+                int indexCurrScopes = CursorUtil.getColumnIndexOrThrow(query, "CURR_SCOPES");
+                int indexBaseUrl = CursorUtil.getColumnIndexOrThrow(query, "BASE_URL");
+                int indexSignedIn = CursorUtil.getColumnIndexOrThrow(query, "SIGNED_IN");
+                int indexStatus = CursorUtil.getColumnIndexOrThrow(query, "STATUS");
+                int indexAppLockStatus = CursorUtil.getColumnIndexOrThrow(query, "APP_LOCK_STATUS");
+                int indexMfaWithBiometricConfigured = CursorUtil.getColumnIndexOrThrow(query, "MFA_WITH_BIOMETRIC_CONFIGURED");
+                int indexMfaSetupCompleted = CursorUtil.getColumnIndexOrThrow(query, "MFA_SETUP_COMPLETED");
+                int indexLocale = CursorUtil.getColumnIndexOrThrow(query, "LOCALE");
+                int indexGender = CursorUtil.getColumnIndexOrThrow(query, "GENDER");
+                int indexFirstName = CursorUtil.getColumnIndexOrThrow(query, "FIRST_NAME");
+                int indexLastName = CursorUtil.getColumnIndexOrThrow(query, "LAST_NAME");
+                int indexTimeZone = CursorUtil.getColumnIndexOrThrow(query, "TIME_ZONE");
+                int indexProfileUpdatedTime = CursorUtil.getColumnIndexOrThrow(query, "PROFILE_UPDATED_TIME");
+                int indexLocationMeta = CursorUtil.getColumnIndexOrThrow(query, "LOCATION_META");
                 items = new ArrayList<>(query.getCount());
                 while (query.moveToNext()) {
                     TokenRecord item = new TokenRecord();
@@ -1278,10 +1302,10 @@ public final class LoginManager extends AccountManagerHelper {
                 statement.release();
             }
             for (TokenRecord zuidEntry : items) {
-                AccountDatabase.database.p().deleteByZuid(zuidEntry.zuid);
-                AccountDatabase.database.n().deleteByZuid(zuidEntry.zuid);
-                AccountDatabase.database.q().deleteByZuid(zuidEntry.zuid);
-                AccountDatabase.database.r().deleteByZuid(zuidEntry.zuid);
+                AccountDatabase.database.tokenDao().deleteByZuid(zuidEntry.zuid);
+                AccountDatabase.database.cacheDao().deleteByZuid(zuidEntry.zuid);
+                AccountDatabase.database.refreshInfoDao().deleteByZuid(zuidEntry.zuid);
+                AccountDatabase.database.userDao().deleteByZuid(zuidEntry.zuid);
             }
         } else {
             ArrayList<String> userZuidList = new ArrayList<>();
@@ -1294,7 +1318,7 @@ public final class LoginManager extends AccountManagerHelper {
                 }
             }
             ArrayList<UserData> allUnAuthenticated = new ArrayList<>();
-            AppDatabase_Impl database2 = AccountDatabase.database.r().database;
+            AppDatabase_Impl database2 = AccountDatabase.database.userDao().database;
             StringBuilder sb = new StringBuilder("SELECT * FROM APPUSER WHERE ONEAUTHLOGGEDIN = 1 AND STATUS = 1 AND ZUID NOT IN (");
             int inputSize = userZuidList.size();
             for (int i = 0; i < inputSize; i++) {
@@ -1303,7 +1327,7 @@ public final class LoginManager extends AccountManagerHelper {
                     sb.append(",");
                 }
             }
-            SqlQuery query2 = SqlQuery.acquire(inputSize, sb.append(") COLLATE NOCASE").toString());
+            RoomSQLiteQuery query2 = RoomSQLiteQuery.acquire(sb.append(") COLLATE NOCASE").toString(), inputSize);
             int argIndex = 1;
             for (String item : userZuidList) {
                 if (item == null) {
@@ -1313,31 +1337,31 @@ public final class LoginManager extends AccountManagerHelper {
                 }
                 argIndex++;
             }
-            database2.b();
-            Cursor cursor = CursorFactory.create(database2, query2);
+            database2.assertNotSuspendingTransaction();
+            Cursor cursor = DBUtil.query(database2, query2, false, null);
             ArrayList<TokenRecord> items2;
             try {
-                int zuidIndex = ColumnIndexUtil.indexOf(cursor, "ZUID");
-                int emailIndex = ColumnIndexUtil.indexOf(cursor, "EMAIL");
-                int displayNameIndex = ColumnIndexUtil.indexOf(cursor, "DISPLAYNAME");
-                int oneAuthIndex = ColumnIndexUtil.indexOf(cursor, "ONEAUTHLOGGEDIN");
-                int locationIndex = ColumnIndexUtil.indexOf(cursor, "LOCATION");
-                int enhanceIndex = ColumnIndexUtil.indexOf(cursor, "ENHANCED_VERSION");
-                int timeIndex = ColumnIndexUtil.indexOf(cursor, "INFO_UPDATED_TIME");
-                int scopesIndex = ColumnIndexUtil.indexOf(cursor, "CURR_SCOPES");
-                int baseIndex = ColumnIndexUtil.indexOf(cursor, "BASE_URL");
-                int signedInIndex = ColumnIndexUtil.indexOf(cursor, "SIGNED_IN");
-                int statusIndex = ColumnIndexUtil.indexOf(cursor, "STATUS");
-                int appLockIndex = ColumnIndexUtil.indexOf(cursor, "APP_LOCK_STATUS");
-                int mfaBiometricIndex = ColumnIndexUtil.indexOf(cursor, "MFA_WITH_BIOMETRIC_CONFIGURED");
-                int mfaSetupIndex = ColumnIndexUtil.indexOf(cursor, "MFA_SETUP_COMPLETED");
-                int localeIndex = ColumnIndexUtil.indexOf(cursor, "LOCALE");
-                int genderIndex = ColumnIndexUtil.indexOf(cursor, "GENDER");
-                int firstNameIndex = ColumnIndexUtil.indexOf(cursor, "FIRST_NAME");
-                int lastNameIndex = ColumnIndexUtil.indexOf(cursor, "LAST_NAME");
-                int timeZoneIndex = ColumnIndexUtil.indexOf(cursor, "TIME_ZONE");
-                int profileTimeIndex = ColumnIndexUtil.indexOf(cursor, "PROFILE_UPDATED_TIME");
-                int locationMetaIndex = ColumnIndexUtil.indexOf(cursor, "LOCATION_META");
+                int zuidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ZUID");
+                int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "EMAIL");
+                int displayNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "DISPLAYNAME");
+                int oneAuthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ONEAUTHLOGGEDIN");
+                int locationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "LOCATION");
+                int enhanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ENHANCED_VERSION");
+                int timeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "INFO_UPDATED_TIME");
+                int scopesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "CURR_SCOPES");
+                int baseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "BASE_URL");
+                int signedInIndex = CursorUtil.getColumnIndexOrThrow(cursor, "SIGNED_IN");
+                int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "STATUS");
+                int appLockIndex = CursorUtil.getColumnIndexOrThrow(cursor, "APP_LOCK_STATUS");
+                int mfaBiometricIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MFA_WITH_BIOMETRIC_CONFIGURED");
+                int mfaSetupIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MFA_SETUP_COMPLETED");
+                int localeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "LOCALE");
+                int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "GENDER");
+                int firstNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "FIRST_NAME");
+                int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "LAST_NAME");
+                int timeZoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "TIME_ZONE");
+                int profileTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "PROFILE_UPDATED_TIME");
+                int locationMetaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "LOCATION_META");
                 items2 = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     TokenRecord item2 = new TokenRecord();
@@ -1446,7 +1470,7 @@ public final class LoginManager extends AccountManagerHelper {
     @Override
     public final void setCurrentUser(UserData userData) {
         String zuid = userData != null ? userData.B : null;
-        PrefsUtils.putString(context, "cur_zuid", zuid);
+        PrefsUtils.put(context, "cur_zuid", zuid);
         currentUser = userData;
     }
 
@@ -1456,7 +1480,7 @@ public final class LoginManager extends AccountManagerHelper {
         JSONArray userContext = userData.j();
         String email = userData.A;
         if (userContext == null) {
-            new Exception(Texts.join("No Meta data for ", email, " user"));
+            new Exception("No Meta data for " + email + " user");
             return uiUrl;
         }
         AccountContextMeta serverMeta = AccountContextMeta.find(userContext, email);
@@ -1476,36 +1500,36 @@ public final class LoginManager extends AccountManagerHelper {
             withWww = true;
         }
         String locationPrefix = "";
-        if (StringUtil.contains(url, "-", false)) {
-            String[] parts = (String[]) StringUtil.split(url, new String[]{"-"}).toArray(new String[0]);
+        if (StringsKt.contains(url, "-", false)) {
+            String[] parts = (String[]) StringsKt.split(url, new String[]{"-"}, false, 0).toArray(new String[0]);
             String prefixCandidate = parts.length == 0 ? null : parts[0];
             int length = userContext.length();
             for (int i = 0; i < length; i++) {
                 try {
-                    if (!EqualityUtil.areEqual(prefixCandidate, userContext.getJSONObject(i).getString("location"))) {
+                    if (!Intrinsics.areEqual(prefixCandidate, userContext.getJSONObject(i).getString("location"))) {
                         continue;
                     }
                 } catch (JSONException e) {
                     continue;
                 }
-                locationPrefix = url.substring(0, StringUtil.indexOf(url, '-', 0, 6)).concat("-");
-                url = url.substring(StringUtil.indexOf(url, '-', 0, 6) + 1, url.length());
+                locationPrefix = url.substring(0, StringsKt.indexOf(url, '-', 0, false)).concat("-");
+                url = url.substring(StringsKt.indexOf(url, '-', 0, false) + 1, url.length());
                 break;
             }
         }
         String host;
         String rest;
-        if (StringUtil.contains(url, "/", false)) {
-            host = url.substring(0, StringUtil.indexOf(url, '/', 0, 6));
-            rest = url.substring(StringUtil.indexOf(url, '/', 0, 6), url.length());
+        if (StringsKt.contains(url, "/", false)) {
+            host = url.substring(0, StringsKt.indexOf(url, '/', 0, false));
+            rest = url.substring(StringsKt.indexOf(url, '/', 0, false), url.length());
         } else {
             host = url;
             rest = null;
         }
         String query;
-        if (StringUtil.contains(host, "?", false)) {
-            host = url.substring(0, StringUtil.indexOf(url, '?', 0, 6));
-            query = url.substring(StringUtil.indexOf(url, '?', 0, 6), url.length());
+        if (StringsKt.contains(host, "?", false)) {
+            host = url.substring(0, StringsKt.indexOf(url, '?', 0, false));
+            query = url.substring(StringsKt.indexOf(url, '?', 0, false), url.length());
         } else {
             query = null;
         }
@@ -1540,7 +1564,7 @@ public final class LoginManager extends AccountManagerHelper {
             }
             details.optJSONArray("dCCustomDomains");
             if (host.endsWith(baseDomain)) {
-                host = DomainUtil.replace(host, baseDomain, accountsServer);
+                host = StringsKt.replace(host, baseDomain, accountsServer, false);
                 if (!host.equals(accountsServer)) {
                     customDomain = true;
                     break;
@@ -1555,7 +1579,7 @@ public final class LoginManager extends AccountManagerHelper {
                 continue;
             }
             String subDomain = Pattern.compile(stripRegex).matcher(host).replaceFirst("");
-            String domain = DomainUtil.replace(host, subDomain, "");
+            String domain = StringsKt.replace(host, subDomain, "", false);
             String transformedDomain = null;
             JSONArray customDomains = serverMeta.customDomains;
             if (customDomains != null) {
@@ -1563,7 +1587,7 @@ public final class LoginManager extends AccountManagerHelper {
                 for (int j = 0; j < customCount; j++) {
                     try {
                         JSONObject customDomainObj = customDomains.getJSONObject(j);
-                        if (DomainUtil.matches(customDomainObj.getString("original_basedomain"), domain)) {
+                        if (StringsKt.equals(customDomainObj.getString("original_basedomain"), domain, true)) {
                             transformedDomain = customDomainObj.getString("transformed_basedomain");
                         }
                     } catch (JSONException e) {
@@ -1599,7 +1623,7 @@ public final class LoginManager extends AccountManagerHelper {
     }
 
     public final void requestAccessToken(String code, String rtHash, String clientSecret, String location, String accountsServer, String requestId) {
-        AuthConfig authConfig = AuthConfig.instance;
+        LoginManager authConfig = LoginManager.instance;
         String scopes = authConfig.scopes;
         HashMap<String, String> params = new HashMap<>();
         params.put("client_id", authConfig.clientId);
@@ -1608,14 +1632,14 @@ public final class LoginManager extends AccountManagerHelper {
         params.put("code", code);
         params.put("grant_type", "authorization_code");
         params.put("rt_hash", rtHash);
-        String reqUrl = AuthUrls.tokenUrl(accountsServer);
-        HashMap headers = DeviceSecurityUtils.deviceHeaders(this.context);
+        String reqUrl = AuthUrls.buildTokenUrl(accountsServer);
+        HashMap headers = DeviceSecurityUtils.getDeviceHeaders(this.context);
         AccessTokenTask task = new AccessTokenTask(this, reqUrl, params, headers, scopes, location, accountsServer, requestId, clientSecret, null);
         CoroutineLauncher.launch(3, null, AppScope.instance, task);
     }
 
     public final void addCommonParams(HashMap<String, String> params) {
-        AuthConfig authConfig = AuthConfig.instance;
+        LoginManager authConfig = LoginManager.instance;
         if (ClientFlags.current.equals(ClientFlags.hidden)) {
             params.put("hide_flag", "true");
         }
@@ -1626,7 +1650,7 @@ public final class LoginManager extends AccountManagerHelper {
                 params.put("u_readonly", "true");
             }
         }
-        if (DeviceSecurityUtils.isNewApp(context)) {
+        if (DeviceSecurityUtils.isOneAuthApp(context)) {
             params.put("is_new_app", "true");
         }
     }
@@ -1654,7 +1678,7 @@ public final class LoginManager extends AccountManagerHelper {
         return tokenResult;
     }
 
-    public final Object fetchTokenAsync(UserData userData, SuspendContinuation continuation) {
+    public final Object fetchTokenAsync(UserData userData, Object continuation) {
         DispatcherBase defaultDispatcher = DefaultDispatcherHolder.dispatcher;
         return CoroutineLauncher.runWithContext(IoDispatcherHolder.dispatcher, new TokenRequestTask(null, this, userData), continuation);
     }
@@ -1669,14 +1693,14 @@ public final class LoginManager extends AccountManagerHelper {
                         String ssoKitVersion = respObj.optString("ssokit_version");
                         String appVersion = respObj.optString("app_version");
                         String countKey = tokenResult.key;
-                        DeviceSecurityUtils.saveVerifyCount(appContext, tokenResult, PrefsUtils.getPrefs(appContext).getInt(countKey, 0) + 1);
-                        String currentAppVersion = DeviceSecurityUtils.appVersion(context);
+                        DeviceSecurityUtils.recordSyncLaunch(appContext, tokenResult, PrefsUtils.getPrefs(appContext).getInt(countKey, 0) + 1);
+                        String currentAppVersion = DeviceSecurityUtils.getAppVersionName(context);
                         if (ssoKitVersion.length() == 0 || !ssoKitVersion.equals("6.4.6-beta9") || appVersion.length() == 0
                                 || !appVersion.equals(currentAppVersion)) {
                             completeSignIn(context, tokenResult, userData);
                         }
                     } else {
-                        DeviceSecurityUtils.saveVerifyCount(appContext, tokenResult, 10);
+                        DeviceSecurityUtils.recordSyncLaunch(appContext, tokenResult, 10);
                     }
                 }
             } catch (Exception e) {
@@ -1690,13 +1714,13 @@ public final class LoginManager extends AccountManagerHelper {
         String clientSecret = "";
         if (userData != null) {
             String secret;
-            if (userData.v && !DeviceSecurityUtils.isNewApp(appContext)) {
+            if (userData.v && !DeviceSecurityUtils.isOneAuthApp(appContext)) {
                 secret = AccountManager.get(appContext).peekAuthToken(AccountHelper.getAccount(appContext, userData), "client_secret");
                 if (secret == null) {
                     return clientSecret;
                 }
             } else {
-                secret = AccountDatabase.getToken(zuid, "CS").value;
+                secret = AccountDatabase.getToken(zuid, "CS").token;
                 if (secret == null) {
                     return clientSecret;
                 }
@@ -1710,13 +1734,13 @@ public final class LoginManager extends AccountManagerHelper {
         Context appContext = this.context;
         UserData userData = getUserData(zuid);
         AuthToken refreshToken;
-        if (userData != null && userData.v && !DeviceSecurityUtils.isNewApp(appContext)) {
+        if (userData != null && userData.v && !DeviceSecurityUtils.isOneAuthApp(appContext)) {
             Account account = AccountHelper.getAccount(appContext, userData);
             String token = AccountManager.get(appContext).peekAuthToken(account, "refresh_token");
             refreshToken = null;
             if (token != null) {
                 String accountZuid = AccountManager.get(appContext).getUserData(account, "zuid");
-                if (EqualityUtil.areEqual(userData.B, accountZuid)) {
+                if (Intrinsics.areEqual(userData.B, accountZuid)) {
                     refreshToken = new AuthToken(token, userData.D, "RT", -1L, userData.B, "");
                 }
             }
@@ -1728,7 +1752,7 @@ public final class LoginManager extends AccountManagerHelper {
 
     public final void updateCurrentUser(UserData userData, AuthCallbackBase callbackBase) {
         UserData current = currentUser;
-        if (current == null || !EqualityUtil.areEqual(userData, current)) {
+        if (current == null || !Intrinsics.areEqual(userData, current)) {
             currentUser = userData;
         }
         Context appContext = this.context;
@@ -1746,7 +1770,7 @@ public final class LoginManager extends AccountManagerHelper {
         }
         AccountStore accountStore = AccountStore.instance;
         try {
-            if (DeviceSecurityUtils.isOnMainThread()) {
+            if (DeviceSecurityUtils.isMainThread()) {
                 DispatcherBase defaultDispatcher = DefaultDispatcherHolder.dispatcher;
                 CoroutineLauncher.launch(3, null, ScopeFactory.create(UiDispatcherHolder.dispatcher), new TokenFetchTask(userData, accountStore, this, callbackBase, null));
             } else {
@@ -1757,14 +1781,14 @@ public final class LoginManager extends AccountManagerHelper {
                 }
             }
         } catch (Exception ex) {
-            callbackBase.onError(DeviceSecurityUtils.statusFromException(ex));
+            callbackBase.onFailure(DeviceSecurityUtils.fromException(ex));
         }
     }
 
     public final void showAccountChooser(FragmentActivity activityHost, AuthCallbackBase callback2) {
         callback = callback2;
         applyManagedRestrictions();
-        HashMap<String, String> queryParams = AuthConfig.instance.loginOptions.params;
+        HashMap<String, String> queryParams = LoginManager.instance.loginOptions.params;
         Context context = this.context;
         Uri.Builder builder = new Uri.Builder();
         for (String key : queryParams.keySet()) {
@@ -1772,21 +1796,21 @@ public final class LoginManager extends AccountManagerHelper {
                 builder.appendQueryParameter(key, Uri.encode(queryParams.get(key)));
             }
         }
-        PrefsUtils.putString(context, "login_params", builder.build().getQuery());
+        PrefsUtils.put(context, "login_params", builder.build().getQuery());
         if (activityHost.isFinishing()) {
-            callback2.onError(AuthStatus.activity_closing);
-        } else if (DeviceSecurityUtils.shouldShowInAppLogin(context)) {
-            HashMap<String, String> queryParams2 = AuthConfig.instance.loginOptions.params;
+            callback2.onFailure(AuthStatus.activity_closing);
+        } else if (DeviceSecurityUtils.needsPrivacyPolicy(context)) {
+            HashMap<String, String> queryParams2 = LoginManager.instance.loginOptions.params;
             Bundle loginBundle = new Bundle();
             loginBundle.putSerializable("params", queryParams2);
-            LoginDialogFragment loginDialogFragment = new LoginDialogFragment();
+            PrivacyPolicyDialog loginDialogFragment = new PrivacyPolicyDialog();
             loginDialogFragment.callback = callback2;
             loginDialogFragment.setArguments(loginBundle);
-            loginDialogFragment.screenTag = "account_chooser";
+            loginDialogFragment.source = "account_chooser";
             loginDialogFragment.show(activityHost.getSupportFragmentManager(), "");
         } else {
             Bundle accountChooserBundle = new Bundle();
-            accountChooserBundle.putSerializable("params", AuthConfig.instance.loginOptions.params);
+            accountChooserBundle.putSerializable("params", LoginManager.instance.loginOptions.params);
             AccountChooserFragment accountChooserFragment = new AccountChooserFragment();
             accountChooserFragment.callback = callback2;
             accountChooserFragment.setArguments(accountChooserBundle);
@@ -1796,21 +1820,21 @@ public final class LoginManager extends AccountManagerHelper {
 
     public final void showLoginScreen(FragmentActivity activityHost, AuthCallbackBase callback2, Map<String, String> params, boolean showSignUp) {
         callback = callback2;
-        AuthConfig authConfig = AuthConfig.instance;
+        LoginManager authConfig = LoginManager.instance;
         HashMap<String, String> startupParams = authConfig.loginOptions.params;
         if (params != null && !params.isEmpty()) {
             startupParams.putAll(params);
         }
         HashMap<String, String> loginParamsMap = new HashMap<>();
-        if (DeviceSecurityUtils.shouldShowInAppLogin(activityHost)) {
+        if (DeviceSecurityUtils.needsPrivacyPolicy(activityHost)) {
             if (activityHost.isFinishing()) {
-                callback2.onError(AuthStatus.activity_closing);
+                callback2.onFailure(AuthStatus.activity_closing);
             } else {
                 Bundle loginBundle = new Bundle();
-                LoginDialogFragment loginDialogFragment = new LoginDialogFragment();
+                PrivacyPolicyDialog loginDialogFragment = new PrivacyPolicyDialog();
                 loginDialogFragment.callback = callback2;
                 loginDialogFragment.setArguments(loginBundle);
-                loginDialogFragment.screenTag = "login_screen";
+                loginDialogFragment.source = "login_screen";
                 loginDialogFragment.show(activityHost.getSupportFragmentManager(), "");
             }
         } else {
@@ -1825,15 +1849,15 @@ public final class LoginManager extends AccountManagerHelper {
                     loginParamsMap.put("hide_smartbanner", "true");
                 } catch (PackageManager.NameNotFoundException e) {
                 }
-                String loginUri = AuthUrls.buildLoginUrl(context, AuthConfig.instance.scopes, loginParamsMap);
-                if (PrefsUtils.getString(context, "publickey") != null) {
+                String loginUri = AuthUrls.buildAuthUrl(context, LoginManager.instance.scopes, loginParamsMap);
+                if (PrefsUtils.get(context, "publickey") != null) {
                     openChromeTab(loginUri, 0, true, activityHost);
                 } else {
                     CoroutineLauncher.launch(3, null, AppScope.instance, new PublicKeyFetchTask(this, loginUri, activityHost, null));
                 }
             } catch (Exception e2) {
                 callback = null;
-                callback2.onError(DeviceSecurityUtils.statusFromException(e2));
+                callback2.onFailure(DeviceSecurityUtils.fromException(e2));
             }
         }
     }

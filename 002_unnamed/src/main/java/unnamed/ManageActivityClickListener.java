@@ -16,26 +16,26 @@ public final class ManageActivityClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The store is created once and keeps the first activity that created it. database is
-        // replaced on every click, and pendingRequests is created only if missing.
+        // The store is created once with the application context. database is replaced on every
+        // click, and the cache is created only if missing.
         if (AccountStore.instance == null) {
             AccountStore store = new AccountStore();
-            store.activity = this.activity;
-            store.executor = ThreadPools.defaultExecutor();
-            store.monitor = new Object();
+            store.context = this.activity.getApplicationContext();
+            store.client = HttpClients.create();
+            store.lock = new Object();
             store.reentrantLock = new ReentrantLock();
             AccountStore.instance = store;
         }
         AccountStore.database = AccountDatabase.getInstance(this.activity);
-        if (AccountStore.pendingRequests == null) {
-            AccountStore.pendingRequests = new HashMap();
+        if (AccountStore.cache == null) {
+            AccountStore.cache = new HashMap();
         }
-        // The token is read through the stored activity, which may be an earlier one. The callback
-        // adapter is both saved in LoginManager.callback and passed to the call.
+        // The manager is reached through the store's context. The listener is both saved in
+        // LoginManager.callback and passed to the call.
         LoginManager.signInWithParams(
-            LoginManager.tokenStore.getToken(AccountStore.instance.activity),
+            LoginManager.logger.get(AccountStore.instance.context),
             this.activity,
-            LoginManager.callback = new CallbackAdapter(new SignInListener(this)),
+            LoginManager.callback = new SignInListener(this),
             null,
             false,
             4);

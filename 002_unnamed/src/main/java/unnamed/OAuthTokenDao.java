@@ -2,14 +2,19 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.zoho.accounts.zohoaccounts.database.AppDatabase;
 import com.zoho.accounts.zohoaccounts.database.AppDatabase_Impl;
 
 import java.util.ArrayList;
 
 /**
- * Every write binds first, then calls db.c(), executes, and calls db.o() only after execution
- * returns. db.l() and the statement release always run in finally.
+ * Every write binds first, then begins a transaction, executes, and marks it successful only after
+ * execution returns. Ending the transaction and the statement release always run in finally.
  */
 public final class OAuthTokenDao {
     public final AppDatabase_Impl database;
@@ -19,13 +24,12 @@ public final class OAuthTokenDao {
     public final OAuthTokenAdapter updateAdapter;
 
     /**
-     * Tag 0 backs insertToken and tag 1 backs deleteByZuid. The query adapter and the tag 3 and 4
+     * Tag 0 backs insertToken and tag 1 backs deleteByZuid. Tag 2 backs updateToken; the tag 3 and 4
      * adapters are not kept.
      */
     public OAuthTokenDao(AppDatabase_Impl database) {
         this.database = database;
         this.tokenInsertAdapter = new OAuthTokenInsertAdapter(database);
-        new OAuthTokenQueryAdapter(database);
         this.insertAdapter = new OAuthTokenAdapter(database, (byte) 0);
         this.deleteAdapter = new OAuthTokenAdapter(database, (byte) 1);
         this.updateAdapter = new OAuthTokenAdapter(database, (byte) 2);
@@ -35,31 +39,31 @@ public final class OAuthTokenDao {
 
     public final void deleteByZuid(String zuid) {
         AppDatabase db = database;
-        db.b();
+        db.assertNotSuspendingTransaction();
         OAuthTokenAdapter statement = deleteAdapter;
         // The acquired statement must go back through release. The finally does this even when
         // execution throws.
-        SqlStatement acquired = statement.acquire();
+        SupportSQLiteStatement acquired = statement.acquire();
         if (zuid == null) {
             acquired.bindNull(1);
         } else {
             acquired.bindString(1, zuid);
         }
-        // Binding happens before c(), so a binding failure leaves c() and l() uncalled.
-        db.c();
+        // Binding happens before the transaction begins, so a binding failure leaves it unopened.
+        db.beginTransaction();
         try {
             acquired.executeUpdateDelete();
-            // o() is skipped if the delete throws, while l() still runs.
-            db.o();
+            // Success is not marked if the delete throws, while the transaction still ends.
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
             statement.release(acquired);
         }
     }
 
     public final OAuthToken findByZuidAndType(String zuid, String type) {
         // With "ZUID = ?", a NULL bound here matches no row in SQL, so a null zuid returns null.
-        SqlQuery query = SqlQuery.acquire(2, "SELECT * FROM IAMOAuthTokens WHERE ZUID = ? AND type = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM IAMOAuthTokens WHERE ZUID = ? AND type = ?", 2);
         if (zuid == null) {
             query.bindNull(1);
         } else {
@@ -67,17 +71,17 @@ public final class OAuthTokenDao {
         }
         query.bindString(2, type);
         AppDatabase_Impl db = database;
-        db.b();
-        Cursor cursor = CursorFactory.query(db, query);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
             // Columns are looked up by name, so the table's column order doesn't matter.
-            int idxZuid = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "ZUID");
-            int idxToken = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "token");
-            int idxScopes = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "scopes");
-            int idxExpiry = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "expiry");
-            int idxType = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "type");
-            int idxApiDomain = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "apiDomain");
-            int idxState = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "state");
+            int idxZuid = CursorUtil.getColumnIndexOrThrow(cursor, "ZUID");
+            int idxToken = CursorUtil.getColumnIndexOrThrow(cursor, "token");
+            int idxScopes = CursorUtil.getColumnIndexOrThrow(cursor, "scopes");
+            int idxExpiry = CursorUtil.getColumnIndexOrThrow(cursor, "expiry");
+            int idxType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int idxApiDomain = CursorUtil.getColumnIndexOrThrow(cursor, "apiDomain");
+            int idxState = CursorUtil.getColumnIndexOrThrow(cursor, "state");
             OAuthToken result = null;
             // Only the first matching row is read. No row returns null, and extra rows are
             // ignored.
@@ -109,7 +113,7 @@ public final class OAuthTokenDao {
 
     public final ArrayList findAllByZuidAndType(String zuid, String type) {
         // With "= ?", a null zuid or type binds NULL and matches nothing, giving an empty list.
-        SqlQuery query = SqlQuery.acquire(2, "SELECT * FROM IAMOAuthTokens WHERE ZUID = ? AND type = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM IAMOAuthTokens WHERE ZUID = ? AND type = ?", 2);
         if (zuid == null) {
             query.bindNull(1);
         } else {
@@ -121,16 +125,16 @@ public final class OAuthTokenDao {
             query.bindString(2, type);
         }
         AppDatabase_Impl db = database;
-        db.b();
-        Cursor cursor = CursorFactory.query(db, query);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
         try {
-            int idxZuid = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "ZUID");
-            int idxToken = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "token");
-            int idxScopes = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "scopes");
-            int idxExpiry = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "expiry");
-            int idxType = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "type");
-            int idxApiDomain = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "apiDomain");
-            int idxState = ColumnIndexUtil.getColumnIndexOrThrow(cursor, "state");
+            int idxZuid = CursorUtil.getColumnIndexOrThrow(cursor, "ZUID");
+            int idxToken = CursorUtil.getColumnIndexOrThrow(cursor, "token");
+            int idxScopes = CursorUtil.getColumnIndexOrThrow(cursor, "scopes");
+            int idxExpiry = CursorUtil.getColumnIndexOrThrow(cursor, "expiry");
+            int idxType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int idxApiDomain = CursorUtil.getColumnIndexOrThrow(cursor, "apiDomain");
+            int idxState = CursorUtil.getColumnIndexOrThrow(cursor, "state");
             // The capacity comes from the row count. No match returns an empty list, never null.
             ArrayList result = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -163,9 +167,9 @@ public final class OAuthTokenDao {
      */
     public final void insertToken(String token, String type, String scopes, long expiry, String zuid, String apiDomain) {
         AppDatabase db = database;
-        db.b();
+        db.assertNotSuspendingTransaction();
         OAuthTokenAdapter statement = insertAdapter;
-        SqlStatement acquired = statement.acquire();
+        SupportSQLiteStatement acquired = statement.acquire();
         if (zuid == null) {
             acquired.bindNull(1);
         } else {
@@ -192,13 +196,33 @@ public final class OAuthTokenDao {
         } else {
             acquired.bindString(6, scopes);
         }
-        db.c();
+        db.beginTransaction();
         try {
             acquired.executeUpdateDelete();
-            db.o();
+            db.setTransactionSuccessful();
         } finally {
-            db.l();
+            db.endTransaction();
             statement.release(acquired);
+        }
+    }
+
+    /** Replaces the token, scopes and expiry of the user's token of this type. */
+    public final void updateToken(String token, String scopes, String type, long expiry, String zuid, String extra) {
+        AppDatabase db = database;
+        db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquired = updateAdapter.acquire();
+        acquired.bindString(1, token);
+        if (scopes == null) acquired.bindNull(2); else acquired.bindString(2, scopes);
+        acquired.bindLong(3, expiry);
+        if (type == null) acquired.bindNull(4); else acquired.bindString(4, type);
+        if (zuid == null) acquired.bindNull(5); else acquired.bindString(5, zuid);
+        db.beginTransaction();
+        try {
+            acquired.executeUpdateDelete();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+            updateAdapter.release(acquired);
         }
     }
 }

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bottom-sheet dialog asking for privacy policy consent; source names the flow to continue once
  * the user accepts.
@@ -32,13 +34,13 @@ public final class PrivacyPolicyDialog extends DialogFragment {
                 .apply();
         String source = dialog.source;
         if (source != null) {
-            LoginManagerProvider provider = LoginManager.provider;
+            Logger provider = LoginManager.logger;
             switch (source) {
                 case "wechat_login_screen": {
                     LoginManager loginManager = provider.get(dialog.requireContext());
                     FragmentActivity activity = dialog.requireActivity();
                     AuthCallbackBase callback = dialog.callback;
-                    LoginManagerImpl manager = (LoginManagerImpl) loginManager;
+                    LoginManager manager = loginManager;
                     // If the activity is not ready, the WeChat login is queued to run later
                     // instead of starting now.
                     if (ActivityStateHelper.shouldDefer(activity)) {
@@ -49,15 +51,15 @@ public final class PrivacyPolicyDialog extends DialogFragment {
                         ActivityStateHelper.runWhenReady(activity, task);
                         break;
                     }
-                    manager.startWeChatLogin(activity, callback);
+                    manager.signInWithWeChat(activity, callback);
                     break;
                 }
                 case "account_chooser": {
                     dialog.requireActivity();
                     AuthCallbackBase callback = dialog.callback;
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("params", LoginConfig.instance.settings.accountChooserParams);
-                    AccountChooserDialog chooser = new AccountChooserDialog();
+                    bundle.putSerializable("params", LoginManager.instance.loginOptions.params);
+                    AccountChooserFragment chooser = new AccountChooserFragment();
                     chooser.callback = callback;
                     chooser.setArguments(bundle);
                     chooser.show(dialog.requireActivity().getSupportFragmentManager(), "");
@@ -67,20 +69,20 @@ public final class PrivacyPolicyDialog extends DialogFragment {
                     LoginManager loginManager = provider.get(dialog.requireContext());
                     FragmentActivity activity = dialog.requireActivity();
                     AuthCallbackBase callback = dialog.callback;
-                    LoginManagerImpl manager = (LoginManagerImpl) loginManager;
-                    LoginManagerImpl.pendingCallback = callback;
-                    LoginManagerImpl.showLoginScreen$default(manager, activity, callback, null, false, 4);
+                    LoginManager manager = loginManager;
+                    LoginManager.callback = callback;
+                    LoginManager.signInWithParams(manager, activity, callback, null, false, 4);
                     break;
                 }
                 case "privacy_screen":
                     throw null;
                 default:
                     // Unknown sources fall back to the default login, the same as a null source.
-                    LoginManagerImpl.instanceProvider.get(dialog.requireContext()).startLogin(dialog.requireActivity(), dialog.callback);
+                    LoginManager.logger.get(dialog.requireContext()).startLogin(dialog.requireActivity(), dialog.callback);
                     break;
             }
         } else {
-            LoginManagerImpl.instanceProvider.get(dialog.requireContext()).startLogin(dialog.requireActivity(), dialog.callback);
+            LoginManager.logger.get(dialog.requireContext()).startLogin(dialog.requireActivity(), dialog.callback);
         }
         // The dialog closes only after the next flow has been started; if a branch throws, it
         // stays open.
@@ -92,14 +94,14 @@ public final class PrivacyPolicyDialog extends DialogFragment {
         // With a null callback the dialog just closes and nothing is reported.
         AuthCallbackBase callback = dialog.callback;
         if (callback != null) {
-            callback.onError(AuthError.user_cancelled);
+            callback.onFailure(AuthStatus.user_cancelled);
         }
         dialog.dismissInternal();
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        return inflater.inflate(layoutIds.privacy_policy_bottom_sheet_dialog, group, false);
+        return inflater.inflate(LayoutIds.privacy_policy_bottom_sheet_dialog, group, false);
     }
 
     @Override
@@ -118,14 +120,14 @@ public final class PrivacyPolicyDialog extends DialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Button acceptButton = (Button) view.findViewById(idRes.accept);
-        View rejectButton = (Button) view.findViewById(idRes.reject);
-        this.checkBox = (CheckBox) view.findViewById(idRes.checkbox);
-        this.agreeTerms = (TextView) view.findViewById(idRes.acknowledgment_note);
+        Button acceptButton = (Button) view.findViewById(ViewIds.accept);
+        View rejectButton = (Button) view.findViewById(ViewIds.reject);
+        this.checkBox = (CheckBox) view.findViewById(ViewIds.checkbox);
+        this.agreeTerms = (TextView) view.findViewById(ViewIds.acknowledgment_note);
         CompoundButton checkBox = this.checkBox;
         // A missing checkbox or note view fails at once, with an error naming the field.
         if (checkBox == null) {
-            ObjectsEquality.fail("checkBox");
+            Intrinsics.throwUninitializedPropertyAccessException("checkBox");
             throw null;
         }
         // The toggle listener is given the accept button and root view to act on when the checkbox
@@ -143,7 +145,7 @@ public final class PrivacyPolicyDialog extends DialogFragment {
         rejectButton.setOnClickListener(rejectListener);
         TextView agreeTerms = this.agreeTerms;
         if (agreeTerms == null) {
-            ObjectsEquality.fail("agreeTerms");
+            Intrinsics.throwUninitializedPropertyAccessException("agreeTerms");
             throw null;
         }
         // LinkMovementMethod makes the links in the acknowledgment note clickable.

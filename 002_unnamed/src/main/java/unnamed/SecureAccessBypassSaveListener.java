@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
 import java.util.ArrayList;
 
 import org.chromium.chrome.browser.settings.secure_access.SecureAccessPreferencesFragment;
@@ -16,7 +18,7 @@ public final class SecureAccessBypassSaveListener implements View.OnClickListene
     public EditText input;
     public int editIndex;
     public boolean isEdit;
-    public ConfirmDialog dialog;
+    public AlertDialog dialog;
 
     @Override
     public final void onClick(View view) {
@@ -24,10 +26,10 @@ public final class SecureAccessBypassSaveListener implements View.OnClickListene
         EditText input = this.input;
         int editIndex = this.editIndex;
         boolean isEdit = this.isEdit;
-        AppDialog dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         String str = input.getText().toString().trim();
-        if (SecureAccessValidator.isValidBypass(str)) {
-            ArrayList domains = fragment.F.domains;
+        if (BypassRules.isValidEntry(str)) {
+            ArrayList domains = fragment.bypassAdapter.domains;
             for (int i = 0; i < domains.size(); i++) {
                 // Skipping editIndex lets an edited entry be saved unchanged or with different
                 // letter case without counting as a duplicate of itself.
@@ -36,7 +38,7 @@ public final class SecureAccessBypassSaveListener implements View.OnClickListene
                     return;
                 }
             }
-            BypassListAdapter adapter = fragment.F;
+            BypassDomainAdapter adapter = fragment.bypassAdapter;
             if (isEdit) {
                 ArrayList list = adapter.domains;
                 // An editIndex outside the list changes nothing, but the dialog below is still
@@ -50,10 +52,10 @@ public final class SecureAccessBypassSaveListener implements View.OnClickListene
                 list.add(str);
                 // The new entry is always last: a list of 3 becomes 4, and inserted is 3.
                 int inserted = list.size() - 1;
-                adapter.mEmbeddedRunnables.notifyItemRangeInserted(inserted, 1);
+                adapter.notifyItemRangeInserted(inserted, 1);
             }
-            fragment.H0();
-            fragment.C0();
+            fragment.saveBypassList();
+            fragment.updateBypassVisibility();
             dialog.dismiss();
             return;
         }

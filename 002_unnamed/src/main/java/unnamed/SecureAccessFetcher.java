@@ -113,12 +113,12 @@ public final class SecureAccessFetcher {
                     // Each failure path clears tokenRequested so that a later refresh or retry can
                     // issue a new request.
                     manager.tokenRequested = false;
-                    manager.handleJwtFetchFailure(AppContextHolder.applicationContext.getString(R.string.ulaa_secure_access_error_auth_failed));
+                    manager.onTokenError(AppContextHolder.applicationContext.getString(R.string.ulaa_secure_access_error_auth_failed));
                     break;
                 }
                 if (!manager.isGatewayIndexValid(manager.selectedGateway)) {
                     manager.tokenRequested = false;
-                    manager.handleJwtFetchFailure("No gateway selected");
+                    manager.onTokenError("No gateway selected");
                     break;
                 }
                 String jwtGatewayAutoId;
@@ -129,7 +129,7 @@ public final class SecureAccessFetcher {
                     jwtGatewayAutoId = gatewaysGw.getString("secure_access_gateway_auto_id");
                 } catch (JSONException e) {
                     manager.tokenRequested = false;
-                    manager.handleJwtFetchFailure(AppContextHolder.applicationContext.getString(R.string.ulaa_secure_access_error_connect_failed));
+                    manager.onTokenError(AppContextHolder.applicationContext.getString(R.string.ulaa_secure_access_error_connect_failed));
                     break;
                 }
 
@@ -137,7 +137,7 @@ public final class SecureAccessFetcher {
                 String jwtDeviceID = SecureAccessManager.readStringPref("Primeum.Enterprise.DeviceID");
                 if (jwtDeviceID.isEmpty()) {
                     manager.tokenRequested = false;
-                    manager.handleJwtFetchFailure("Missing deviceId");
+                    manager.onTokenError("Missing deviceId");
                     break;
                 }
 
@@ -282,14 +282,14 @@ public final class SecureAccessFetcher {
                         // Extract data from SecureAccess response wrapper
                         JSONObject data = json.optJSONObject("data");
                         if (data == null) {
-                            manager.handleJwtFetchFailure(AppContextHolder.applicationContext.getString(R.string.ulaa_secure_access_error_connect_failed));
+                            manager.onTokenError(AppContextHolder.applicationContext.getString(R.string.ulaa_secure_access_error_connect_failed));
                             return;
                         }
                         // The null default makes a missing token take the failure path, the same
                         // as an empty one.
                         String tokenValue = data.optString("token", null);
                         if (tokenValue == null || tokenValue.isEmpty()) {
-                            manager.handleJwtFetchFailure(AppContextHolder.applicationContext.getString(R.string.ulaa_secure_access_error_connect_failed));
+                            manager.onTokenError(AppContextHolder.applicationContext.getString(R.string.ulaa_secure_access_error_connect_failed));
                             return;
                         }
 
@@ -359,7 +359,7 @@ public final class SecureAccessFetcher {
                         }
 
                     } catch (JSONException e) {
-                        manager.handleJwtFetchFailure(AppContextHolder.applicationContext.getString(R.string.ulaa_secure_access_error_connect_failed));
+                        manager.onTokenError(AppContextHolder.applicationContext.getString(R.string.ulaa_secure_access_error_connect_failed));
                     }
                 } else {
                     // Reached for a non-200 status or a null body. A JSON parse failure on a 200
@@ -387,7 +387,7 @@ public final class SecureAccessFetcher {
                         // After five scheduled retries have failed, the counter restarts and the
                         // failure is reported.
                         manager.reconnectAttempts = 0;
-                        manager.handleJwtFetchFailure(AppContextHolder.applicationContext.getString(R.string.ulaa_secure_access_error_connect_failed));
+                        manager.onTokenError(AppContextHolder.applicationContext.getString(R.string.ulaa_secure_access_error_connect_failed));
                     }
                 }
                 break;

@@ -22,9 +22,9 @@ public final class ZohoTokenCallback extends AuthCallbackBase {
             Log.e("cr_SecureAccess", "Token fetch completed but token is null/empty");
         }
         SecureAccessManager manager = this.manager;
-        // Both outcomes are posted to the handler in manager.v, so the fetcher runs there instead
+        // Both outcomes are posted to the manager's main handler, so the fetcher runs there instead
         // of on the calling thread.
-        Handler handler = manager.v;
+        Handler handler = manager.mainHandler;
         TokenDeliveryRunnable r = new TokenDeliveryRunnable();
         r.fetcher = this.callbackTarget;
         r.token = token;
@@ -34,7 +34,7 @@ public final class ZohoTokenCallback extends AuthCallbackBase {
     @Override
     public final void onFailure(AuthStatus status) {
         Log.e("cr_SecureAccess", "Zoho token fetch failed: ".concat(String.valueOf(status)));
-        Handler handler = this.manager.v;
+        Handler handler = this.manager.mainHandler;
         FetcherRunnable r = new FetcherRunnable((byte) 0);
         r.fetcher = this.callbackTarget;
         handler.post(r);

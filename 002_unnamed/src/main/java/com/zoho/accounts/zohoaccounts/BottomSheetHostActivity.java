@@ -4,30 +4,27 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import java.util.WeakHashMap;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
 
-import unnamed.TextFieldUtils;
-import unnamed.WindowUtils;
-import unnamed.ViewCompatHelper;
 import unnamed.InsetsListener;
 import unnamed.DcSwitchBottomSheet;
 import unnamed.SwitchListener;
-import unnamed.ActivityHost;
 
 /// Transparent activity that hosts DcSwitchBottomSheet as a modal dialog.
 /// Launched by CustomTabReceiver; the sheet's listener gets an intent for ChromeTabActivity.
-public final class BottomSheetHostActivity extends ActivityHost {
+public final class BottomSheetHostActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Content is laid out behind the system bars; insets then reach the decor view through the
         // listener set below.
-        WindowUtils.setDecorFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         View decorView = this.getWindow().getDecorView();
         InsetsListener insetsListener = new InsetsListener();
-        WeakHashMap weakHashMap = TextFieldUtils.viewMap;
-        ViewCompatHelper.setInsetsListener(decorView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);
         // A transparent window lets only the bottom sheet show over whatever screen is underneath.
         this.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         // url_for is -1 when the launcher left it out. The same value goes to both the sheet
@@ -39,7 +36,7 @@ public final class BottomSheetHostActivity extends ActivityHost {
         Bundle arguments = new Bundle();
         arguments.putInt("com.zoho.accounts.url_for", urlFor);
         bottomSheet.setArguments(arguments);
-        bottomSheet.isCancelable = false;
+        bottomSheet.setCancelable(false);
         bottomSheet.listener = new SwitchListener(intent, this);
         bottomSheet.show(this.getSupportFragmentManager(), "dc_switch_bottom_sheet");
     }

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.browser.customtabs.CustomTabsClient;
 
 import java.util.ArrayList;
@@ -20,10 +21,11 @@ import unnamed.LayoutIds;
 import unnamed.SeamlessCallback;
 import unnamed.PrefsUtils;
 import unnamed.FallbackRunnable;
-import unnamed.SdkConfig;
 import unnamed.AuthStatus;
 import unnamed.AccountManagerHelper;
 import unnamed.Logger;
+import unnamed.LoginManager;
+import unnamed.AccountStore;
 import unnamed.DeviceSecurityUtils;
 import unnamed.BrowserInfo;
 import unnamed.AuthUrls;
@@ -31,16 +33,14 @@ import unnamed.OnConnectCallback;
 import unnamed.OnDisconnectCallback;
 import unnamed.CustomTabSession;
 import unnamed.ServiceConnectionImpl;
-import unnamed.ActivityHost;
 import unnamed.AuthResult;
 import unnamed.AuthCallbackBase;
-import unnamed.AuthConfig;
 
 /**
  * Opens the auth URL in a Custom Tab. When destroyed, it reports the outcome through the
- * AuthConfig callbacks or restarts login or sign-up.
+ * LoginManager callbacks or restarts login or sign-up.
  */
-public class ChromeTabActivity extends ActivityHost {
+public class ChromeTabActivity extends AppCompatActivity {
     public int urlFor;
     public CustomTabSession customTabSession = null;
     public boolean tabLaunched = false;
@@ -61,7 +61,7 @@ public class ChromeTabActivity extends ActivityHost {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(LayoutIds.activity_chrome_tab);
-        SdkConfig config = SdkConfig.instance;
+        LoginManager config = LoginManager.instance;
         config.getClass();
         Intent intent = this.getIntent();
         this.urlFor = intent.getIntExtra("com.zoho.accounts.url_for", -1);
@@ -76,13 +76,13 @@ public class ChromeTabActivity extends ActivityHost {
         }
         // An error_code extra replaces the default user_cancelled result.
         if (this.getIntent().hasExtra("error_code")) {
-            this.result = DeviceSecurityUtils.statusFromErrorCode(this.getIntent().getStringExtra("error_code"));
+            this.result = DeviceSecurityUtils.fromErrorString(this.getIntent().getStringExtra("error_code"));
         }
         String url = intent.getStringExtra("com.zoho.accounts.url");
         // A state already present in the URL is kept as is. State is appended only when it is
         // absent.
         if (url != null && Uri.parse(url).getQueryParameter("state") == null) {
-            url = AuthUrls.addQueryParams(Uri.parse(url), params).toString();
+            url = AuthUrls.appendParams(Uri.parse(url), params).toString();
         }
         // A null or empty URL finishes the activity at once, and onDestroy then runs with no
         // session.
@@ -158,7 +158,7 @@ public class ChromeTabActivity extends ActivityHost {
                 }
                 // Drops a browser that onDestroy recorded as failing. The removal matches only if
                 // BrowserInfo equality compares package names.
-                String problematicBrowser = PrefsUtils.getRaw(context, "problematic_browser");
+                String problematicBrowser = PrefsUtils.get(context, "problematic_browser");
                 if (problematicBrowser != null) {
                     browsers.remove(new BrowserInfo(problematicBrowser));
                 }
@@ -175,7 +175,7 @@ public class ChromeTabActivity extends ActivityHost {
                             packageName = browser.packageName;
                         }
                     }
-                    SdkConfig.instance.getClass();
+                    LoginManager.instance.getClass();
                     if (packageName == null) {
                         packageName = browsers.get(0).packageName;
                     }
@@ -192,7 +192,7 @@ public class ChromeTabActivity extends ActivityHost {
                         handler.postDelayed(fallback, 500L);
                     }
                 } catch (Exception e) {
-                    Logger logger = AuthConfig.tokenStore;
+                    Logger logger = LoginManager.logger;
                 }
             }
             customTabSession = session;
@@ -216,10 +216,10 @@ public class ChromeTabActivity extends ActivityHost {
                     // The tab never got a context: remember this browser as problematic
                     PrefsUtils.put(this, "problematic_browser", session.packageName);
                     if (customTabSession.packageName != null) {
-                        HashMap cacheEntries = SdkConfig.instance.cache.entries;
-                        Logger logger = AuthConfig.tokenStore;
-                        if (AuthConfig.callback != null) {
-                            AuthConfig.startLogin(logger.forContext(this), this, AuthConfig.callback, null, false, 4);
+                        HashMap cacheEntries = AccountStore.cache;
+                        Logger logger = LoginManager.logger;
+                        if (LoginManager.callback != null) {
+                            LoginManager.signInWithParams(logger.get(this), this, LoginManager.callback, null, false, 4);
                             return;
                         }
                     }
@@ -238,7 +238,7 @@ public class ChromeTabActivity extends ActivityHost {
                         // way.
                         session.context.unbindService(connection);
                     } catch (Exception e) {
-                        Logger logger = AuthConfig.tokenStore;
+                        Logger logger = LoginManager.logger;
                     }
                     session.client = null;
                     session.tabsSession = null;
@@ -246,16 +246,16 @@ public class ChromeTabActivity extends ActivityHost {
                 }
                 customTabSession = null;
             }
-            ((AuthConfig) AccountManagerHelper.getInstance(this)).chromeTabActivity = null;
+            ((LoginManager) AccountManagerHelper.getInstance(this)).chromeTabActivity = null;
             if (shouldNotifyResult) {
                 AuthStatus status = this.result;
                 // user_change_dc restarts login when url_for is 0 or sign-up when it is 1, instead
                 // of reporting a failure. Other url_for values do nothing.
                 if (status != AuthStatus.user_change_dc) {
-                    SeamlessCallback seamlessCallback = AuthConfig.seamlessCallback;
-                    AuthCallbackBase callback = AuthConfig.callback;
+                    SeamlessCallback seamlessCallback = LoginManager.seamlessCallback;
+                    AuthCallbackBase callback = LoginManager.callback;
                     if (callback != null) {
-                        callback.onFailed(status);
+                        callback.onFailure(status);
                     }
                     if (seamlessCallback != null) {
                         // The seamless callback always receives user_cancelled, whatever status
@@ -272,16 +272,16 @@ public class ChromeTabActivity extends ActivityHost {
                         loginSession.urlFor = urlFor;
                     }
                     if (urlFor == 0 || urlFor == 1) {
-                        HashMap cacheEntries = SdkConfig.instance.cache.entries;
-                        Logger logger = AuthConfig.tokenStore;
-                        if (AuthConfig.callback != null) {
+                        HashMap cacheEntries = AccountStore.cache;
+                        Logger logger = LoginManager.logger;
+                        if (LoginManager.callback != null) {
                             int sessionUrlFor = loginSession.urlFor;
                             if (sessionUrlFor == 0) {
-                                AuthConfig.startLogin(logger.forContext(this), this, AuthConfig.callback, null, true, 4);
+                                LoginManager.signInWithParams(logger.get(this), this, LoginManager.callback, null, true, 4);
                             } else if (1 == sessionUrlFor) {
                                 AccountManagerHelper helper = AccountManagerHelper.getInstance(this);
-                                AuthCallbackBase callback = AuthConfig.callback;
-                                ((AuthConfig) helper).startSignUp(this, callback);
+                                AuthCallbackBase callback = LoginManager.callback;
+                                ((LoginManager) helper).startSignUp(this, callback);
                             }
                         }
                     }
@@ -289,14 +289,14 @@ public class ChromeTabActivity extends ActivityHost {
             }
         } catch (Exception e) {
             getApplicationContext();
-            Logger logger = AuthConfig.tokenStore;
+            Logger logger = LoginManager.logger;
             // Any exception while tearing down is reported as chrome_tab_dismissed, with its cause
             // attached.
             AuthStatus chromeTabDismissed = AuthStatus.chrome_tab_dismissed;
             chromeTabDismissed.exception = e;
-            AuthCallbackBase callback = AuthConfig.callback;
+            AuthCallbackBase callback = LoginManager.callback;
             if (callback != null) {
-                callback.onFailed(chromeTabDismissed);
+                callback.onFailure(chromeTabDismissed);
             }
             finish();
         }
@@ -321,16 +321,16 @@ public class ChromeTabActivity extends ActivityHost {
             if (!newIntentReceived && result != AuthStatus.user_change_dc) {
                 result = AuthStatus.user_cancelled;
                 shouldNotifyResult = true;
-                SdkConfig.instance.getClass();
+                LoginManager.instance.getClass();
                 finish();
             } else if (result == AuthStatus.user_feedback) {
-                SdkConfig.instance.getClass();
+                LoginManager.instance.getClass();
                 finish();
             } else {
                 newIntentReceived = false;
                 result = AuthStatus.user_change_dc;
                 shouldNotifyResult = true;
-                SdkConfig.instance.getClass();
+                LoginManager.instance.getClass();
                 finish();
             }
         }

@@ -1,7 +1,6 @@
 package com.zoho.accounts.zohoaccounts;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.util.Base64;
 
 import java.nio.ByteBuffer;
@@ -28,15 +27,16 @@ import javax.crypto.spec.SecretKeySpec;
 
 import unnamed.PrefsUtils;
 import unnamed.Logger;
-import unnamed.EncryptedPrefsHelper;
-import unnamed.AuthConfig;
+import unnamed.LoginManager;
 
 /// Crypto helpers: `AES/GCM/NoPadding` encryption and `RSA/ECB/PKCS1Padding` with an RSA
 /// key pair kept Base64-encoded in preferences.
 public abstract class CryptoUtil {
 
-    /// Returns a key from the native library.
-    public static native String getkey();
+    /// Returns a key from the native library (here its stand-in, stubs.NativeKey).
+    public static String getkey() {
+        return stubs.NativeKey.get();
+    }
 
     /// Returns the AES/GCM encrypted string, prepended with the 12-byte IV.
     public static String encryptAes(String plainText, byte[] data) throws NoSuchPaddingException, InvalidKeyException, NoSuchAlgorithmException, IllegalBlockSizeException, BadPaddingException, InvalidAlgorithmParameterException {
@@ -112,44 +112,14 @@ public abstract class CryptoUtil {
                 String publicKeyEncode  = Base64.encodeToString(publicKey.getEncoded(),  10);
                 String privateKeyEncode = Base64.encodeToString(privateKey.getEncoded(), 10);
 
-                try {
-                    EncryptedPrefsHelper prefsHelper = new EncryptedPrefsHelper(context);
-                    if (context.getSharedPreferences("iamlib.properties", 0).getBoolean("enc_pref_failed", false)) {
-                        context.getSharedPreferences("iamlib.properties", 0);
-                    }
-                    SharedPreferences prefs = prefsHelper.prefs;
-                    if (prefs == null) {
-                        prefs = prefsHelper.createPrefs();
-                        prefsHelper.prefs = prefs;
-                    }
-                    // apply() writes asynchronously. Plain preferences are used only when the
-                    // encrypted write throws.
-                    prefs.edit().putString("publickey", publicKeyEncode).apply();
-                } catch (Exception e) {
-                    Logger logger = AuthConfig.tokenStore;
-                    PrefsUtils.put(context, "publickey", publicKeyEncode);
-                }
+                PrefsUtils.put(context, "publickey", publicKeyEncode);
 
-                try {
-                    EncryptedPrefsHelper prefsHelper = new EncryptedPrefsHelper(context);
-                    if (context.getSharedPreferences("iamlib.properties", 0).getBoolean("enc_pref_failed", false)) {
-                        context.getSharedPreferences("iamlib.properties", 0);
-                    }
-                    SharedPreferences prefs = prefsHelper.prefs;
-                    if (prefs == null) {
-                        prefs = prefsHelper.createPrefs();
-                        prefsHelper.prefs = prefs;
-                    }
-                    prefs.edit().putString("privatekey", privateKeyEncode).apply();
-                } catch (Exception e) {
-                    Logger logger = AuthConfig.tokenStore;
-                    PrefsUtils.put(context, "privatekey", privateKeyEncode);
-                }
+                PrefsUtils.put(context, "privatekey", privateKeyEncode);
             }
         } catch (Exception e) {
             // Every failure is swallowed, so callers cannot tell whether the keys exist
             // afterwards.
-            Logger logger = AuthConfig.tokenStore;
+            Logger logger = LoginManager.logger;
         }
     }
 

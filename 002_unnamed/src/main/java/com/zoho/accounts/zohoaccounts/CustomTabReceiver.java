@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import unnamed.AuthStatus;
 import unnamed.AccountManagerHelper;
-import unnamed.AuthConfig;
+import unnamed.LoginManager;
 
 /// Broadcast receiver for Custom Tab callbacks.
 /// On feedback it brings the running ChromeTabActivity back to the front with a feedback result;
@@ -18,7 +18,7 @@ public class CustomTabReceiver extends BroadcastReceiver {
         boolean isFeedback = data.getBooleanExtra("feedback", false);
         // A feedback broadcast with no registered ChromeTabActivity is ignored.
         if(isFeedback) {
-            ChromeTabActivity chromeTabActivity = ((AuthConfig)AccountManagerHelper.getInstance(context)).chromeTabActivity;
+            ChromeTabActivity chromeTabActivity = ((LoginManager)AccountManagerHelper.getInstance(context)).chromeTabActivity;
             if(chromeTabActivity != null) {
                 // The result is set before relaunching, so the activity finishes carrying
                 // user_feedback.

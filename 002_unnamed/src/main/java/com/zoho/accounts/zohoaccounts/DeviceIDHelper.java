@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import unnamed.Logger;
-import unnamed.AuthConfig;
+import unnamed.LoginManager;
 
 /**
  * Stores a device id as user data on an AccountManager account of type
@@ -26,7 +26,7 @@ public class DeviceIDHelper extends Service {
             Account[] accounts = AccountManager.get(context).getAccountsByType("com.zoho.accounts.device_id");
             account = accounts.length != 0 ? accounts[0] : null;
         } catch (Exception e) {
-            Logger logger = AuthConfig.tokenStore;
+            Logger logger = LoginManager.logger;
             account = null;
         }
         if (account != null) {
@@ -35,7 +35,7 @@ public class DeviceIDHelper extends Service {
                 // authenticator, yields null.
                 deviceId = accountManager.getUserData(account, "X-Device-Id");
             } catch (SecurityException e) {
-                Logger logger = AuthConfig.tokenStore;
+                Logger logger = LoginManager.logger;
             }
         }
         return deviceId;
@@ -46,7 +46,7 @@ public class DeviceIDHelper extends Service {
         try {
             accountManager = AccountManager.get(context);
         } catch (SecurityException e) {
-            Logger logger = AuthConfig.tokenStore;
+            Logger logger = LoginManager.logger;
             return;
         }
         Account account;
@@ -54,7 +54,7 @@ public class DeviceIDHelper extends Service {
             Account[] accounts = AccountManager.get(context).getAccountsByType("com.zoho.accounts.device_id");
             account = accounts.length != 0 ? accounts[0] : null;
         } catch (Exception e) {
-            Logger logger = AuthConfig.tokenStore;
+            Logger logger = LoginManager.logger;
             account = null;
         }
         try {
@@ -66,7 +66,7 @@ public class DeviceIDHelper extends Service {
             }
             accountManager.setUserData(account, "X-Device-Id", deviceId);
         } catch (SecurityException e) {
-            Logger logger = AuthConfig.tokenStore;
+            Logger logger = LoginManager.logger;
         }
     }
 

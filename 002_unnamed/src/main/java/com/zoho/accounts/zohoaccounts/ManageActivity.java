@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,18 +15,17 @@ import unnamed.AccountActions;
 import unnamed.AccountDatabase;
 import unnamed.AccountManagerHelper;
 import unnamed.AccountsAdapter;
-import unnamed.ActivityHost;
-import unnamed.AddAccountClickListener;
 import unnamed.LayoutIds;
 import unnamed.LoginManager;
-import unnamed.ResourceIds;
+import unnamed.ManageActivityClickListener;
+import unnamed.R;
 import unnamed.ViewIds;
 
 /**
  * Screen listing the stored accounts. When the last account is gone it closes and reports
  * ALL_REMOVED to the caller.
  */
-public class ManageActivity extends ActivityHost {
+public class ManageActivity extends AppCompatActivity {
    public ArrayList accounts;
    public AccountsAdapter adapter  = null;
    public ProgressBar progressBar;
@@ -40,14 +40,14 @@ public class ManageActivity extends ActivityHost {
     */
    public void reloadAccounts() {
       AccountManagerHelper accountManagerHelper = AccountManagerHelper.getInstance(ManageActivity.this);
-      accountManagerHelper.load();
+      accountManagerHelper.loadLocalAccounts();
       progressBar.setVisibility(View.VISIBLE);
       // Cleared rather than replaced, because the adapter was handed this same list object and
       // would not see a new one.
       accounts.clear();
       AccountDatabase accountDatabase =  AccountDatabase.getInstance(ManageActivity.this);
       accounts.addAll(accountDatabase.getAccounts());
-      adapter.notifyDataChanged();
+      adapter.notifyDataSetChanged();
       progressBar.setVisibility(View.GONE);
       // An empty list ends the screen with RESULT_OK and ALL_REMOVED=true, so the caller can tell
       // this apart from a plain back press.
@@ -65,14 +65,14 @@ public class ManageActivity extends ActivityHost {
       // A missing TITLE extra falls back to the account chooser title string.
       String title = getIntent().getStringExtra("TITLE");
       if (title == null) {
-         title = getString(ResourceIds.android_account_chooser_title);
+         title = getString(R.string.android_account_chooser_title);
       }
       if (getSupportActionBar() != null) {
          getSupportActionBar().setTitle(title);
          getSupportActionBar().setDisplayHomeAsUpEnabled(true);
       }
       progressBar = findViewById(ViewIds.pbProgress);
-      AddAccountClickListener addAccountClickListener = new AddAccountClickListener();
+      ManageActivityClickListener addAccountClickListener = new ManageActivityClickListener();
       addAccountClickListener.activity = this;
       findViewById(ViewIds.fabAddAccount)
               .setOnClickListener(addAccountClickListener);
@@ -81,7 +81,7 @@ public class ManageActivity extends ActivityHost {
       UserData user = LoginManager.currentUser;
       String currentUserId = null;
       if (user != null) {
-         currentUserId = user.userId;
+         currentUserId = user.B;
       }
       // Created before the adapter so that both hold the same list instance.
       accounts = new ArrayList<>();

@@ -13,6 +13,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.DiffUtil;
+
+import com.google.android.material.snackbar.Snackbar;
 
 import com.zoho.accounts.zohoaccounts.UserData;
 
@@ -40,34 +44,25 @@ import org.json.JSONObject;
 
 import unnamed.AccountManagerHelper;
 import unnamed.AccountsUrlConfig;
-import unnamed.AppContext;
-import unnamed.AppStateListener;
+import unnamed.AppContextHolder;
 import unnamed.AuthStatus;
 import unnamed.BypassRules;
 import unnamed.CallbackTask;
-import unnamed.ErrorUtils;
-import unnamed.FeatureFlagSet;
 import unnamed.FeatureFlagsAccessor;
-import unnamed.FeatureFlagsHolder;
 import unnamed.GatewayAdapter;
 import unnamed.GatewayDiffCallback;
-import unnamed.GatewayItem;
+import unnamed.Gateway;
 import unnamed.HttpRequestTask;
 import unnamed.IdentityManagerProvider;
 import unnamed.LoginManager;
 import unnamed.ManagerTask;
-import unnamed.PrimeumPrefs;
+import unnamed.AppPrefs;
 import unnamed.RegionResolver;
-import unnamed.ResourceIds;
+import unnamed.R;
 import unnamed.SecureAccessFetcher;
-import unnamed.SigninObserver;
-import unnamed.TokenFetchCallback;
-import unnamed.kt4;
-import unnamed.mj;
-import unnamed.ot4;
-import unnamed.sof;
+import unnamed.ZohoTokenCallback;
 
-public final class SecureAccessManager implements SigninObserver, AppStateListener {
+public final class SecureAccessManager implements SigninManager.SignInStateObserver, ApplicationStatus.ApplicationStateListener {
 
     private static final String TAG = "cr_SecureAccess";
     private static final String FINDPROXY_PREFIX =
@@ -76,7 +71,7 @@ public final class SecureAccessManager implements SigninObserver, AppStateListen
     public static SecureAccessManager instance;
 
     public final void sendHttpsRequest(final String urlStr,
-            final String authHeader, final String userHeader,
+            final String method, final String token,
             final SecureAccessFetcher callback) {
         // Any non-HTTPS URL is rejected without a request being made. The failure still reaches
         // the callback, posted to the main thread, so callers always get an answer.
@@ -91,8 +86,8 @@ public final class SecureAccessManager implements SigninObserver, AppStateListen
         HttpRequestTask requestTask = new HttpRequestTask();
         requestTask.manager = this;
         requestTask.url = urlStr;
-        requestTask.authHeader = authHeader;
-        requestTask.userHeader = userHeader;
+        requestTask.method = method;
+        requestTask.token = token;
         requestTask.callback = callback;
         // A single-thread executor, so requests run one at a time in the order they were sent.
         executor.execute(requestTask);
@@ -115,7 +110,6 @@ public final class SecureAccessManager implements SigninObserver, AppStateListen
 
     public static boolean isSecureAccessEligible() {
         // Loads the feature flag holder before the lookup.
-        FeatureFlagSet flags = FeatureFlagsHolder.flags;
         boolean enabled = FeatureFlagsAccessor.instance.isEnabled(
                 "PrimeumSecureAccess");
         if (!enabled) return false;
@@ -124,7 +118,7 @@ public final class SecureAccessManager implements SigninObserver, AppStateListen
         // readStringPref returns "" for a missing key, so an absent token or device id makes the
         // user ineligible.
         if (token.isEmpty() || deviceId.isEmpty()) return false;
-        AccountManagerHelper accountMgr = AccountManagerHelper.getInstance(AppContext.context);
+        AccountManagerHelper accountMgr = AccountManagerHelper.getInstance(AppContextHolder.applicationContext);
         return accountMgr.isUserSignedIn();
     }
 
@@ -138,14 +132,14 @@ public final class SecureAccessManager implements SigninObserver, AppStateListen
         try {
             return URLEncoder.encode(s, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            ErrorUtils.report(e);
+            Log.e(TAG, "UTF-8 unavailable", e);
             // Callers receive null if UTF-8 is unavailable.
             return null;
         }
     }
 
     public static String readStringPref(String key) {
-        return PrimeumPrefs.prefs.getString(key, "");
+        return AppPrefs.prefs.getString(key, "");
     }
 
     /**
@@ -284,12 +278,12 @@ public final class SecureAccessManager implements SigninObserver, AppStateListen
                 pendingDozeWakeup = true;
                 reconnectAttempts = 0;
 
-                Activity foregroundActivity = ApplicationStatus.d;
+                Activity foregroundActivity = ApplicationStatus.getLastTrackedFocusedActivity();
                 if (foregroundActivity instanceof FragmentActivity) {
-                    FragmentManager fm = ((FragmentActivity) foregroundActivity).G0();
+                    FragmentManager fm = ((FragmentActivity) foregroundActivity).getSupportFragmentManager();
                     // Looking the dialog up by its tag keeps repeated resumes from stacking
                     // dialogs.
-                    if (fm != null && fm.H("SecureAccessReconnectDialog") != null) {
+                    if (fm != null && fm.findFragmentByTag("SecureAccessReconnectDialog") != null) {
                         Log.w(TAG, "Reconnect dialog already showing");
                     } else if (fm != null) {
                         new SecureAccessReconnectDialog().show(fm, "SecureAccessReconnectDialog");
@@ -354,10 +348,10 @@ public final class SecureAccessManager implements SigninObserver, AppStateListen
 
         if (signinObserverRegistered) {
             try {
-                Profile profile = ProfileManager.b();
+                Profile profile = ProfileManager.getLastUsedRegularProfile();
                 IdentityManagerProvider.getInstance();
                 SigninManager sm = IdentityManagerProvider.getSigninManager(profile);
-                if (sm != null) sm.g(this);
+                if (sm != null) sm.removeSignInStateObserver(this);
             } catch (Exception e) {
                 Log.e(TAG, "Failed to unregister SigninManager observer", e);
             }
@@ -365,7 +359,7 @@ public final class SecureAccessManager implements SigninObserver, AppStateListen
             // register again.
             signinObserverRegistered = false;
         }
-        ApplicationStatus.l(this);
+        ApplicationStatus.unregisterApplicationStateListener(this);
         N.V(47);
 
         // startMonitoring replaces a shut-down executor, so monitoring can restart after sign-out.
@@ -392,8 +386,8 @@ public final class SecureAccessManager implements SigninObserver, AppStateListen
             // nothing treats the gateway as active.
             boolean success = N.ZO(96, pacUrl);
             if (!success) {
-                int ulaa_secure_access_policy_conflict = ResourceIds.ulaa_secure_access_policy_conflict;
-                showError(AppContext.context.getString(ulaa_secure_access_policy_conflict));
+                int ulaa_secure_access_policy_conflict = R.string.ulaa_secure_access_policy_conflict;
+                showError(AppContextHolder.applicationContext.getString(ulaa_secure_access_policy_conflict));
                 return;
             }
 
@@ -406,8 +400,8 @@ public final class SecureAccessManager implements SigninObserver, AppStateListen
 
         } catch (Exception e) {
             Log.e(TAG, "Failed to apply proxy configuration", e);
-            int ulaa_secure_access_error_connect_failed = ResourceIds.ulaa_secure_access_error_connect_failed;
-            showError(AppContext.context.getString(ulaa_secure_access_error_connect_failed));
+            int ulaa_secure_access_error_connect_failed = R.string.ulaa_secure_access_error_connect_failed;
+            showError(AppContextHolder.applicationContext.getString(ulaa_secure_access_error_connect_failed));
         }
     }
 
@@ -448,11 +442,11 @@ public final class SecureAccessManager implements SigninObserver, AppStateListen
     }
 
     public static void dismissReconnectDialog() {
-        Activity activity = ApplicationStatus.d;
+        Activity activity = ApplicationStatus.getLastTrackedFocusedActivity();
         if (activity instanceof FragmentActivity) {
-            FragmentManager fm = ((FragmentActivity) activity).G0();
+            FragmentManager fm = ((FragmentActivity) activity).getSupportFragmentManager();
             if (fm != null) {
-                Fragment f = fm.H("SecureAccessReconnectDialog");
+                Fragment f = fm.findFragmentByTag("SecureAccessReconnectDialog");
                 if (f instanceof DialogFragment) {
                     ((DialogFragment) f).dismissAllowingStateLoss();
                 }
@@ -467,7 +461,7 @@ public final class SecureAccessManager implements SigninObserver, AppStateListen
         if (manager != null && changed && manager.proxyConfigured) {
             ManagerTask task = new ManagerTask((byte) 1);
             task.manager = manager;
-            ThreadUtils.d(task);
+            ThreadUtils.postOnUiThread(task);
         }
     }
 
@@ -503,19 +497,17 @@ public final class SecureAccessManager implements SigninObserver, AppStateListen
         if (enrolled.isEmpty()) {
             mismatch = false;
         } else {
-            AccountsUrlConfig.ensureInitialized();
             mismatch = !enrolled.equalsIgnoreCase(
-                    RegionResolver.regionFor(AccountsUrlConfig.getCurrentUrl()));
+                    RegionResolver.regionFor(AccountsUrlConfig.getInstance().accountsUrl));
         }
 
         if (mismatch) {
             String enrolledLog = readStringPref("Primeum.Enterprise.Region");
-            AccountsUrlConfig.ensureInitialized();
-            String signedInLog = RegionResolver.regionFor(AccountsUrlConfig.getCurrentUrl());
+            String signedInLog = RegionResolver.regionFor(AccountsUrlConfig.getInstance().accountsUrl);
             Log.e(TAG, "Region mismatch — enrolled: " + enrolledLog
                     + ", signed-in: " + signedInLog);
-            int ulaa_secure_access_region_mismatch = ResourceIds.ulaa_secure_access_region_mismatch;
-            showRegionMismatch(AppContext.context.getString(ulaa_secure_access_region_mismatch));
+            int ulaa_secure_access_region_mismatch = R.string.ulaa_secure_access_region_mismatch;
+            showRegionMismatch(AppContextHolder.applicationContext.getString(ulaa_secure_access_region_mismatch));
             return;
         }
 
@@ -538,14 +530,14 @@ public final class SecureAccessManager implements SigninObserver, AppStateListen
     }
 
     public final void fetchAuthToken(SecureAccessFetcher callback) {
-        AccountManagerHelper accountMgr = AccountManagerHelper.getInstance(AppContext.context);
+        AccountManagerHelper accountMgr = AccountManagerHelper.getInstance(AppContextHolder.applicationContext);
         // When the user is not signed in, the callback gets null synchronously.
         if (!accountMgr.isUserSignedIn()) {
             Log.w(TAG, "User not signed in, cannot fetch auth token");
             callback.fetch(null);
             return;
         }
-        TokenFetchCallback tokenCallback = new TokenFetchCallback(this, callback);
+        ZohoTokenCallback tokenCallback = new ZohoTokenCallback(this, callback);
 
         LoginManager loginManager = (LoginManager) accountMgr;
         UserData currentUser = LoginManager.currentUser;
@@ -554,7 +546,7 @@ public final class SecureAccessManager implements SigninObserver, AppStateListen
         if (currentUser == null || currentUser.L) {
             loginManager.updateCurrentUser(currentUser, tokenCallback);
         } else {
-            tokenCallback.onError(AuthStatus.user_not_signed_in);
+            tokenCallback.onFailure(AuthStatus.user_not_signed_in);
         }
     }
 
@@ -568,11 +560,11 @@ public final class SecureAccessManager implements SigninObserver, AppStateListen
 
         if (!signinObserverRegistered) {
             try {
-                Profile profile = ProfileManager.b();
+                Profile profile = ProfileManager.getLastUsedRegularProfile();
                 IdentityManagerProvider.getInstance();
                 SigninManager sm = IdentityManagerProvider.getSigninManager(profile);
                 if (sm != null) {
-                    sm.c(this);
+                    sm.addSignInStateObserver(this);
                     signinObserverRegistered = true;
                 }
             } catch (Exception e) {
@@ -580,7 +572,7 @@ public final class SecureAccessManager implements SigninObserver, AppStateListen
             }
         }
 
-        ApplicationStatus.g(this);
+        ApplicationStatus.registerApplicationStateListener(this);
         N.V(46);
 
         checkRegion();
@@ -609,7 +601,7 @@ public final class SecureAccessManager implements SigninObserver, AppStateListen
                 GatewayAdapter adapter = fragment.gatewayAdapter;
                 // Clears any pending row selection before the list is rebuilt.
                 adapter.selectedPosition = -1;
-                adapter.i();
+                adapter.notifyDataSetChanged();
                 fragment.updateConnectionInfo();
             }
         }
@@ -622,7 +614,7 @@ public final class SecureAccessManager implements SigninObserver, AppStateListen
             if (fragment.isAdded() && fragment.gatewayAdapter != null) {
                 GatewayAdapter adapter = fragment.gatewayAdapter;
                 adapter.selectedPosition = -1;
-                adapter.i();
+                adapter.notifyDataSetChanged();
                 Log.e(TAG, "Error: " + message);
                 // Visibility 0 is VISIBLE and 8 is GONE. An error during loading switches to the
                 // empty-gateway view.
@@ -634,7 +626,7 @@ public final class SecureAccessManager implements SigninObserver, AppStateListen
                 View v = fragment.getView();
                 // A null message updates the list but shows no snackbar.
                 if (v != null && message != null) {
-                    sof.f(v, message, 0).g();
+                    Snackbar.make(v, message, Snackbar.LENGTH_SHORT).show();
                 }
             }
         }
@@ -660,7 +652,7 @@ public final class SecureAccessManager implements SigninObserver, AppStateListen
             // A row is marked active only while a proxy is applied and its index is the selected
             // one.
             boolean isActive = proxyConfigured && selectedGateway == i;
-            items.add(GatewayItem.from(gw, i, isActive));
+            items.add(Gateway.fromJson(gw, i, isActive));
         }
         for (SecureAccessPreferencesFragment fragment : settingsFragments) {
             if (fragment.isAdded() && fragment.gatewayAdapter != null) {
@@ -676,12 +668,12 @@ public final class SecureAccessManager implements SigninObserver, AppStateListen
                     GatewayDiffCallback callback = new GatewayDiffCallback();
                     callback.oldItems = adapter.items;
                     callback.newItems = items;
-                    kt4 diffResult = ot4.a(callback);
+                    DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(callback);
                     // The diff must be computed before the items are replaced, because oldItems is
                     // the same list object that is cleared here.
                     adapter.items.clear();
                     adapter.items.addAll(items);
-                    diffResult.a(new mj(adapter));
+                    diffResult.dispatchUpdatesTo(new AdapterListUpdateCallback(adapter));
                 }
             }
         }

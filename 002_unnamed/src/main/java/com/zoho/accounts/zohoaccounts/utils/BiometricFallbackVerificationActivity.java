@@ -6,21 +6,23 @@ import android.os.Bundle;
 
 import com.zoho.accounts.zohoaccounts.UserData;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.Collections;
 import java.util.Map;
 
-import unnamed.ActivityHost;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.AuthCallbackBase;
 import unnamed.AuthStatus;
 import unnamed.LoginManager;
-import unnamed.ObjectsEquality;
-import unnamed.ResourceIds;
+import unnamed.R;
 
 /**
  * Asks for the device credential for the user named by the "mzuid" extra. When no credential
  * screen can be used, it signs in with that user's login id instead.
  */
-public final class BiometricFallbackVerificationActivity extends ActivityHost {
+public final class BiometricFallbackVerificationActivity extends AppCompatActivity {
    /**
     * This code tells onActivityResult which result belongs to the credential screen.
     */
@@ -31,9 +33,9 @@ public final class BiometricFallbackVerificationActivity extends ActivityHost {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate((Bundle)(savedInstanceState));
-      this.iamoAuth2SDK = LoginManager.instanceProvider.getInstance(this);
+      this.iamoAuth2SDK = LoginManager.logger.get(this);
       // This may be null; onPostCreate reports that case as no_user.
-      this.userData = this.iamoAuth2SDK.findUser(this.getIntent().getStringExtra("mzuid"));
+      this.userData = this.iamoAuth2SDK.getUserData(this.getIntent().getStringExtra("mzuid"));
    }
 
    @Override
@@ -42,7 +44,7 @@ public final class BiometricFallbackVerificationActivity extends ActivityHost {
       if(this.userData == null) {
          LoginManager sdk = this.iamoAuth2SDK;
          if(sdk == null) {
-            ObjectsEquality.throwUninitialized("iamoAuth2SDKImpl");
+            Intrinsics.throwUninitializedPropertyAccessException("iamoAuth2SDKImpl");
          }
 
          AuthCallbackBase callback = LoginManager.callback;
@@ -55,7 +57,7 @@ public final class BiometricFallbackVerificationActivity extends ActivityHost {
          // Without a PIN, pattern or password there is nothing to confirm, so this falls through
          // to sign-in.
          if(((KeyguardManager)service).isDeviceSecure()) {
-            Intent intent = keyguardManager.createConfirmDeviceCredentialIntent(this.getString(ResourceIds.android_sso_bio_metric_dialog_title), this.getString(ResourceIds.android_sso_bio_metric_dialog_description));
+            Intent intent = keyguardManager.createConfirmDeviceCredentialIntent(this.getString(R.string.android_sso_bio_metric_dialog_title), this.getString(R.string.android_sso_bio_metric_dialog_description));
             // createConfirmDeviceCredentialIntent can return null; that case also falls back to
             // sign-in.
             if(intent != null) {
@@ -63,22 +65,22 @@ public final class BiometricFallbackVerificationActivity extends ActivityHost {
             } else {
                LoginManager sdk = this.iamoAuth2SDK;
                if(sdk == null) {
-                  ObjectsEquality.throwUninitialized("iamoAuth2SDKImpl");
+                  Intrinsics.throwUninitializedPropertyAccessException("iamoAuth2SDKImpl");
                }
 
-               Map params = Collections.singletonMap("login_id", this.userData.loginId);
+               Map params = Collections.singletonMap("login_id", this.userData.z);
                // Mask 8: the flag argument takes its default value.
-               LoginManager.signInWithParams$default(sdk, this, LoginManager.callback, params, false, 8);
+               LoginManager.signInWithParams(sdk, this, LoginManager.callback, params, false, 8);
                this.finish();
             }
          } else {
             LoginManager sdk = this.iamoAuth2SDK;
             if(sdk == null) {
-               ObjectsEquality.throwUninitialized("iamoAuth2SDKImpl");
+               Intrinsics.throwUninitializedPropertyAccessException("iamoAuth2SDKImpl");
             }
 
-            Map params = Collections.singletonMap("login_id", this.userData.loginId);
-            LoginManager.signInWithParams$default(sdk, this, LoginManager.callback, params, false, 8);
+            Map params = Collections.singletonMap("login_id", this.userData.z);
+            LoginManager.signInWithParams(sdk, this, LoginManager.callback, params, false, 8);
             this.finish();
          }
       }
@@ -96,7 +98,7 @@ public final class BiometricFallbackVerificationActivity extends ActivityHost {
          if(resultCode == -1) {
             sdk = this.iamoAuth2SDK;
             if(sdk == null) {
-               ObjectsEquality.throwUninitialized("iamoAuth2SDKImpl");
+               Intrinsics.throwUninitializedPropertyAccessException("iamoAuth2SDKImpl");
             }
 
             sdk.logoutUser(this.userData, LoginManager.callback);
@@ -104,7 +106,7 @@ public final class BiometricFallbackVerificationActivity extends ActivityHost {
          } else {
             sdk = this.iamoAuth2SDK;
             if(sdk == null) {
-               ObjectsEquality.throwUninitialized("iamoAuth2SDKImpl");
+               Intrinsics.throwUninitializedPropertyAccessException("iamoAuth2SDKImpl");
             }
 
             AuthCallbackBase callback = LoginManager.callback;

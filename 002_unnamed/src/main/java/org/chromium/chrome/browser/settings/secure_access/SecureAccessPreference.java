@@ -9,11 +9,9 @@ import org.chromium.primeum.secureaccess.SecureAccessManager;
 
 import unnamed.AppPrefs;
 import unnamed.DrawableResourceIds;
-import unnamed.FeatureFlagSet;
 import unnamed.FeatureFlagsAccessor;
-import unnamed.FeatureFlagsHolder;
 import unnamed.LayoutIds;
-import unnamed.ResourceIds;
+import unnamed.R;
 
 /**
  * Settings entry for secure access. It is shown only when both the feature flag and enterprise
@@ -22,39 +20,38 @@ import unnamed.ResourceIds;
 public class SecureAccessPreference extends Preference {
     public SecureAccessPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
-        a0 = LayoutIds.account_management_account_row;
+        setLayoutResource(LayoutIds.account_management_account_row);
     }
 
     @Override
-    public final void v() {
-        super.v();
-        // State is re-read each time v() runs, so flag, enrollment and proxy changes made
+    public final void onAttached() {
+        super.onAttached();
+        // State is re-read each time the preference is attached, so flag, enrollment and proxy changes made
         // elsewhere show up without recreating the preference.
         refreshState();
     }
 
     @Override
-    public final void z() {
-        i0();
+    public final void onPrepareForRemoval() {
+        super.onPrepareForRemoval();
     }
 
     public final void refreshState() {
-        FeatureFlagSet flags = FeatureFlagsHolder.flags;
         boolean featureEnabled = FeatureFlagsAccessor.instance.isEnabled("PrimeumSecureAccess");
         boolean enrolled = AppPrefs.prefs.getBoolean("Primeum.Enterprise.Enrolled", false);
         // The enrollment pref defaults to false when it was never written.
-        f0(featureEnabled && enrolled);
-        c0(ResourceIds.ulaa_secure_access_title);
-        P(DrawableResourceIds.ic_secure_access);
-        I = SecureAccessPreferencesFragment.class.getName();
+        setVisible(featureEnabled && enrolled);
+        setTitle(R.string.ulaa_secure_access_title);
+        setIcon(DrawableResourceIds.ic_secure_access);
+        setFragment(SecureAccessPreferencesFragment.class.getName());
 
         SecureAccessManager manager = SecureAccessManager.getInstance();
         // The status text follows proxyConfigured alone. Unlike the fragment's connection view, it
         // does not check the selected gateway.
         if (manager.proxyConfigured) {
-            Z(ResourceIds.ulaa_secure_access_status_connected);
+            setSummary(R.string.ulaa_secure_access_status_connected);
         } else {
-            Z(ResourceIds.ulaa_secure_access_status_disconnected);
+            setSummary(R.string.ulaa_secure_access_status_disconnected);
         }
     }
 }

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,14 +30,11 @@ import unnamed.DomainInputWatcher;
 import unnamed.Gateway;
 import unnamed.GatewayAdapter;
 import unnamed.LayoutIds;
-import unnamed.ResourceIds;
+import unnamed.R;
 import unnamed.SecureAccessBypassSaveListener;
 import unnamed.SecureAccessClickListener;
-import unnamed.SpacingItemDecoration;
-import unnamed.StyleResources;
+import unnamed.GatewaySpacingDecoration;
 import unnamed.ViewIds;
-import unnamed.ir;
-import unnamed.jr;
 
 /**
  * Settings screen for secure access: connection details, the gateway list and bypass domains.
@@ -68,13 +66,13 @@ public class SecureAccessPreferencesFragment extends Fragment {
     public View errorOverlay;
     public TextView errorOverlayMessage;
     // Domain add/edit dialog
-    public jr domainDialog;
+    public AlertDialog domainDialog;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getActivity() != null) {
-            getActivity().setTitle(ResourceIds.ulaa_secure_access_title);
+            getActivity().setTitle(R.string.ulaa_secure_access_title);
         }
     }
 
@@ -112,7 +110,7 @@ public class SecureAccessPreferencesFragment extends Fragment {
 
         // Lists and connection info are built only when signed in. When signed out, gatewayAdapter
         // and bypassAdapter stay null, so code that reads them must not run before sign-in.
-        if (AccountManagerHelper.get(AppContextHolder.context).isSignedIn()) {
+        if (AccountManagerHelper.getInstance(AppContextHolder.applicationContext).isUserSignedIn()) {
             setupGatewayList();
             setupBypassList();
             updateConnectionInfo();
@@ -133,7 +131,7 @@ public class SecureAccessPreferencesFragment extends Fragment {
      * signed-out call sets a new click listener, replacing any earlier one.
      */
     public final void updateSignInOverlay() {
-        boolean isSignedIn = AccountManagerHelper.get(AppContextHolder.context).isSignedIn();
+        boolean isSignedIn = AccountManagerHelper.getInstance(AppContextHolder.applicationContext).isUserSignedIn();
 
         if (signInOverlay != null) {
             signInOverlay.setVisibility(isSignedIn ? View.GONE : View.VISIBLE);
@@ -157,24 +155,24 @@ public class SecureAccessPreferencesFragment extends Fragment {
      */
     public final void setupGatewayList() {
         gatewayAdapter = new GatewayAdapter();
-        gatewayAdapter.gateways = new ArrayList<>();
+        gatewayAdapter.items = new ArrayList<>();
         gatewayAdapter.selectedPosition = -1;
         gatewayAdapter.fragment = this;
         gatewayRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         gatewayRecyclerView.setAdapter(gatewayAdapter);
 
         // Remove any existing item decorations before adding the spacing decoration
-        while (gatewayRecyclerView.M.size() > 0) {
-            int count = gatewayRecyclerView.M.size();
+        while (gatewayRecyclerView.getItemDecorationCount() > 0) {
+            int count = gatewayRecyclerView.getItemDecorationCount();
             if (count <= 0) {
                 throw new IndexOutOfBoundsException("0 is an invalid index for size " + count);
             }
-            gatewayRecyclerView.removeItemDecoration(gatewayRecyclerView.U(0));
+            gatewayRecyclerView.removeItemDecoration(gatewayRecyclerView.getItemDecorationAt(0));
         }
         // Decorations are cleared first so repeated setup does not stack spacing. 8 dp becomes
         // pixels truncated toward zero; at density 2.625 that is 21 px.
         int spacingPx = (int) (8 * getResources().getDisplayMetrics().density);
-        SpacingItemDecoration decoration = new SpacingItemDecoration();
+        GatewaySpacingDecoration decoration = new GatewaySpacingDecoration();
         decoration.spacing = spacingPx;
         gatewayRecyclerView.addItemDecoration(decoration);
     }
@@ -203,7 +201,7 @@ public class SecureAccessPreferencesFragment extends Fragment {
             }
             bypassAdapter.domains.clear();
             bypassAdapter.domains.addAll(domains);
-            bypassAdapter.i();
+            bypassAdapter.notifyDataSetChanged();
         }
 
         // This runs even with nothing saved, so an empty list is hidden.
@@ -225,7 +223,7 @@ public class SecureAccessPreferencesFragment extends Fragment {
         boolean isEdit = index >= 0;
 
         EditText input = new EditText(context);
-        input.setHint(ResourceIds.ulaa_secure_access_bypass_hint);
+        input.setHint(R.string.ulaa_secure_access_bypass_hint);
         input.setInputType(android.text.InputType.TYPE_TEXT_VARIATION_URI);
         input.setSingleLine(true);
         if (existingDomain != null) {
@@ -239,17 +237,17 @@ public class SecureAccessPreferencesFragment extends Fragment {
         container.setPadding(padding, topPadding, padding, 0);
         container.addView(input);
 
-        ir builder = new ir(context, StyleResources.ThemeOverlay_BrowserUI_AlertDialog);
-        builder.h(isEdit ? ResourceIds.ulaa_secure_access_edit_domain : ResourceIds.ulaa_secure_access_add_domain);
-        builder.a.s = container;
-        builder.e(isEdit ? ResourceIds.ulaa_secure_access_save : ResourceIds.ulaa_secure_access_add, null);
-        builder.d(android.R.string.cancel, null);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.ThemeOverlay_BrowserUI_AlertDialog);
+        builder.setTitle(isEdit ? R.string.ulaa_secure_access_edit_domain : R.string.ulaa_secure_access_add_domain);
+        builder.setView(container);
+        builder.setPositiveButton(isEdit ? R.string.ulaa_secure_access_save : R.string.ulaa_secure_access_add, null);
+        builder.setNegativeButton(android.R.string.cancel, null);
 
-        domainDialog = builder.a();
+        domainDialog = builder.create();
         domainDialog.show();
 
         // Enable/disable positive button based on input content
-        Button positiveButton = domainDialog.e(DialogInterface.BUTTON_POSITIVE);
+        Button positiveButton = domainDialog.getButton(DialogInterface.BUTTON_POSITIVE);
         // The button starts enabled only when editing a non-empty domain. After that, the input
         // watcher controls it.
         positiveButton.setEnabled(existingDomain != null && !existingDomain.isEmpty());
@@ -257,7 +255,7 @@ public class SecureAccessPreferencesFragment extends Fragment {
         SecureAccessBypassSaveListener saveListener = new SecureAccessBypassSaveListener();
         saveListener.fragment = this;
         saveListener.input = input;
-        saveListener.index = index;
+        saveListener.editIndex = index;
         saveListener.isEdit = isEdit;
         saveListener.dialog = domainDialog;
         // One save listener covers both add and edit, using the index and isEdit it is given.
@@ -306,11 +304,11 @@ public class SecureAccessPreferencesFragment extends Fragment {
             noProxyContainer.setVisibility(View.GONE);
             connectedContainer.setVisibility(View.VISIBLE);
             activeGatewayName.setText(gateway.name.isEmpty()
-                    ? getString(ResourceIds.ulaa_secure_access_placeholder_empty) : gateway.name);
+                    ? getString(R.string.ulaa_secure_access_placeholder_empty) : gateway.name);
             hostText.setText(gateway.host.isEmpty()
-                    ? getString(ResourceIds.ulaa_secure_access_placeholder_empty) : gateway.host);
+                    ? getString(R.string.ulaa_secure_access_placeholder_empty) : gateway.host);
             portText.setText(gateway.port > 0
-                    ? String.valueOf(gateway.port) : getString(ResourceIds.ulaa_secure_access_placeholder_empty));
+                    ? String.valueOf(gateway.port) : getString(R.string.ulaa_secure_access_placeholder_empty));
         } else {
             noProxyContainer.setVisibility(View.VISIBLE);
             connectedContainer.setVisibility(View.GONE);

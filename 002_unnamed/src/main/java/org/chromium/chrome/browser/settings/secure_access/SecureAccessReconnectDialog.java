@@ -7,11 +7,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import unnamed.ResourceIds;
-import unnamed.StyleResources;
-import unnamed.ir;
+import unnamed.R;
 
 /**
  * Progress dialog shown while reconnecting, with only a centered spinner inside.
@@ -35,9 +34,9 @@ public class SecureAccessReconnectDialog extends DialogFragment {
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 Gravity.CENTER));
 
-        ir builder = new ir(requireActivity(), StyleResources.ThemeOverlay_BrowserUI_AlertDialog_NoActionBar);
-        builder.h(ResourceIds.ulaa_secure_access_reconnecting);
-        builder.a.s = content;
-        return builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity(), R.style.ThemeOverlay_BrowserUI_AlertDialog_NoActionBar);
+        builder.setTitle(R.string.ulaa_secure_access_reconnecting);
+        builder.setView(content);
+        return builder.create();
     }
 }

@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+/** A server's answer: its JSON, or the status and exception that stopped the request. */
+public final class ServerResponse {
+    public boolean success;
+    public JSONObject json;
+    public AuthStatus status;
+    public Exception exception;
+}

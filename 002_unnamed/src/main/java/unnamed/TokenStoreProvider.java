@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+/** The one TokenStore of the app. */
+public final class TokenStoreProvider {
+    public static TokenStore store;
+
+    public static synchronized TokenStore get(Context context) {
+        if (store == null) {
+            store = new TokenStore(HttpClients.create());
+        }
+        return store;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The main thread. */
+public final class UiDispatcherHolder {
+    public static final DispatcherBase dispatcher = DispatcherBase.main();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Serialises the profile syncs of one user. */
+public final class UserLock {
+}

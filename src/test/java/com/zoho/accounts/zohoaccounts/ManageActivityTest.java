@@ -1,0 +1,62 @@
+package com.zoho.accounts.zohoaccounts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AccountDatabase;
+import unnamed.AccountManagerHelper;
+import unnamed.LoginManager;
+import unnamed.SignInTestSupport;
+import unnamed.ViewIds;
+
+@RunWith(RobolectricTestRunner.class)
+public class ManageActivityTest {
+    @Before
+    public void setUp() {
+        SignInTestSupport.reset();
+        Context context = RuntimeEnvironment.getApplication();
+        LoginManager manager = (LoginManager) AccountManagerHelper.getInstance(context);
+        for (String name : new String[] {"erin", "finn"}) {
+            AccountDatabase.addUser(new UserData(name + "-id", name + "@example.com", name, false, "us", "a", null, true,
+                    null, false, false, name, ""));
+        }
+        manager.setCurrentUser(AccountDatabase.getUser("erin-id"));
+    }
+
+    @Test
+    public void listsAccountsRemovesThemAndReportsWhenAllAreGone() {
+        ManageActivity activity = Robolectric.buildActivity(ManageActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(ViewIds.rvAccountsList);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals(2, list.getChildCount());
+        assertEquals("erin@example.com", ((TextView) list.getChildAt(0).findViewById(ViewIds.tvEmail)).getText().toString());
+        assertEquals(0, list.getChildAt(0).findViewById(ViewIds.ivIsCurrentImage).getVisibility());
+        assertEquals(8, list.getChildAt(1).findViewById(ViewIds.ivIsCurrentImage).getVisibility());
+
+        list.getChildAt(1).findViewById(ViewIds.deleteButton).performClick();
+        SignInTestSupport.await(() -> activity.accounts.size() == 1);
+        assertEquals("erin-id", ((UserData) activity.accounts.get(0)).B);
+
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).findViewById(ViewIds.deleteButton).performClick();
+        SignInTestSupport.await(activity::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("ALL_REMOVED", false));
+        assertEquals(null, LoginManager.currentUser);
+    }
+}

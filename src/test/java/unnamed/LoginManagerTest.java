@@ -1,0 +1,127 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.zoho.accounts.zohoaccounts.CryptoUtil;
+import com.zoho.accounts.zohoaccounts.UserData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.SignInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginManagerTest {
+    private SignInServer server;
+    private Context context;
+    private LoginManager manager;
+
+    @Before
+    public void setUp() throws Exception {
+        SignInTestSupport.reset();
+        server = new SignInServer();
+        context = RuntimeEnvironment.getApplication();
+        manager = (LoginManager) AccountManagerHelper.getInstance(context);
+        manager.clientId = "client";
+        manager.scopes = "profile,email";
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The browser's answer, as the sign-in page sends it back to the app. */
+    private void redirect(String state, String code) throws Exception {
+        CryptoUtil.generateKeyPairIfMissing(context);
+        String secret = CryptoUtil.encryptWithPublicKey(context, "secret-1");
+        Uri answer = Uri.parse("app://oauth").buildUpon().appendQueryParameter("code", code)
+                .appendQueryParameter("gt_hash", "hash").appendQueryParameter("gt_sec", secret)
+                .appendQueryParameter("location", "us").appendQueryParameter("accounts-server", server.url())
+                .appendQueryParameter("state", state).build();
+        Activity receiver = Robolectric.buildActivity(Activity.class, new Intent(Intent.ACTION_VIEW, answer)).create().get();
+        manager.handleRedirect(receiver);
+    }
+
+    private SignInTestSupport.Recorder signIn(String login) throws Exception {
+        SignInTestSupport.Recorder recorder = new SignInTestSupport.Recorder();
+        LoginManager.callback = recorder;
+        redirect(manager.getState(context, 0), login);
+        SignInTestSupport.await(recorder::done);
+        return recorder;
+    }
+
+    @Test
+    public void browserAnswerSignsTheUserInAndKeepsTheirTokens() throws Exception {
+        SignInTestSupport.Recorder recorder = signIn("alice@example.com");
+
+        assertNull(recorder.failure);
+        String zuid = SignInServer.zuidFor("alice@example.com");
+        UserData user = LoginManager.currentUser;
+        assertEquals(zuid, user.B);
+        assertEquals("alice@example.com", user.z);
+        assertEquals(server.url(), user.E);
+        assertTrue(manager.isUserSignedIn());
+        assertEquals(recorder.result.token, AccountDatabase.getToken(zuid, "AT").token);
+        assertNotNull(AccountDatabase.getToken(zuid, "RT"));
+        assertEquals("secret-1", manager.getClientSecret(zuid));
+    }
+
+    @Test
+    public void expiredAccessTokenIsRenewedWithTheRefreshToken() throws Exception {
+        String first = signIn("bob@example.com").result.token;
+        UserData user = LoginManager.currentUser;
+
+        // Still valid: the stored token is given out again without asking the server.
+        assertEquals(first, manager.getLoginResult(user).token);
+
+        AccountDatabase.saveToken(first, user.D, "AT", System.currentTimeMillis() + 30000L, user.B, "");
+        AuthResult renewed = manager.getLoginResult(user);
+        assertEquals(AuthStatus.OK, renewed.status);
+        assertFalse(first.equals(renewed.token));
+        assertEquals(renewed.token, AccountDatabase.getToken(user.B, "AT").token);
+    }
+
+    @Test
+    public void revokedRefreshTokenSignsTheUserOut() throws Exception {
+        signIn("carol@example.com");
+        UserData user = LoginManager.currentUser;
+        AccountDatabase.saveToken("rt.revoked", user.D, "RT", -1L, user.B, "");
+        AccountDatabase.saveToken("at.old", user.D, "AT", 0L, user.B, "");
+
+        SignInTestSupport.Recorder recorder = new SignInTestSupport.Recorder();
+        manager.updateCurrentUser(user, recorder);
+        SignInTestSupport.await(recorder::done);
+
+        assertEquals(AuthStatus.invalid_mobile_code, recorder.failure);
+        assertNull(AccountDatabase.getUser(user.B));
+        assertNull(AccountDatabase.getToken(user.B, "AT"));
+    }
+
+    @Test
+    public void answerWithAnotherStateIsRefused() throws Exception {
+        SignInTestSupport.Recorder recorder = new SignInTestSupport.Recorder();
+        LoginManager.callback = recorder;
+        manager.getState(context, 0);
+        Uri answer = Uri.parse("app://oauth?status=success&usecase=reauth&state=forged");
+        Activity receiver = Robolectric.buildActivity(Activity.class, new Intent(Intent.ACTION_VIEW, answer)).create().get();
+        manager.handleRedirect(receiver);
+
+        assertEquals(AuthStatus.invalid_redirection, recorder.failure);
+        assertTrue(receiver.isFinishing());
+    }
+}

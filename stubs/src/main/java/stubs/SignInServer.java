@@ -1,0 +1,137 @@
+// Stand-in for the sign-in web service (accounts server): a small HTTP server on this machine's
+// loopback address that issues tokens for the credentials it is given and answers profile,
+// session and revoke requests for the tokens it issued. The app reaches it through the
+// "accounts-server" address the sign-in page hands back, or the "accounts_server" setting.
+package stubs;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class SignInServer {
+    private final HttpServer server;
+    /** Refresh token to the login it was issued for and the client secret it was issued with. */
+    private final Map<String, String[]> refreshTokens = new HashMap<>();
+    /** Access token to its login. */
+    private final Map<String, String> accessTokens = new HashMap<>();
+    public long accessTokenLifetimeMillis = 3600000L;
+
+    public SignInServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** The address the app is pointed at, e.g. http://127.0.0.1:40123. */
+    public String url() {
+        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    /** The user id this service gives a login. */
+    public static String zuidFor(String login) {
+        return String.valueOf(Math.abs((long) login.hashCode()) + 1000L);
+    }
+
+    private synchronized void handle(HttpExchange exchange) throws IOException {
+        Map<String, String> form = parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        String token = auth == null ? null : auth.substring(auth.indexOf(' ') + 1);
+        JSONObject answer = new JSONObject();
+        try {
+            switch (exchange.getRequestURI().getPath()) {
+                case "/oauth/v2/token":
+                    issue(form, answer);
+                    break;
+                case "/oauth/user/info":
+                    String login = accessTokens.get(token);
+                    if (login == null) {
+                        answer.put("response", "error").put("cause", "invalid_oauthtoken");
+                    } else {
+                        String name = login.contains("@") ? login.substring(0, login.indexOf('@')) : login;
+                        answer.put("ZUID", zuidFor(login)).put("Email", login).put("Display_Name", name)
+                                .put("First_Name", name).put("Last_Name", "");
+                    }
+                    break;
+                case "/oauth/v2/token/revoke":
+                    boolean known = refreshTokens.remove(form.get("token")) != null;
+                    answer.put("status", known ? "success" : "failure");
+                    break;
+                case "/oauth/v2/mobile/session":
+                    answer.put("active", String.valueOf(accessTokens.containsKey(form.get("token"))));
+                    break;
+                case "/oauth/v2/mobile/status":
+                    answer.put("status", accessTokens.containsKey(token) ? "success" : "failure");
+                    if (!accessTokens.containsKey(token)) answer.put("error", "invalid_oauthtoken");
+                    break;
+                default:
+                    answer.put("error", "not_found");
+            }
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+        byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private void issue(Map<String, String> form, JSONObject answer) throws JSONException {
+        String grant = form.get("grant_type");
+        String secret = form.get("client_secret");
+        String login;
+        if ("authorization_code".equals(grant)) {
+            login = form.get("code");
+            if (login == null || login.isEmpty() || secret == null || secret.isEmpty() || form.get("client_id") == null) {
+                answer.put("error", "invalid_code");
+                return;
+            }
+            String refreshToken = "rt." + UUID.randomUUID();
+            refreshTokens.put(refreshToken, new String[] {login, secret});
+            answer.put("refresh_token", refreshToken);
+        } else if ("refresh_token".equals(grant)) {
+            String[] owner = refreshTokens.get(form.get("refresh_token"));
+            if (owner == null || !owner[1].equals(secret)) {
+                answer.put("error", "invalid_mobile_code");
+                return;
+            }
+            login = owner[0];
+        } else {
+            answer.put("error", "unsupported_grant_type");
+            return;
+        }
+        String accessToken = "at." + UUID.randomUUID();
+        accessTokens.put(accessToken, login);
+        answer.put("access_token", accessToken).put("expires_in", accessTokenLifetimeMillis)
+                .put("api_domain", url()).put("token_type", "Bearer");
+    }
+
+    private static Map<String, String> parse(String body) {
+        Map<String, String> form = new HashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                form.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return form;
+    }
+}
