@@ -19,4 +19,7 @@ public abstract class ResourceIds {
     public static int ulaa_privacy_policy_url = R.string.ulaa_privacy_policy_url;
     public static int ulaa_tos_url = R.string.ulaa_tos_url;
     public static int ulaa_work_mode = R.string.ulaa_work_mode;
+    public static int primeum_background_playback_preference_title = R.string.primeum_background_playback_preference_title;
+    public static int ulaa_adblocker_preference_title = R.string.ulaa_adblocker_preference_title;
+    public static int ulaa_prefs_experimental_features = R.string.ulaa_prefs_experimental_features;
 }

@@ -3,7 +3,9 @@
 package J;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.chromium.components.search_engines.TemplateUrl;
 import org.chromium.components.search_engines.TemplateUrlService;
@@ -32,5 +34,47 @@ public class N {
             return ((TemplateUrl) get(handle)).prepopulatedId;
         }
         return 0;
+    }
+
+    // Settings the engine keeps (part C): what a setter is handed, the matching getter reads back.
+    private static final Map<String, Object> settings = new HashMap<>();
+
+    /** Method 2: whether a content setting category (type 26: ads) is allowed; allowed at first. */
+    public static boolean ZIO(int method, int type, Object profile) {
+        return (Boolean) settings.getOrDefault("category" + type, true);
+    }
+
+    /** Method 2: allows or blocks a content setting category. */
+    public static void VIOZ(int method, int type, Object profile, boolean allowed) {
+        settings.put("category" + type, allowed);
+    }
+
+    /** Method 24: background playback, off at first. */
+    public static boolean Z(int method) {
+        return (Boolean) settings.getOrDefault("Z" + method, false);
+    }
+
+    public static void VZ(int method, boolean value) {
+        settings.put("Z" + method, value);
+    }
+
+    /** Method 8: the current mode (ModeType value); personal at first. */
+    public static int I(int method) {
+        return (Integer) settings.getOrDefault("I" + method, method == 8 ? 2 : 0);
+    }
+
+    /** Method 25: the site sparks (JSON array) of the current mode. */
+    public static Object O(int method) {
+        return method == 25 ? settings.get("sparks" + I(8)) : null;
+    }
+
+    /** Method 38: stores the site sparks (JSON array) of the current mode. */
+    public static void VO(int method, Object arg) {
+        if (method == 38) settings.put("sparks" + I(8), arg);
+    }
+
+    /** Method 46: stores the default site sparks of a profile's current mode. */
+    public static void VOO(int method, Object profile, Object arg) {
+        if (method == 46) settings.put("sparks" + I(8), arg);
     }
 }

@@ -16,7 +16,7 @@ import unnamed.PreferenceLoader;
 public class AdBlockPreferences
         extends BaseSiteSettingsFragment {
     @Override
-    public final void onCreatePreferences(String s, Bundle bundle) {
+    public final void onCreatePreferences(Bundle bundle, String s) {
         getActivity().setTitle(ResourceIds.ulaa_adblocker_preference_title);
         // The preferences must be loaded before findPreference can return the switch.
         PreferenceLoader.load(this, PreferenceResourceIds.adblock_preferences);
@@ -31,7 +31,6 @@ public class AdBlockPreferences
         // The listener gets the same profile the initial state was read from.
         AdBlockSwitchListener listener = new AdBlockSwitchListener();
         listener.profile = profileN;
-        adBlockSwitch.y =
-                listener;
+        adBlockSwitch.setOnPreferenceChangeListener(listener);
     }
 }

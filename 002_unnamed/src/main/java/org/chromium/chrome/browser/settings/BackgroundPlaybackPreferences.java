@@ -15,7 +15,7 @@ import unnamed.ModesFeatureProvider;
 
 public class BackgroundPlaybackPreferences extends SettingsFragmentBase {
     @Override
-    public final void onCreatePreferences(String s, Bundle bundle) {
+    public final void onCreatePreferences(Bundle bundle, String s) {
         getActivity().setTitle(ResourceIds.primeum_background_playback_preference_title);
         PreferenceLoader.load(this, PreferenceResourceIds.background_playback_preferences);
         ChromeSwitchPreference bgPlkbackSwitch=(ChromeSwitchPreference) findPreference("background_playback_switch");
@@ -28,7 +28,6 @@ public class BackgroundPlaybackPreferences extends SettingsFragmentBase {
         final BackgroundPlaybackListener listener = new BackgroundPlaybackListener();
         listener.fragment = this;
         listener.preference = bgPlkbackSwitch;
-        bgPlkbackSwitch.y =
-                listener;
+        bgPlkbackSwitch.setOnPreferenceChangeListener(listener);
     }
 }

@@ -8,12 +8,12 @@ import android.view.LayoutInflater;
 import org.chromium.chrome.browser.profiles.Profile;
 
 import unnamed.UiConfig;
-import unnamed.ProfileObserver;
+import unnamed.ProfileAware;
 import unnamed.StyleResources;
 import unnamed.WindowAwareFragment;
 import unnamed.WindowAndroid2;
 import unnamed.FragmentHooks;
-import unnamed.ThemeUtils;
+import unnamed.SettingsThemeUtils;
 import unnamed.SettingsFragmentBase;
 import unnamed.EmptyStateProvider;
 import unnamed.UiConfigAware;
@@ -23,7 +23,7 @@ import unnamed.UiConfigAware;
  * config and window it is given.
  */
 public abstract class ChromeBaseSettingsFragment
-        extends SettingsFragmentBase implements EmptyStateProvider, ProfileObserver,
+        extends SettingsFragmentBase implements EmptyStateProvider, ProfileAware,
                                                 UiConfigAware, FragmentHooks, WindowAwareFragment {
     public UiConfig uiConfig;
     public Profile profile;
@@ -66,7 +66,7 @@ public abstract class ChromeBaseSettingsFragment
     public final void onAttach(Context activity) {
         // The wrapper is made only when the settings theme is needed; otherwise the plain context
         // is used.
-        if (!ThemeUtils.needsSettingsTheme(this, activity)) {
+        if (!SettingsThemeUtils.needsSettingsTheme(this, activity)) {
             super.onAttach(activity);
         } else {
             themeWrapper = new ContextThemeWrapper(activity,

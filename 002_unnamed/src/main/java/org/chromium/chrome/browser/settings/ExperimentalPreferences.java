@@ -26,7 +26,7 @@ public class ExperimentalPreferences extends SettingsFragmentBase {
     public ChromeSwitchPreference nightModeSwitch;
     public ChromeSwitchPreference welcomeScreenSwitch;
     @Override
-    public final void onCreatePreferences(String s, Bundle bundle) {
+    public final void onCreatePreferences(Bundle bundle, String s) {
         Activity settingsActivity = getActivity();
         settingsActivity.setTitle(ResourceIds.ulaa_prefs_experimental_features);
         PreferenceLoader.load(this, PreferenceResourceIds.experimental_preferences);

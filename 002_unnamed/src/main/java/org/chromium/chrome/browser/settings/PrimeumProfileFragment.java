@@ -35,7 +35,7 @@ public class PrimeumProfileFragment extends ChromeBaseSettingsFragment {
     public final SearchTextHolder titleHolder = SearchTextFactory.create();
 
     @Override
-    public final void onCreatePreferences(String rootKey, Bundle savedInstanceState) {
+    public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         addPreferencesFromResource(PreferenceResourceIds.primeum_profile_preferences);
 
         // Enable the options menu for our custom 'Sign Out' button

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A page that is handed the UI configuration. */
+public interface UiConfigAware {
+    void setUiConfig(UiConfig uiConfig);
+}
