@@ -1,5 +1,4 @@
-// Stand-in for Chromium's settings row base class (not served by any registry): a plain androidx
-// Preference.
+// Stand-in for the engine's base settings row: a plain androidx preference.
 package org.chromium.components.browser_ui.settings;
 
 import android.content.Context;
