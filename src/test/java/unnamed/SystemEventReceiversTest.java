@@ -23,6 +23,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
+import org.chromium.content.browser.accessibility.WebContentsAccessibilityImpl;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -69,6 +70,20 @@ public class SystemEventReceiversTest {
         assertEquals("a", forwarded.get(0).getAction());
         assertTrue(calls.contains("bridge"));
         assertTrue(calls.contains("update true true"));
+    }
+
+    @Test
+    public void localeChangeRefreshesTheAccessibilityLanguage() {
+        WebContentsAccessibilityImpl accessibility = new WebContentsAccessibilityImpl();
+        app.registerReceiver(new LocaleChangeReceiver(accessibility), new IntentFilter(Intent.ACTION_LOCALE_CHANGED));
+        java.util.Locale old = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.FRANCE);
+        try {
+            send(Intent.ACTION_LOCALE_CHANGED);
+            assertEquals("fr-FR", accessibility.b0);
+        } finally {
+            java.util.Locale.setDefault(old);
+        }
     }
 
     @Test
