@@ -26,6 +26,8 @@ public class N {
     public static void VJO(int method, long handle, Object arg) {
         if (method == 192) { // TemplateUrlService: the template URLs it holds, into the list.
             ((List) arg).addAll(((TemplateUrlService) get(handle)).templateUrls);
+        } else {
+            kept.put(method, new Object[] {handle, arg});
         }
     }
 
@@ -65,16 +67,37 @@ public class N {
 
     /** Method 25: the site sparks (JSON array) of the current mode. */
     public static Object O(int method) {
-        return method == 25 ? settings.get("sparks" + I(8)) : null;
+        return method == 25 ? settings.get("sparks" + I(8)) : kept.get(method == 57 ? 68 : method);
     }
 
     /** Method 38: stores the site sparks (JSON array) of the current mode. */
     public static void VO(int method, Object arg) {
         if (method == 38) settings.put("sparks" + I(8), arg);
+        else kept.put(method, arg);
     }
 
     /** Method 46: stores the default site sparks of a profile's current mode. */
     public static void VOO(int method, Object profile, Object arg) {
         if (method == 46) settings.put("sparks" + I(8), arg);
+    }
+
+    // Part B: values the Java side hands the engine, kept by the method that set them, so that a
+    // later read sees them. 68 sets the secure-access bypass list that 57 reads; 96 applies a PAC
+    // script (45 clears it); 237 keeps the gateway token with its expiry; 221 releases a tab
+    // group's native peer (the handle is kept).
+    private static final Map<Integer, Object> kept = new HashMap<>();
+
+    public static boolean ZO(int method, Object arg) {
+        kept.put(method, arg);
+        return true;
+    }
+
+    public static void V(int method) {
+        if (method == 45) kept.remove(96);
+        kept.put(method, Boolean.TRUE);
+    }
+
+    public static void VJ(int method, long handle) {
+        kept.put(method, handle);
     }
 }

@@ -2,9 +2,9 @@ package org.chromium.chrome.browser.tab;
 
 import J.N;
 
-import unnamed.TabObserver2;
+import org.chromium.base.lifetime.Destroyable;
 
-public final class TabGroupCollectionData implements TabObserver2 {
+public final class TabGroupCollectionData implements Destroyable {
     public long nativePointer;
 
     public static TabGroupCollectionData init(long ptr) {
