@@ -9,7 +9,7 @@ import org.chromium.ui.modelutil.PropertyModel;
 /**
  * Binding logic for the 'add new username' dialog content.
  */
-public final class AddUsernameBinder implements PropertyViewBinder {
+public final class AddUsernameBinder implements PropertyBinder4 {
     @Override
     public final void bind(Object model, Object view, Object propertyKey) {
         PropertyModel propertyModel = (PropertyModel) model;
@@ -23,7 +23,7 @@ public final class AddUsernameBinder implements PropertyViewBinder {
             passwordView.setText(password);
         } else if (key == LoginFieldKeys.USERNAME_CHANGED_CALLBACK) {
             // The callback is only stored as a field on the content view; nothing is called here.
-            contentView.u =
+            contentView.callback =
                     (Callback) propertyModel.h(LoginFieldKeys.USERNAME_CHANGED_CALLBACK);
         }
     }

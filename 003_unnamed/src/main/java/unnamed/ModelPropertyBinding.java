@@ -30,7 +30,7 @@ public final class ModelPropertyBinding {
 			while (index < size) {
 				Object propertyKey = propertyKeys.get(index);
 				index++;
-				binding.binder.bindProperty(binding.model, binding.item, propertyKey);
+				binding.binder.bind(binding.model, binding.item, propertyKey);
 			}
 		}
 

@@ -8,6 +8,6 @@ public final class UsernameTextWatcher implements TextWatcher2 {
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         // Sends the whole current text on every change, not just the edited range.
-        this.view.u.onResult(charSequence.toString());
+        this.view.callback.onResult(charSequence.toString());
     }
 }

@@ -22,6 +22,9 @@ public class N {
     }
 
     public static void VJO(int method, long handle, Object arg) {
+        if (method == 4001) { // AddUsernameDialogBridge: the accepted user name, to the native dialog.
+            ((org.chromium.base.Callback) get(handle)).onResult(arg);
+        }
         if (method == 192) { // TemplateUrlService: the template URLs it holds, into the list.
             ((List) arg).addAll(((TemplateUrlService) get(handle)).templateUrls);
         }

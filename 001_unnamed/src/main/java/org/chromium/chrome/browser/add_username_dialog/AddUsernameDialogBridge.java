@@ -5,20 +5,20 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import java.util.HashMap;
 
 import org.chromium.ui.base.WindowAndroid;
 import org.chromium.ui.modelutil.PropertyModel;
 
-import unnamed.AddUsernameDialogKeys;
+import unnamed.AddUsernameBinder;
 import unnamed.AddUsernameDialogState;
-import unnamed.CommonHelpers;
-import unnamed.ContentViewBinder;
 import unnamed.DialogCallbackHandler;
+import unnamed.LoginFieldKeys;
 import unnamed.ModelHelpers;
-import unnamed.hwc;
+import unnamed.ModelPropertyBinding;
 import unnamed.qvc;
-import unnamed.sz;
 import unnamed.v7a;
 import unnamed.vvc;
 import unnamed.z7a;
@@ -50,15 +50,15 @@ public class AddUsernameDialogBridge {
         AddUsernameDialogContentView contentView = (AddUsernameDialogContentView)
                 LayoutInflater.from(context).inflate(2131624035, null);
         this.dialogController = dialogController;
-        HashMap contentValues = PropertyModel.b(AddUsernameDialogKeys.ALL_KEYS);
-        ModelHelpers.putText(userName, contentValues, AddUsernameDialogKeys.USERNAME_KEY);
-        CommonHelpers.putString("", contentValues, AddUsernameDialogKeys.HINT_KEY);
+        HashMap contentValues = PropertyModel.b(LoginFieldKeys.ALL_KEYS);
+        ModelHelpers.putText(userName, contentValues, LoginFieldKeys.PASSWORD);
+        ModelHelpers.putText("", contentValues, LoginFieldKeys.USERNAME);
         DialogCallbackHandler callbackHandler = new DialogCallbackHandler();
         callbackHandler.controller = dialogController;
-        contentValues.put(AddUsernameDialogKeys.CALLBACK_KEY, new vvc(callbackHandler));
+        contentValues.put(LoginFieldKeys.USERNAME_CHANGED_CALLBACK, new vvc(callbackHandler));
         PropertyModel contentModel = new PropertyModel(contentValues, null);
         dialogController.contentModel = contentModel;
-        hwc.a(contentModel, contentView, new ContentViewBinder(), true);
+        ModelPropertyBinding.bind(contentModel, contentView, new AddUsernameBinder(), true);
         Resources resources = context.getResources();
         qvc dialogBuilder = new qvc(z7a.S);
         dialogBuilder.d(z7a.b, dialogController);
@@ -67,7 +67,7 @@ public class AddUsernameDialogBridge {
         dialogBuilder.c(z7a.o, resources, 2132018090);
         dialogBuilder.c(z7a.r, resources, 2132018091);
         dialogBuilder.f(z7a.G, 1);
-        Drawable icon = sz.a(context, 2131297927);
+        Drawable icon = AppCompatResources.getDrawable(context, 2131297927);
         dialogBuilder.d(z7a.f, icon);
         PropertyModel dialogModel = dialogBuilder.a();
         dialogController.dialogModel = dialogModel;

@@ -8,7 +8,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import org.chromium.base.Callback;
 
-import unnamed.ContentTextWatcher;
+import unnamed.UsernameTextWatcher;
 
 public class AddUsernameDialogContentView extends LinearLayout {
     public Callback callback;
@@ -21,8 +21,8 @@ public class AddUsernameDialogContentView extends LinearLayout {
     public final void onFinishInflate() {
         super.onFinishInflate();
         TextInputEditText textInput = (TextInputEditText) findViewById(2130776052);
-        ContentTextWatcher contentTextWatcher = new ContentTextWatcher();
-        contentTextWatcher.contentView = this;
+        UsernameTextWatcher contentTextWatcher = new UsernameTextWatcher();
+        contentTextWatcher.view = this;
         textInput.addTextChangedListener(contentTextWatcher);
         textInput.requestFocus();
     }
