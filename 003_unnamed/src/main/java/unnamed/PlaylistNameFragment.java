@@ -4,12 +4,16 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.brave.playlist.enums.PlaylistOptionsEnum;
 import com.brave.playlist.model.PlaylistModel;
 import com.brave.playlist.view.PlaylistToolbar;
 
-public final class PlaylistNameFragment extends BaseController2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PlaylistNameFragment extends Fragment {
    public PlaylistModel playlistModel;
    public AppCompatEditText playlistNameEdit;
    public PlaylistToolbar toolbar;
@@ -27,7 +31,7 @@ public final class PlaylistNameFragment extends BaseController2 {
    @Override
    public final void onCreate(Bundle savedState) {
       super.onCreate(savedState);
-      Bundle args = this.arguments;
+      Bundle args = this.getArguments();
       if (args != null) {
          this.playlistModel = (PlaylistModel) args.getParcelable("playlist_model");
          // A bundle without the option key sets option to null. Both later checks then take the
@@ -42,7 +46,7 @@ public final class PlaylistNameFragment extends BaseController2 {
    @Override
    public final void onViewCreated(View view, Bundle savedState) {
       // Taken from the host activity. requireActivity() throws if the fragment is not attached.
-      this.viewModel = (PlaylistViewModel) new ViewModelLookup(this.requireActivity()).get(PlaylistViewModel.class);
+      this.viewModel = (PlaylistViewModel) new ViewModelProvider(this.requireActivity()).get(PlaylistViewModel.class);
       AppCompatEditText nameEdit = this.playlistNameEdit = (AppCompatEditText) view.findViewById(2130773507);
       PlaylistModel model = this.playlistModel;
       // With no model, the name field starts empty.
@@ -59,7 +63,7 @@ public final class PlaylistNameFragment extends BaseController2 {
       PlaylistToolbar actionToolbar = this.toolbar;
       // Each step re-reads the field and stops with the field's name if it is null.
       if (actionToolbar == null) {
-         ObjectUtils2.throwUninitialized("mPlaylistToolbar");
+         Intrinsics.throwUninitializedPropertyAccessException("mPlaylistToolbar");
          throw null;
       }
 
@@ -74,7 +78,7 @@ public final class PlaylistNameFragment extends BaseController2 {
       actionToolbar.L.setText(action);
       PlaylistToolbar clickToolbar = this.toolbar;
       if (clickToolbar == null) {
-         ObjectUtils2.throwUninitialized("mPlaylistToolbar");
+         Intrinsics.throwUninitializedPropertyAccessException("mPlaylistToolbar");
          throw null;
       }
 
@@ -84,7 +88,7 @@ public final class PlaylistNameFragment extends BaseController2 {
       clickToolbar.L.setOnClickListener(listener);
       View nameView = this.playlistNameEdit;
       if (nameView == null) {
-         ObjectUtils2.throwUninitialized("mEtPlaylistName");
+         Intrinsics.throwUninitializedPropertyAccessException("mEtPlaylistName");
          throw null;
       }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.Fragment;
 
 import com.brave.playlist.model.PlaylistOnboardingModel;
 
@@ -12,7 +13,7 @@ import com.brave.playlist.model.PlaylistOnboardingModel;
  * Onboarding page that shows the model passed under the "onboarding_model" argument key. The
  * layout resource is fixed in the constructor.
  */
-public final class PlaylistOnboardingFragment extends BaseController2 {
+public final class PlaylistOnboardingFragment extends Fragment {
     public PlaylistOnboardingModel onboardingModel;
 
     public PlaylistOnboardingFragment() {
@@ -22,7 +23,7 @@ public final class PlaylistOnboardingFragment extends BaseController2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle args = arguments;
+        Bundle args = getArguments();
         // Without arguments the model stays null.
         if (args != null) {
             this.onboardingModel = (PlaylistOnboardingModel) args.getParcelable("onboarding_model");

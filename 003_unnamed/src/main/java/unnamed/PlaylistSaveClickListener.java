@@ -7,6 +7,8 @@ import android.widget.Toast;
 import com.brave.playlist.enums.PlaylistOptionsEnum;
 import com.brave.playlist.model.PlaylistModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * For NEW_PLAYLIST, a playlist is created with the typed name; any other option renames the
  * current playlist. In both cases the name field and view model must be set.
@@ -17,72 +19,72 @@ public final class PlaylistSaveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PlaylistNameFragment fragment = this.fragment;
-        if (fragment.mPlaylistOption == PlaylistOptionsEnum.NEW_PLAYLIST) {
-            if (fragment.mEtPlaylistName == null) {
-                ObjectUtils2.throwUninitialized("mEtPlaylistName");
+        if (fragment.option == PlaylistOptionsEnum.NEW_PLAYLIST) {
+            if (fragment.playlistNameEdit == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mEtPlaylistName");
                 throw null;
-            } else if (fragment.mEtPlaylistName.getText() == null || fragment.mEtPlaylistName.getText().length() == 0) {
-                Toast.makeText(fragment.q4(), 2132022041, 0).show();
+            } else if (fragment.playlistNameEdit.getText() == null || fragment.playlistNameEdit.getText().length() == 0) {
+                Toast.makeText(fragment.requireContext(), 2132022041, 0).show();
                 return;
             } else {
-                PlaylistViewModel viewModel = fragment.mPlaylistViewModel;
+                PlaylistViewModel viewModel = fragment.viewModel;
                 if (viewModel != null) {
-                    EditText editText = fragment.mEtPlaylistName;
+                    EditText editText = fragment.playlistNameEdit;
                     if (editText != null) {
                         String name = String.valueOf(editText.getText());
                         // The create request carries the fragment's move-or-copy choice along with
                         // the name.
-                        boolean shouldMoveOrCopy = fragment.mShouldMoveOrCopy;
+                        boolean shouldMoveOrCopy = fragment.shouldMoveOrCopy;
 
                         CreatePlaylistRequest request = new CreatePlaylistRequest();
                         request.name = name;
                         request.moveOrCopy = shouldMoveOrCopy;
-                        viewModel.createPlaylistEvent.l(request);
+                        viewModel.createPlaylistEvent.setValue(request);
                         // The event is posted in every case. The follow-up call runs only when
                         // x3() returns non-null.
-                        if (fragment.x3() != null) {
-                            ((BaseAppCompatActivity) fragment.x3()).z().d();
+                        if (fragment.getActivity() != null) {
+                            fragment.getActivity().getOnBackPressedDispatcher().onBackPressed();
                             return;
                         }
                         return;
                     }
-                    ObjectUtils2.throwUninitialized("mEtPlaylistName");
+                    Intrinsics.throwUninitializedPropertyAccessException("mEtPlaylistName");
                     throw null;
                 }
-                ObjectUtils2.throwUninitialized("mPlaylistViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mPlaylistViewModel");
                 throw null;
             }
-        } else if (fragment.mEtPlaylistName == null) {
-            ObjectUtils2.throwUninitialized("mEtPlaylistName");
+        } else if (fragment.playlistNameEdit == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mEtPlaylistName");
             throw null;
-        } else if (fragment.mEtPlaylistName.getText() == null || fragment.mEtPlaylistName.getText().length() == 0) {
-            Toast.makeText(fragment.s4(), 2132022041, 0).show();
+        } else if (fragment.playlistNameEdit.getText() == null || fragment.playlistNameEdit.getText().length() == 0) {
+            Toast.makeText(fragment.requireContext(), 2132022041, 0).show();
             return;
         } else {
-            PlaylistViewModel viewModel = fragment.mPlaylistViewModel;
+            PlaylistViewModel viewModel = fragment.viewModel;
             if (viewModel != null) {
-                PlaylistModel playlistItemModel = fragment.mPlaylistModel;
+                PlaylistModel playlistItemModel = fragment.playlistModel;
                 // With no playlist model, the rename request is sent with a null id.
                 String playlistId = playlistItemModel == null ? null : playlistItemModel.u;
-                EditText editText = fragment.mEtPlaylistName;
+                EditText editText = fragment.playlistNameEdit;
                 if (editText != null) {
                     String name = String.valueOf(editText.getText());
 
                     RenamePlaylistRequest request = new RenamePlaylistRequest();
                     request.playlistId = playlistId;
                     request.name = name;
-                    viewModel.renamePlaylistEvent.l(request);
+                    viewModel.renamePlaylistEvent.setValue(request);
                     // As with create, the follow-up runs only when x3() is non-null.
-                    if (fragment.x3() != null) {
-                        ((BaseAppCompatActivity) fragment.x3()).z().d();
+                    if (fragment.getActivity() != null) {
+                        fragment.getActivity().getOnBackPressedDispatcher().onBackPressed();
                         return;
                     }
                     return;
                 }
-                ObjectUtils2.throwUninitialized("mEtPlaylistName");
+                Intrinsics.throwUninitializedPropertyAccessException("mEtPlaylistName");
                 throw null;
             }
-            ObjectUtils2.throwUninitialized("mPlaylistViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlaylistViewModel");
             throw null;
         }
     }

@@ -1,0 +1,88 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.brave.playlist.enums.PlaylistOptionsEnum;
+import com.brave.playlist.model.PlaylistModel;
+import com.brave.playlist.model.PlaylistOnboardingModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlaylistScreensTest {
+    private AppCompatActivity activity;
+
+    private <T extends Fragment> T show(T fragment, Bundle args) {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        fragment.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    private PlaylistViewModel viewModel() {
+        return new ViewModelProvider(activity).get(PlaylistViewModel.class);
+    }
+
+    @Test
+    public void newPlaylistIsRequestedWithTheTypedName() {
+        Bundle args = new Bundle();
+        args.putSerializable("playlist_option", PlaylistOptionsEnum.NEW_PLAYLIST);
+        args.putBoolean("should_move_or_copy", true);
+        PlaylistNameFragment fragment = show(new PlaylistNameFragment(), args);
+        assertEquals("New playlist", fragment.toolbar.K.getText().toString());
+        assertEquals("Create", fragment.toolbar.L.getText().toString());
+
+        fragment.toolbar.L.performClick();
+        assertEquals("Enter a playlist name", ShadowToast.getTextOfLatestToast());
+        assertNull(viewModel().createPlaylistEvent.getValue());
+
+        fragment.playlistNameEdit.setText("Road trip");
+        fragment.toolbar.L.performClick();
+        CreatePlaylistRequest request = viewModel().createPlaylistEvent.getValue();
+        assertEquals("Road trip", request.name);
+        assertTrue(request.moveOrCopy);
+    }
+
+    @Test
+    public void otherOptionsRenameThePlaylist() {
+        Bundle args = new Bundle();
+        args.putParcelable("playlist_model", new PlaylistModel("p1", "Old name"));
+        args.putSerializable("playlist_option", PlaylistOptionsEnum.RENAME_PLAYLIST);
+        PlaylistNameFragment fragment = show(new PlaylistNameFragment(), args);
+        assertEquals("Old name", fragment.playlistNameEdit.getText().toString());
+        assertEquals("Rename", fragment.toolbar.K.getText().toString());
+
+        fragment.playlistNameEdit.setText("Favourites");
+        fragment.toolbar.L.performClick();
+        RenamePlaylistRequest request = viewModel().renamePlaylistEvent.getValue();
+        assertEquals("p1", request.playlistId);
+        assertEquals("Favourites", request.name);
+        assertNull(viewModel().createPlaylistEvent.getValue());
+    }
+
+    @Test
+    public void onboardingPageShowsItsModel() {
+        Bundle args = new Bundle();
+        args.putParcelable("onboarding_model", new PlaylistOnboardingModel(
+                "Save videos", "Watch them offline", android.R.drawable.ic_media_play));
+        PlaylistOnboardingFragment fragment = show(new PlaylistOnboardingFragment(), args);
+        TextView title = fragment.requireView().findViewById(R.id.titleText);
+        TextView subtitle = fragment.requireView().findViewById(R.id.subTitleText);
+        assertEquals("Save videos", title.getText().toString());
+        assertEquals("Watch them offline", subtitle.getText().toString());
+    }
+}
