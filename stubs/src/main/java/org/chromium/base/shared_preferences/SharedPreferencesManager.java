@@ -29,4 +29,16 @@ public class SharedPreferencesManager {
         values.remove(value);
         prefs.edit().putStringSet(key, values).apply();
     }
+
+    public boolean readBoolean(String key, boolean defaultValue) {
+        return prefs.getBoolean(key, defaultValue);
+    }
+
+    public void writeBoolean(String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
+
+    public void writeString(String key, String value) {
+        prefs.edit().putString(key, value).apply();
+    }
 }

@@ -11,7 +11,7 @@ import unnamed.FeatureFlagsAccessor;
 import unnamed.WelcomeScreenFlagSetter;
 import unnamed.PreferenceResourceIds;
 import unnamed.NightModeFlagSetter;
-import unnamed.SwitchChangeListener;
+import unnamed.FlagSwitchListener;
 import unnamed.FeatureFlagSet;
 import unnamed.SettingsFragmentBase;
 import unnamed.PreferenceLoader;
@@ -38,7 +38,7 @@ public class ExperimentalPreferences extends SettingsFragmentBase {
             FeatureFlagSet flagSet = FeatureFlagsHolder.flagSet;
             // The flag reader supplies this value, while the checked state below comes from the
             // gate.
-            welcomeScreenSwitch.f0(flagReader.isEnabled("PrimeumWelcomeScreen"));
+            welcomeScreenSwitch.setVisible(flagReader.isEnabled("PrimeumWelcomeScreen"));
             // The switch is checked when the welcome screen is not blocked.
             boolean welcomeChecked = !WelcomeScreenGate.isBlocked();
             welcomeScreenSwitch.setChecked(welcomeChecked);
@@ -46,11 +46,11 @@ public class ExperimentalPreferences extends SettingsFragmentBase {
             WelcomeScreenFlagSetter welcomeSetter = new WelcomeScreenFlagSetter();
             // Both switches use the same listener class and differ only in the setter they pass to
             // it.
-            SwitchChangeListener welcomeListener = new SwitchChangeListener();
+            FlagSwitchListener welcomeListener = new FlagSwitchListener();
             welcomeListener.fragment = this;
             welcomeListener.flagSetter = welcomeSetter;
             welcomeListener.preference = welcomeSwitch;
-            welcomeSwitch.y = welcomeListener;
+            welcomeSwitch.setOnPreferenceChangeListener(welcomeListener);
         }
         if (nightModeSwitch != null) {
             FeatureFlagSet flagSet = FeatureFlagsHolder.flagSet;
@@ -60,11 +60,11 @@ public class ExperimentalPreferences extends SettingsFragmentBase {
             NightModeFlagSetter nightSetter = new NightModeFlagSetter();
             // Unlike the welcome screen setter, this setter also gets the fragment.
             nightSetter.fragment = this;
-            SwitchChangeListener nightListener = new SwitchChangeListener();
+            FlagSwitchListener nightListener = new FlagSwitchListener();
             nightListener.fragment = this;
             nightListener.flagSetter = nightSetter;
             nightListener.preference = nightSwitch;
-            nightSwitch.y = nightListener;
+            nightSwitch.setOnPreferenceChangeListener(nightListener);
         }
     }
 }

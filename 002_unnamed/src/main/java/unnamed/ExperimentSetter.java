@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stores one experimental setting. */
+public interface ExperimentSetter {
+    void set(boolean enabled);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Answers whether a browser feature is on. */
+public interface FeatureFlagReader {
+    boolean isEnabled(String feature);
+}
