@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import unnamed.DividerDecoration;
+import unnamed.ListDividerDecoration;
 
 /**
  * A vertical list whose items are separated by the divider drawable taken from the theme.
@@ -16,9 +16,9 @@ public class PreferenceListRecyclerView extends RecyclerView {
   public PreferenceListRecyclerView(Context context, AttributeSet set) {
     super(context, set);
     setLayoutManager(new LinearLayoutManager(context));
-    DividerDecoration decoration = new DividerDecoration();
+    ListDividerDecoration decoration = new ListDividerDecoration();
     // The divider drawable comes from the theme; its height sets the item spacing.
-    TypedArray array = context.obtainStyledAttributes(DividerDecoration.ATTRS);
+    TypedArray array = context.obtainStyledAttributes(ListDividerDecoration.ATTRS);
     decoration.divider = array.getDrawable(0);
     // The theme must define this attribute, or the drawable is null and this line throws.
     decoration.dividerHeight = decoration.divider.getIntrinsicHeight();

@@ -3,20 +3,19 @@ package org.chromium.chrome.browser.search_engines.settings.common;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import androidx.preference.PreferenceViewHolder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.chromium.components.browser_ui.settings.ChromeBasePreference;
 
 import unnamed.LayoutIds;
-import unnamed.AdapterWrapper;
-import unnamed.PreferenceViewHolder;
 import unnamed.RecyclerPostRunnable;
 
 /**
  * Preference whose layout is a recycler view that shows mAdapter.
  */
 public class SearchEngineListPreference extends ChromeBasePreference{
-    public AdapterWrapper mAdapter;
+    public RecyclerView.Adapter mAdapter;
     public RecyclerView mRecyclerView;
 
     public SearchEngineListPreference(Context context, AttributeSet attrs) {
