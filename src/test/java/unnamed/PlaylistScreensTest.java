@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,11 +16,18 @@ import com.brave.playlist.enums.PlaylistOptionsEnum;
 import com.brave.playlist.model.PlaylistModel;
 import com.brave.playlist.model.PlaylistOnboardingModel;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistScreensTest {
@@ -84,5 +92,31 @@ public class PlaylistScreensTest {
         TextView subtitle = fragment.requireView().findViewById(R.id.subTitleText);
         assertEquals("Save videos", title.getText().toString());
         assertEquals("Watch them offline", subtitle.getText().toString());
+    }
+
+    @Test
+    public void itemPickerListsTheOptionsAndHandsOnThePickedOne() {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PlaylistOption move = new PlaylistOption("Move", android.R.drawable.ic_menu_send,
+                PlaylistOptionsEnum.NEW_PLAYLIST, null, new ArrayList(), 24);
+        PlaylistOption copy = new PlaylistOption("Copy", android.R.drawable.ic_menu_add,
+                PlaylistOptionsEnum.NEW_PLAYLIST, null, new ArrayList(), 24);
+        List<PlaylistOption> picked = new ArrayList<>();
+        ItemPickerBottomSheet sheet = new ItemPickerBottomSheet(
+                new ArrayList<>(Arrays.asList(move, copy)), picked::add);
+        sheet.show(activity.getSupportFragmentManager(), null);
+        ShadowLooper.idleMainLooper();
+
+        RecyclerView list = sheet.getDialog().findViewById(R.id.threat_protection_title);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals(2, list.getAdapter().getItemCount());
+        TextView second = list.getChildAt(1).findViewById(R.id.title);
+        assertEquals("Copy", second.getText().toString());
+
+        list.getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(copy), picked);
+        assertFalse(sheet.isAdded());
     }
 }

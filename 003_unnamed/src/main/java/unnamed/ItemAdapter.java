@@ -1,10 +1,12 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Every view type uses the same picker item layout.
@@ -13,9 +15,8 @@ public final class ItemAdapter extends RecyclerAdapter {
     public ItemPickerBottomSheet presenter;
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int t) {
-        View itemView = LayoutInflater2.inflate(
-                parent,
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int t) {
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(
                 R.layout.tab_grid_dialog_toolbar_icon_picker_item_layout,
                 parent,
                 false);

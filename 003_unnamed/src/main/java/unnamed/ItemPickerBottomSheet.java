@@ -11,11 +11,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
 
-public final class ItemPickerBottomSheet extends BottomSheetFragment implements ItemPickerCallback {
+public final class ItemPickerBottomSheet extends BottomSheetDialogFragment implements ItemPickerCallback {
     public final ItemPickerCallback callback;
     public final ArrayList items;
 
@@ -42,7 +43,7 @@ public final class ItemPickerBottomSheet extends BottomSheetFragment implements 
         BottomSheetBehavior behavior = BottomSheetBehavior.from(card);
         behavior.setState(3);
         behavior.setDraggable(false);
-        Dialog dialog = this.dialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -55,7 +56,7 @@ public final class ItemPickerBottomSheet extends BottomSheetFragment implements 
     }
 
     @Override
-    public final void onItemSelected(PickerItem item) {
+    public final void onItemSelected(PlaylistOption item) {
         this.callback.onItemSelected(item);
         dismiss();
     }
