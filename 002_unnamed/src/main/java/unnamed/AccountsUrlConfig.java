@@ -123,11 +123,11 @@ public final class AccountsUrlConfig {
     }
 
     public static String getAccountsUrl() {
-        CommandLine cmd = CommandLine.getInstance();
+        CommandLine cmd = CommandLine.d;
         // With the switch, "production" (any case) still picks the regional URL, "staging" picks
         // staging, and any other value picks the dev URL.
-        if (cmd.hasSwitch(SWITCH_ULAA_OVERRIDE_ENV)) {
-            String url = cmd.getSwitchValue(SWITCH_ULAA_OVERRIDE_ENV);
+        if (cmd.c(SWITCH_ULAA_OVERRIDE_ENV)) {
+            String url = cmd.b(SWITCH_ULAA_OVERRIDE_ENV);
             if (url.equalsIgnoreCase("production")) {
                 // Ordinal 0 and any ordinal past 6 fall through to the default URL.
                 switch (EnumHelper.ordinal(getDataCenter())) {
@@ -175,9 +175,9 @@ public final class AccountsUrlConfig {
      * The client ID depends only on the environment switch, never on the data center.
      */
     public static String getClientId() {
-        CommandLine cmd = CommandLine.getInstance();
-        if (cmd.hasSwitch(SWITCH_ULAA_OVERRIDE_ENV)) {
-            String url = cmd.getSwitchValue(SWITCH_ULAA_OVERRIDE_ENV);
+        CommandLine cmd = CommandLine.d;
+        if (cmd.c(SWITCH_ULAA_OVERRIDE_ENV)) {
+            String url = cmd.b(SWITCH_ULAA_OVERRIDE_ENV);
             if (url.equalsIgnoreCase("production")) {
                 return CLIENT_ID;
             } else if (url.equalsIgnoreCase("staging")) {
@@ -191,9 +191,9 @@ public final class AccountsUrlConfig {
     }
 
     public static String getUlaaUrl() {
-        CommandLine cmd = CommandLine.getInstance();
-        if (cmd.hasSwitch(SWITCH_ULAA_OVERRIDE_ENV)) {
-            String url = cmd.getSwitchValue(SWITCH_ULAA_OVERRIDE_ENV);
+        CommandLine cmd = CommandLine.d;
+        if (cmd.c(SWITCH_ULAA_OVERRIDE_ENV)) {
+            String url = cmd.b(SWITCH_ULAA_OVERRIDE_ENV);
             if (url.equalsIgnoreCase("production")) {
                 switch (EnumHelper.ordinal(getDataCenter())) {
                     case 1:

@@ -23,6 +23,29 @@ public class ApplicationStatus {
     public static final int DESTROYED = 6;
 
     private static final Map<Activity, List<ActivityStateObserver>> sObservers = new HashMap<>();
+
+    /** Told when the app as a whole changes state: 1 has a running (resumed) activity, 2 none. */
+    public interface ApplicationStateListener {
+        void onApplicationStateChanged(int newState);
+    }
+
+    private static final List<ApplicationStateListener> sStateListeners = new ArrayList<>();
+    private static final Map<Activity, Integer> sStates = new HashMap<>();
+    private static int sAppState;
+
+    /** The activity that was last resumed, while it is alive. */
+    public static Activity d;
+
+    /** Registers a listener for the app's state. */
+    public static void g(ApplicationStateListener listener) {
+        track((Application) unnamed.AppContextHolder.applicationContext.getApplicationContext());
+        sStateListeners.add(listener);
+    }
+
+    /** Unregisters a listener for the app's state. */
+    public static void l(ApplicationStateListener listener) {
+        sStateListeners.remove(listener);
+    }
     private static final List<Application> sApplications = new ArrayList<>();
 
     /** Registers the observer for the state changes of one activity. */
@@ -59,6 +82,20 @@ public class ApplicationStatus {
     }
 
     private static void dispatch(Activity activity, int state) {
+        if (state == RESUMED) d = activity;
+        if (state == DESTROYED) {
+            sStates.remove(activity);
+            if (d == activity) d = null;
+        } else {
+            sStates.put(activity, state);
+        }
+        int appState = sStates.containsValue(RESUMED) ? 1 : 2;
+        if (appState != sAppState) {
+            sAppState = appState;
+            for (ApplicationStateListener listener : new ArrayList<>(sStateListeners)) {
+                listener.onApplicationStateChanged(appState);
+            }
+        }
         List<ActivityStateObserver> list = sObservers.get(activity);
         if (list == null) return;
         for (ActivityStateObserver observer : new ArrayList<>(list)) observer.onStateChanged(activity, state);

@@ -278,7 +278,7 @@ public final class SecureAccessManager implements SigninManager.SignInStateObser
                 pendingDozeWakeup = true;
                 reconnectAttempts = 0;
 
-                Activity foregroundActivity = ApplicationStatus.getLastTrackedFocusedActivity();
+                Activity foregroundActivity = ApplicationStatus.d;
                 if (foregroundActivity instanceof FragmentActivity) {
                     FragmentManager fm = ((FragmentActivity) foregroundActivity).getSupportFragmentManager();
                     // Looking the dialog up by its tag keeps repeated resumes from stacking
@@ -348,10 +348,10 @@ public final class SecureAccessManager implements SigninManager.SignInStateObser
 
         if (signinObserverRegistered) {
             try {
-                Profile profile = ProfileManager.getLastUsedRegularProfile();
+                Profile profile = ProfileManager.b();
                 IdentityManagerProvider.getInstance();
                 SigninManager sm = IdentityManagerProvider.getSigninManager(profile);
-                if (sm != null) sm.removeSignInStateObserver(this);
+                if (sm != null) sm.g(this);
             } catch (Exception e) {
                 Log.e(TAG, "Failed to unregister SigninManager observer", e);
             }
@@ -359,7 +359,7 @@ public final class SecureAccessManager implements SigninManager.SignInStateObser
             // register again.
             signinObserverRegistered = false;
         }
-        ApplicationStatus.unregisterApplicationStateListener(this);
+        ApplicationStatus.l(this);
         N.V(47);
 
         // startMonitoring replaces a shut-down executor, so monitoring can restart after sign-out.
@@ -442,7 +442,7 @@ public final class SecureAccessManager implements SigninManager.SignInStateObser
     }
 
     public static void dismissReconnectDialog() {
-        Activity activity = ApplicationStatus.getLastTrackedFocusedActivity();
+        Activity activity = ApplicationStatus.d;
         if (activity instanceof FragmentActivity) {
             FragmentManager fm = ((FragmentActivity) activity).getSupportFragmentManager();
             if (fm != null) {
@@ -461,7 +461,7 @@ public final class SecureAccessManager implements SigninManager.SignInStateObser
         if (manager != null && changed && manager.proxyConfigured) {
             ManagerTask task = new ManagerTask((byte) 1);
             task.manager = manager;
-            ThreadUtils.postOnUiThread(task);
+            ThreadUtils.d(task);
         }
     }
 
@@ -560,11 +560,11 @@ public final class SecureAccessManager implements SigninManager.SignInStateObser
 
         if (!signinObserverRegistered) {
             try {
-                Profile profile = ProfileManager.getLastUsedRegularProfile();
+                Profile profile = ProfileManager.b();
                 IdentityManagerProvider.getInstance();
                 SigninManager sm = IdentityManagerProvider.getSigninManager(profile);
                 if (sm != null) {
-                    sm.addSignInStateObserver(this);
+                    sm.c(this);
                     signinObserverRegistered = true;
                 }
             } catch (Exception e) {
@@ -572,7 +572,7 @@ public final class SecureAccessManager implements SigninManager.SignInStateObser
             }
         }
 
-        ApplicationStatus.registerApplicationStateListener(this);
+        ApplicationStatus.g(this);
         N.V(46);
 
         checkRegion();

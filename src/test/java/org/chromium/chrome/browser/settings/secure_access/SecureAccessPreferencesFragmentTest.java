@@ -1,0 +1,138 @@
+package org.chromium.chrome.browser.settings.secure_access;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.util.Base64;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoho.accounts.zohoaccounts.UserData;
+
+import J.N;
+
+import javax.net.ssl.HttpsURLConnection;
+
+import org.chromium.primeum.secureaccess.SecureAccessManager;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.GatewayServer;
+import unnamed.AccountDatabase;
+import unnamed.AccountManagerHelper;
+import unnamed.AccountsUrlConfig;
+import unnamed.AppPrefs;
+import unnamed.FeatureFlagsAccessor;
+import unnamed.LoginManager;
+import unnamed.SignInTestSupport;
+import unnamed.ViewIds;
+
+@RunWith(RobolectricTestRunner.class)
+public class SecureAccessPreferencesFragmentTest {
+    private GatewayServer gateway;
+    private SecureAccessPreferencesFragment fragment;
+
+    /** A signed-in, enrolled device pointed at the gateway stand-in. */
+    public static GatewayServer enrolledDevice() throws Exception {
+        SignInTestSupport.reset();
+        SecureAccessManager.instance = null;
+        AccountsUrlConfig.instance = null;
+        Context context = RuntimeEnvironment.getApplication();
+        AppPrefs.prefs = context.getSharedPreferences("secure_access_test", 0);
+        AppPrefs.prefs.edit().putString("Primeum.Enterprise.Token", "enroll-1").putString("Primeum.Enterprise.DeviceID", "dev-1")
+                .putString("Primeum.Enterprise.OrgID", "org-1").putBoolean("Primeum.Enterprise.Enrolled", true).commit();
+        FeatureFlagsAccessor.instance.enabled.add("PrimeumSecureAccess");
+        LoginManager manager = (LoginManager) AccountManagerHelper.getInstance(context);
+        UserData user = new UserData("5", "hal@example.com", "Hal", false, "us", "a", null, true, null, false, false, "Hal", "");
+        AccountDatabase.addUser(user);
+        AccountDatabase.saveToken("at.hal", "a", "AT", System.currentTimeMillis() + 3600000L, "5", "");
+        manager.setCurrentUser(AccountDatabase.getUser("5"));
+        JSONArray gateways = new JSONArray()
+                .put(new JSONObject().put("secure_access_gateway_auto_id", "g1").put("gateway_name", "Office")
+                        .put("gateway_host", "gw1.example").put("gateway_port", 443))
+                .put(new JSONObject().put("secure_access_gateway_auto_id", "g2").put("gateway_name", "Lab")
+                        .put("gateway_host", "gw2.example").put("gateway_port", 8080).put("schema", "http"));
+        GatewayServer server = new GatewayServer(gateways);
+        HttpsURLConnection.setDefaultSSLSocketFactory(server.sslContext().getSocketFactory());
+        AccountsUrlConfig.getInstance().accountsUrl = server.url();
+        return server;
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        gateway = enrolledDevice();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        fragment = new SecureAccessPreferencesFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    }
+
+    @After
+    public void tearDown() {
+        gateway.stop();
+    }
+
+    private static EditText findEditText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = findEditText(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String pac() {
+        String url = (String) N.O(96);
+        return new String(Base64.decode(url.substring(url.indexOf(',') + 1), Base64.DEFAULT));
+    }
+
+    @Test
+    public void gatewayListConnectAndBypassDomain() {
+        SecureAccessManager manager = SecureAccessManager.getInstance();
+        SignInTestSupport.await(() -> fragment.gatewayRecyclerView.getVisibility() == View.VISIBLE);
+        RecyclerView list = fragment.gatewayRecyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        assertEquals(2, list.getChildCount());
+        assertEquals("Office", ((TextView) list.getChildAt(0).findViewById(ViewIds.tv_gateway_name)).getText().toString());
+
+        list.getChildAt(0).performClick();
+        SignInTestSupport.await(() -> manager.proxyConfigured);
+        assertTrue(pac().contains("return \"HTTPS gw1.example:443\";"));
+        assertEquals("Office", fragment.activeGatewayName.getText().toString());
+        assertEquals("443", fragment.portText.getText().toString());
+        assertTrue(((String) ((Object[]) N.O(237))[1]).startsWith("jwt."));
+        SecureAccessPreference row = new SecureAccessPreference(fragment.requireContext(), null);
+        row.refreshState();
+        assertEquals("Connected", row.getSummary().toString());
+        assertTrue(row.isVisible());
+
+        fragment.addDomainButton.performClick();
+        AlertDialog dialog = fragment.domainDialog;
+        EditText input = findEditText(dialog.getWindow().getDecorView());
+        input.setText("*.intranet.example");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("*.intranet.example", N.O(57));
+        assertEquals(View.VISIBLE, fragment.bypassRecyclerView.getVisibility());
+        assertTrue(pac().contains("dnsDomainIs(host, '.intranet.example')"));
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Chromium's org.chromium.base.ThreadUtils (not served by any registry): runs work on
+// the UI thread.
+package org.chromium.base;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class ThreadUtils {
+    /** Posts the task to the UI thread. */
+    public static void d(Runnable task) {
+        new Handler(Looper.getMainLooper()).post(task);
+    }
+}
