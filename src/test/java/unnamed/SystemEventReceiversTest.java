@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -24,6 +25,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import org.chromium.content.browser.accessibility.WebContentsAccessibilityImpl;
+import org.chromium.components.permissions.BluetoothChooserDialog;
+import org.chromium.components.permissions.ItemChooserDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -84,6 +87,22 @@ public class SystemEventReceiversTest {
         } finally {
             java.util.Locale.setDefault(old);
         }
+    }
+
+    @Test
+    public void locationModeChangeRestartsTheBluetoothScanOnlyWithLocationOn() {
+        BluetoothChooserDialog dialog = new BluetoothChooserDialog();
+        dialog.c = app;
+        dialog.d = new ItemChooserDialog();
+        dialog.i = 5;
+        dialog.d.items.add("old device");
+        app.registerReceiver(new LocationModeChangeReceiver(dialog), new IntentFilter(LocationManager.MODE_CHANGED_ACTION));
+        shadowOf(app.getSystemService(LocationManager.class)).setLocationEnabled(false);
+        send(LocationManager.MODE_CHANGED_ACTION);
+        assertEquals(1, dialog.d.items.size());
+        shadowOf(app.getSystemService(LocationManager.class)).setLocationEnabled(true);
+        send(LocationManager.MODE_CHANGED_ACTION);
+        assertTrue(dialog.d.items.isEmpty());
     }
 
     @Test
