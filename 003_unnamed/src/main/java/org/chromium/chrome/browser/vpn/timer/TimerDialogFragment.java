@@ -12,37 +12,39 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import org.chromium.chrome.R;
 
 import unnamed.TimerListAdapter;
 import unnamed.TimerOption;
-import unnamed.p22;
-import unnamed.q22;
 
 /**
  * Dialog fragment that lists the VPN timer choices.
  */
-public class TimerDialogFragment extends q22 {
+public class TimerDialogFragment extends BottomSheetDialogFragment {
     @Override
-    public final void V3(Bundle savedInstanceState) {
-        super.V3(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The style is set before the view is created so that it applies to the dialog.
-        I4(0, 2132084380);
+        setStyle(0, 2132084380);
     }
     @Override
-    public final View X3(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_android_vpn_timer, container, false);
         return view;
     }
     
-    public final void k4(View view, Bundle savedInstanceState) {
-        p22 d = (p22) J0;
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        BottomSheetDialog d = (BottomSheetDialog) getDialog();
         // 3 expands the bottom sheet.
-        d.f().setState(3);
+        d.getBehavior().setState(3);
     
         RecyclerView mTimerList = (RecyclerView) view.findViewById(R.id.timer_options_list);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(z3());
-        mTimerList.A0(layoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
+        mTimerList.setLayoutManager(layoutManager);
     
         // List order is display order. The ids 1 to 4 identify each choice, and the 15-minute and
         // 1-hour rows share one icon.
@@ -50,22 +52,22 @@ public class TimerDialogFragment extends q22 {
             Arrays.asList(
                 new TimerOption(R.drawable.ic_forget,
                             1, 
-                            s4().getString(R.string.android_vpn_timer_15_min)),
+                            requireContext().getString(R.string.android_vpn_timer_15_min)),
                 new TimerOption(R.drawable.ic_forget, 
                             2,
-                            s4().getString(R.string.android_vpn_timer_1_hr)),
+                            requireContext().getString(R.string.android_vpn_timer_1_hr)),
                 new TimerOption(R.drawable.settings_icon,
                             3,
-                            s4().getString(R.string.custom)),
+                            requireContext().getString(R.string.custom)),
                 new TimerOption(R.drawable.ic_cancel,
                             4,
-                            s4().getString(android.R.string.cancel))));
+                            requireContext().getString(android.R.string.cancel))));
     
         TimerListAdapter adapter = new TimerListAdapter();
         adapter.timerOptions = timerOptionList;
         // The adapter keeps this fragment, so row handling can reach it.
         adapter.fragment = this;
             
-        mTimerList.x0(adapter);
+        mTimerList.setAdapter(adapter);
     }
 }
