@@ -29,22 +29,25 @@ public final class qgm {
     public static final String CONFIG_KEY = "wireguard_config";
 
     public VpnService service;
-    public VpnService.Builder builder;
     public ParcelFileDescriptor tunnel;
 
     public final int onStartCommand(Intent intent) {
         String configText = ChromeSharedPreferences.getInstance().readString(CONFIG_KEY, null);
-        try {
-            Config config = Config.parse(
-                    new ByteArrayInputStream(configText.getBytes(StandardCharsets.UTF_8)));
-            stopTunnel();
-            builder = buildInterface(config);
-            tunnel = builder.establish();
-        } catch (IOException | BadConfigException | RuntimeException e) {
-            // No config or a bad one: there is no tunnel to run.
+        Config config = null;
+        if (configText != null) {
+            try {
+                config = Config.parse(
+                        new ByteArrayInputStream(configText.getBytes(StandardCharsets.UTF_8)));
+            } catch (IOException | BadConfigException e) {
+                // A bad config is no tunnel.
+            }
+        }
+        if (config == null) {
             service.stopSelf();
             return Service.START_NOT_STICKY;
         }
+        stopTunnel();
+        tunnel = buildInterface(config).establish();
         return Service.START_STICKY;
     }
 

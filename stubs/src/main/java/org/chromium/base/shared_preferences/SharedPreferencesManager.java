@@ -18,6 +18,22 @@ public class SharedPreferencesManager {
         return new HashSet<>(prefs.getStringSet(key, new HashSet<>()));
     }
 
+    public void writeStringSet(String key, Set<String> values) {
+        prefs.edit().putStringSet(key, values).apply();
+    }
+
+    public String readString(String key, String defaultValue) {
+        return prefs.getString(key, defaultValue);
+    }
+
+    public void writeLong(String key, long value) {
+        prefs.edit().putLong(key, value).apply();
+    }
+
+    public void removeKey(String key) {
+        prefs.edit().remove(key).apply();
+    }
+
     public void addToStringSet(String key, String value) {
         Set<String> values = readStringSet(key);
         values.add(value);
