@@ -3,7 +3,9 @@
 package J;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.chromium.components.search_engines.TemplateUrl;
 import org.chromium.components.search_engines.TemplateUrlService;
@@ -22,8 +24,13 @@ public class N {
     }
 
     public static void VJO(int method, long handle, Object arg) {
+        if (method == 4001) { // AddUsernameDialogBridge: the accepted user name, to the native dialog.
+            ((org.chromium.base.Callback) get(handle)).onResult(arg);
+        }
         if (method == 192) { // TemplateUrlService: the template URLs it holds, into the list.
             ((List) arg).addAll(((TemplateUrlService) get(handle)).templateUrls);
+        } else {
+            kept.put(method, new Object[] {handle, arg});
         }
     }
 
@@ -32,5 +39,68 @@ public class N {
             return ((TemplateUrl) get(handle)).prepopulatedId;
         }
         return 0;
+    }
+
+    // Settings the engine keeps (part C): what a setter is handed, the matching getter reads back.
+    private static final Map<String, Object> settings = new HashMap<>();
+
+    /** Method 2: whether a content setting category (type 26: ads) is allowed; allowed at first. */
+    public static boolean ZIO(int method, int type, Object profile) {
+        return (Boolean) settings.getOrDefault("category" + type, true);
+    }
+
+    /** Method 2: allows or blocks a content setting category. */
+    public static void VIOZ(int method, int type, Object profile, boolean allowed) {
+        settings.put("category" + type, allowed);
+    }
+
+    /** Method 24: background playback, off at first. */
+    public static boolean Z(int method) {
+        return (Boolean) settings.getOrDefault("Z" + method, false);
+    }
+
+    public static void VZ(int method, boolean value) {
+        settings.put("Z" + method, value);
+    }
+
+    /** Method 8: the current mode (ModeType value); personal at first. */
+    public static int I(int method) {
+        return (Integer) settings.getOrDefault("I" + method, method == 8 ? 2 : 0);
+    }
+
+    /** Method 25: the site sparks (JSON array) of the current mode. */
+    public static Object O(int method) {
+        return method == 25 ? settings.get("sparks" + I(8)) : kept.get(method == 57 ? 68 : method);
+    }
+
+    /** Method 38: stores the site sparks (JSON array) of the current mode. */
+    public static void VO(int method, Object arg) {
+        if (method == 38) settings.put("sparks" + I(8), arg);
+        else kept.put(method, arg);
+    }
+
+    /** Method 46: stores the default site sparks of a profile's current mode. */
+    public static void VOO(int method, Object profile, Object arg) {
+        if (method == 46) settings.put("sparks" + I(8), arg);
+    }
+
+    // Part B: values the Java side hands the engine, kept by the method that set them, so that a
+    // later read sees them. 68 sets the secure-access bypass list that 57 reads; 96 applies a PAC
+    // script (45 clears it); 237 keeps the gateway token with its expiry; 221 releases a tab
+    // group's native peer (the handle is kept).
+    private static final Map<Integer, Object> kept = new HashMap<>();
+
+    public static boolean ZO(int method, Object arg) {
+        kept.put(method, arg);
+        return true;
+    }
+
+    public static void V(int method) {
+        if (method == 45) kept.remove(96);
+        kept.put(method, Boolean.TRUE);
+    }
+
+    public static void VJ(int method, long handle) {
+        kept.put(method, handle);
     }
 }
