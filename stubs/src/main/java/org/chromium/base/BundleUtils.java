@@ -6,9 +6,11 @@ public class BundleUtils {
     /** Creates an instance of the named class with its no-argument constructor. */
     public static Object e(String className, String splitName) {
         try {
-            // A shrunk class named without a package stands in package unnamed in this tree.
-            if (className.indexOf('.') < 0) className = "unnamed." + className;
             return Class.forName(className).getDeclaredConstructor().newInstance();
+        } catch (ClassNotFoundException e) {
+            // A shrunk class named without a package may stand in package unnamed in this tree.
+            if (className.indexOf('.') < 0) return e("unnamed." + className, splitName);
+            throw new RuntimeException(e);
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
