@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -23,6 +24,9 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
+import org.chromium.content.browser.accessibility.WebContentsAccessibilityImpl;
+import org.chromium.components.permissions.BluetoothChooserDialog;
+import org.chromium.components.permissions.ItemChooserDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -69,6 +73,36 @@ public class SystemEventReceiversTest {
         assertEquals("a", forwarded.get(0).getAction());
         assertTrue(calls.contains("bridge"));
         assertTrue(calls.contains("update true true"));
+    }
+
+    @Test
+    public void localeChangeRefreshesTheAccessibilityLanguage() {
+        WebContentsAccessibilityImpl accessibility = new WebContentsAccessibilityImpl();
+        app.registerReceiver(new LocaleChangeReceiver(accessibility), new IntentFilter(Intent.ACTION_LOCALE_CHANGED));
+        java.util.Locale old = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.FRANCE);
+        try {
+            send(Intent.ACTION_LOCALE_CHANGED);
+            assertEquals("fr-FR", accessibility.b0);
+        } finally {
+            java.util.Locale.setDefault(old);
+        }
+    }
+
+    @Test
+    public void locationModeChangeRestartsTheBluetoothScanOnlyWithLocationOn() {
+        BluetoothChooserDialog dialog = new BluetoothChooserDialog();
+        dialog.c = app;
+        dialog.d = new ItemChooserDialog();
+        dialog.i = 5;
+        dialog.d.items.add("old device");
+        app.registerReceiver(new LocationModeChangeReceiver(dialog), new IntentFilter(LocationManager.MODE_CHANGED_ACTION));
+        shadowOf(app.getSystemService(LocationManager.class)).setLocationEnabled(false);
+        send(LocationManager.MODE_CHANGED_ACTION);
+        assertEquals(1, dialog.d.items.size());
+        shadowOf(app.getSystemService(LocationManager.class)).setLocationEnabled(true);
+        send(LocationManager.MODE_CHANGED_ACTION);
+        assertTrue(dialog.d.items.isEmpty());
     }
 
     @Test

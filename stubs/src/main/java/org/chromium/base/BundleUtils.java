@@ -7,6 +7,10 @@ public class BundleUtils {
     public static Object e(String className, String splitName) {
         try {
             return Class.forName(className).getDeclaredConstructor().newInstance();
+        } catch (ClassNotFoundException e) {
+            // A shrunk class named without a package may stand in package unnamed in this tree.
+            if (className.indexOf('.') < 0) return e("unnamed." + className, splitName);
+            throw new RuntimeException(e);
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }

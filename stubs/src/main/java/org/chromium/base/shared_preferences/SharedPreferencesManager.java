@@ -18,6 +18,22 @@ public class SharedPreferencesManager {
         return new HashSet<>(prefs.getStringSet(key, new HashSet<>()));
     }
 
+    public void writeStringSet(String key, Set<String> values) {
+        prefs.edit().putStringSet(key, values).apply();
+    }
+
+    public String readString(String key, String defaultValue) {
+        return prefs.getString(key, defaultValue);
+    }
+
+    public void writeLong(String key, long value) {
+        prefs.edit().putLong(key, value).apply();
+    }
+
+    public void removeKey(String key) {
+        prefs.edit().remove(key).apply();
+    }
+
     public void addToStringSet(String key, String value) {
         Set<String> values = readStringSet(key);
         values.add(value);
@@ -28,5 +44,17 @@ public class SharedPreferencesManager {
         Set<String> values = readStringSet(key);
         values.remove(value);
         prefs.edit().putStringSet(key, values).apply();
+    }
+
+    public boolean readBoolean(String key, boolean defaultValue) {
+        return prefs.getBoolean(key, defaultValue);
+    }
+
+    public void writeBoolean(String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
+
+    public void writeString(String key, String value) {
+        prefs.edit().putString(key, value).apply();
     }
 }
