@@ -48,7 +48,9 @@ import unnamed.AppContextHolder;
 import unnamed.AuthStatus;
 import unnamed.BypassRules;
 import unnamed.CallbackTask;
+import unnamed.FeatureFlagSet;
 import unnamed.FeatureFlagsAccessor;
+import unnamed.FeatureFlagsHolder;
 import unnamed.GatewayAdapter;
 import unnamed.GatewayDiffCallback;
 import unnamed.Gateway;
@@ -110,6 +112,7 @@ public final class SecureAccessManager implements SigninManager.SignInStateObser
 
     public static boolean isSecureAccessEligible() {
         // Loads the feature flag holder before the lookup.
+        FeatureFlagSet flags = FeatureFlagsHolder.flags;
         boolean enabled = FeatureFlagsAccessor.instance.isEnabled(
                 "PrimeumSecureAccess");
         if (!enabled) return false;

@@ -57,7 +57,7 @@ public class SecureAccessPreferencesFragmentTest {
         AppPrefs.prefs = context.getSharedPreferences("secure_access_test", 0);
         AppPrefs.prefs.edit().putString("Primeum.Enterprise.Token", "enroll-1").putString("Primeum.Enterprise.DeviceID", "dev-1")
                 .putString("Primeum.Enterprise.OrgID", "org-1").putBoolean("Primeum.Enterprise.Enrolled", true).commit();
-        FeatureFlagsAccessor.instance.enabled.add("PrimeumSecureAccess");
+        FeatureFlagsAccessor.instance.setEnabled("PrimeumSecureAccess", true);
         LoginManager manager = (LoginManager) AccountManagerHelper.getInstance(context);
         UserData user = new UserData("5", "hal@example.com", "Hal", false, "us", "a", null, true, null, false, false, "Hal", "");
         AccountDatabase.addUser(user);

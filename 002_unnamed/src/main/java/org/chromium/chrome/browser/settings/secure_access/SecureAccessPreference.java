@@ -9,7 +9,9 @@ import org.chromium.primeum.secureaccess.SecureAccessManager;
 
 import unnamed.AppPrefs;
 import unnamed.DrawableResourceIds;
+import unnamed.FeatureFlagSet;
 import unnamed.FeatureFlagsAccessor;
+import unnamed.FeatureFlagsHolder;
 import unnamed.LayoutIds;
 import unnamed.R;
 
@@ -37,6 +39,7 @@ public class SecureAccessPreference extends Preference {
     }
 
     public final void refreshState() {
+        FeatureFlagSet flags = FeatureFlagsHolder.flags;
         boolean featureEnabled = FeatureFlagsAccessor.instance.isEnabled("PrimeumSecureAccess");
         boolean enrolled = AppPrefs.prefs.getBoolean("Primeum.Enterprise.Enrolled", false);
         // The enrollment pref defaults to false when it was never written.
