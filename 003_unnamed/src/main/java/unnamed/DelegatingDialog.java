@@ -7,8 +7,11 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatDelegate;
+
 public class DelegatingDialog extends ComponentDialogBase implements AppCompatHost {
-    public AppCompatDelegateImpl delegate;
+    public AppCompatDelegate delegate;
     public final KeyEventForwarder dispatcher;
 
     /**
@@ -27,8 +30,8 @@ public class DelegatingDialog extends ComponentDialogBase implements AppCompatHo
             context.getTheme().resolveAttribute(2131034644, typedValue, true);
             i = typedValue.resourceId;
         }
-        ((AppCompatDelegateImpl) delegate).themeResId = i;
-        delegate.onPostCreate();
+        delegate.setTheme(i);
+        delegate.onCreate(null);
     }
 
     /**
@@ -47,12 +50,9 @@ public class DelegatingDialog extends ComponentDialogBase implements AppCompatHo
     @Override
     public final void addContentView(View view, ViewGroup.LayoutParams layoutParams) {
         prepareViewTree();
-        AppCompatDelegateImpl appCompatDelegateImpl = (AppCompatDelegateImpl) getDelegate();
-        // The sub-decor must exist before its content container can be looked up.
-        appCompatDelegateImpl.ensureSubDecor();
-        ((ViewGroup) appCompatDelegateImpl.subDecor.findViewById(android.R.id.content)).addView(view, layoutParams);
-        // Tells the window callback that content changed after the view is added.
-        appCompatDelegateImpl.windowCallback.notifyContentChanged(appCompatDelegateImpl.window.getCallback());
+        // The delegate adds the view to its sub-decor's content container and tells the window
+        // callback that content changed.
+        getDelegate().addContentView(view, layoutParams);
     }
 
     /**
@@ -60,10 +60,9 @@ public class DelegatingDialog extends ComponentDialogBase implements AppCompatHo
      * dialog's lifetime.
      */
     public final AppCompatDelegate getDelegate() {
-        AppCompatDelegateImpl appCompatDelegateImpl = this.delegate;
+        AppCompatDelegate appCompatDelegateImpl = this.delegate;
         if (appCompatDelegateImpl == null) {
-            TaskExecutor taskExecutor = AppCompatDelegate.taskExecutor;
-            appCompatDelegateImpl = new AppCompatDelegateImpl(getContext(), getWindow(), this, this);
+            appCompatDelegateImpl = AppCompatDelegate.create(this, this);
             this.delegate = appCompatDelegateImpl;
         }
         return appCompatDelegateImpl;
@@ -91,10 +90,8 @@ public class DelegatingDialog extends ComponentDialogBase implements AppCompatHo
 
     @Override
     public final View findViewById(int i) {
-        AppCompatDelegateImpl appCompatDelegateImpl = (AppCompatDelegateImpl) getDelegate();
-        // Views live inside the sub-decor, so it must be installed before the lookup.
-        appCompatDelegateImpl.ensureSubDecor();
-        return appCompatDelegateImpl.window.findViewById(i);
+        // Views live inside the sub-decor, which the delegate installs before the lookup.
+        return getDelegate().findViewById(i);
     }
 
     @Override
@@ -105,20 +102,20 @@ public class DelegatingDialog extends ComponentDialogBase implements AppCompatHo
     @Override
     public void onCreate(Bundle bundle) {
         // Setup runs before super.onCreate and post-create runs after it; keep this order.
-        getDelegate().onCreateSetup();
+        getDelegate().installViewFactory();
         super.onCreate(bundle);
-        getDelegate().onPostCreate();
+        getDelegate().onCreate(bundle);
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        AppCompatDelegateImpl appCompatDelegateImpl = (AppCompatDelegateImpl) getDelegate();
+        AppCompatDelegate appCompatDelegateImpl = getDelegate();
         appCompatDelegateImpl.onStop();
-        ActionBar actionBar = appCompatDelegateImpl.actionBar;
+        ActionBar actionBar = appCompatDelegateImpl.getSupportActionBar();
         if (actionBar != null) {
             // Turns off action bar animation once the dialog is stopped.
-            actionBar.setAnimationEnabled(false);
+            actionBar.setShowHideAnimationEnabled(false);
         }
     }
 
@@ -153,7 +150,7 @@ public class DelegatingDialog extends ComponentDialogBase implements AppCompatHo
         getDelegate().setTitle(charSequence);
     }
 
-    private boolean superDispatchKeyEvent(KeyEvent keyEvent) {
+    boolean superDispatchKeyEvent(KeyEvent keyEvent) {
         return super.dispatchKeyEvent(keyEvent);
     }
 }
