@@ -1,9 +1,13 @@
 package unnamed;
 
+import android.app.ActivityOptions;
 import android.app.PictureInPictureParams;
 import android.media.metrics.LogSessionId;
 import android.os.CombinedVibration;
 import android.os.VibrationEffect;
+import android.view.MotionEvent;
+import android.view.SurfaceView;
+import android.widget.TextView;
 
 /**
  * Each method calls an API absent on older Android releases. It should only be reached after an
@@ -31,5 +35,25 @@ public abstract class ApiCompat {
 
     public static void disableSeamlessResize(PictureInPictureParams.Builder builder) {
         builder.setSeamlessResizeEnabled(false);
+    }
+
+    public static long getHistoricalEventTime(MotionEvent event) {
+        return event.getHistoricalEventTimeNanos(0);
+    }
+
+    public static ActivityOptions setBackgroundStartAllowed(ActivityOptions options) {
+        return options.setPendingIntentBackgroundActivityStartMode(1);
+    }
+
+    public static void setSurfaceLifecycleFollowsAttachment(SurfaceView surfaceView) {
+        surfaceView.setSurfaceLifecycle(2);
+    }
+
+    public static void clearHandwritingDelegator(TextView textView) {
+        textView.setHandwritingDelegatorCallback(null);
+    }
+
+    public static ActivityOptions setBackgroundStartAllowedAlways(ActivityOptions options) {
+        return options.setPendingIntentBackgroundActivityStartMode(3);
     }
 }
