@@ -4,10 +4,12 @@ package unnamed;
 
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.signin.services.SigninManager;
+import org.chromium.components.signin.identitymanager.IdentityManager;
 
 public class IdentityManagerProvider {
     private static final IdentityManagerProvider instance = new IdentityManagerProvider();
-    private static final SigninManager signinManager = new SigninManager();
+    private static final IdentityManager identityManager = new IdentityManager();
+    private static final SigninManager signinManager = new SigninManager(identityManager);
 
     public static IdentityManagerProvider getInstance() {
         return instance;
@@ -15,5 +17,9 @@ public class IdentityManagerProvider {
 
     public static SigninManager getSigninManager(Profile profile) {
         return signinManager;
+    }
+
+    public static IdentityManager getIdentityManager(Profile profile) {
+        return identityManager;
     }
 }

@@ -4,24 +4,20 @@ import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.fragment.app.a;
-import androidx.fragment.app.h;
-import androidx.fragment.app.u;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.components.signin.identitymanager.IdentityManager;
 import org.chromium.components.sync.SyncService;
 
-import unnamed.StringRes;
-import unnamed.StyleResources;
+import unnamed.R;
 import unnamed.CustomPassphraseListener;
-import unnamed.TransactionBase;
-import unnamed.BackStackListener;
 import unnamed.PassphraseDialogListener;
 import unnamed.DelayedPassphraseTask;
-import unnamed.AppFragment;
 import unnamed.IdentityManagerProvider;
-import unnamed.ActivityHost;
 import unnamed.SyncServiceFactory;
 import unnamed.SyncUiState;
 
@@ -29,7 +25,7 @@ import unnamed.SyncUiState;
  * Hosts the passphrase flow: shows a spinner on resume, then hands off to a delayed task; finishes
  * once a passphrase is applied or the dialog stack empties.
  */
-public class PrimeumPassPhraseActivity extends ActivityHost implements BackStackListener, CustomPassphraseListener, PassphraseDialogListener {
+public class PrimeumPassPhraseActivity extends AppCompatActivity implements FragmentManager.OnBackStackChangedListener, CustomPassphraseListener, PassphraseDialogListener {
 
     public static ProgressDialog syncProgressDialog;
     public SyncService syncService;
@@ -43,16 +39,16 @@ public class PrimeumPassPhraseActivity extends ActivityHost implements BackStack
 
         SyncUiState.instance.setEnabled(false);
 
-        final var profile = ProfileManager.getCurrentProfile();
+        final var profile = ProfileManager.b();
         identityManager = IdentityManagerProvider.getInstance().getIdentityManager(profile);
         syncService = SyncServiceFactory.getForProfile(profile);
-        getHostFragmentManager().b(this);
+        getSupportFragmentManager().addOnBackStackChangedListener(this);
 
         // Built once here and only shown in onResume; not cancelable, so the spinner stays until
         // code dismisses it.
-        syncProgressDialog = new ProgressDialog(this, StyleResources.ThemeOverlay_BrowserUI_AlertDialog);
+        syncProgressDialog = new ProgressDialog(this, R.style.ThemeOverlay_BrowserUI_AlertDialog);
         syncProgressDialog.setCancelable(false);
-        String message = getResources().getString(StringRes.ulaa_sync_loader_message);
+        String message = getResources().getString(R.string.ulaa_sync_loader_message);
         syncProgressDialog.setMessage(message);
         syncProgressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
     }
@@ -82,7 +78,7 @@ public class PrimeumPassPhraseActivity extends ActivityHost implements BackStack
     @Override
     public final void onBackStackChanged() {
         // Do nothing if the passphrase dialog is still on the screen.
-        if (getHostFragmentManager().L() > 0) {
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
             // Cleared once the dialog's entry is on the back stack, so a later drop to zero
             // entries finishes the activity.
             passphraseDialogShown = false;
@@ -99,19 +95,19 @@ public class PrimeumPassPhraseActivity extends ActivityHost implements BackStack
             if (syncService.isPassphraseRequired()) {
                 passphraseDialogShown = true;
 
-                final u fragmentManager = getHostFragmentManager();
+                final FragmentManager fragmentManager = getSupportFragmentManager();
                 if (fragmentManager != null) {
                     // Any open "custom_password" dialog is dismissed first, so only one passphrase
                     // dialog is on screen.
-                    final h fragmentPlaceHolder = (h) fragmentManager.H("custom_password");
+                    final DialogFragment fragmentPlaceHolder = (DialogFragment) fragmentManager.findFragmentByTag("custom_password");
                     if (fragmentPlaceHolder != null) {
                         fragmentPlaceHolder.dismiss();
                     }
                 }
 
                 // Show the dialog
-                final AppFragment appFragment = getHostFragmentManager();
-                final TransactionBase appFragmentTransaction = new a(appFragment);
+                final FragmentManager appFragment = getSupportFragmentManager();
+                final FragmentTransaction appFragmentTransaction = appFragment.beginTransaction();
                 // Back-stack entry lets back pop the dialog, which reaches onBackStackChanged with
                 // zero entries.
                 appFragmentTransaction.addToBackStack(null);
@@ -137,9 +133,9 @@ public class PrimeumPassPhraseActivity extends ActivityHost implements BackStack
                 if (!passphrase.isEmpty()) {
                     if (syncService.setDecryptionPassphrase(passphrase)) {
                         fromActivity = true;
-                        final u fragmentManager = getHostFragmentManager();
+                        final FragmentManager fragmentManager = getSupportFragmentManager();
                         if (fragmentManager != null) {
-                            final h fragmentPlaceHolder = (h) fragmentManager.H("enter_password");
+                            final DialogFragment fragmentPlaceHolder = (DialogFragment) fragmentManager.findFragmentByTag("enter_password");
                             if (fragmentPlaceHolder != null) {
                                 fragmentPlaceHolder.dismiss();
                             }
@@ -171,7 +167,7 @@ public class PrimeumPassPhraseActivity extends ActivityHost implements BackStack
         if (currentPrimaryAccount == null) {
             finish();
         } else {
-            final var signinManager = IdentityManagerProvider.getInstance().getSigninManager(ProfileManager.getCurrentProfile());
+            final var signinManager = IdentityManagerProvider.getInstance().getSigninManager(ProfileManager.b());
             if (signinManager != null) {
                 signinManager.signIn(currentPrimaryAccount);
             }

@@ -5,6 +5,9 @@ package org.chromium.chrome.browser.signin.services;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.chromium.components.signin.base.CoreAccountInfo;
+import org.chromium.components.signin.identitymanager.IdentityManager;
+
 public class SigninManager {
     /** Told when the browser signs in or out. */
     public interface SignInStateObserver {
@@ -14,6 +17,17 @@ public class SigninManager {
     }
 
     private final List<SignInStateObserver> observers = new ArrayList<>();
+    private final IdentityManager identityManager;
+
+    public SigninManager(IdentityManager identityManager) {
+        this.identityManager = identityManager;
+    }
+
+    /** Signs the profile in with the account and tells the observers. */
+    public void signIn(CoreAccountInfo account) {
+        identityManager.primaryAccount = account;
+        for (SignInStateObserver observer : new ArrayList<>(observers)) observer.onSignedIn();
+    }
 
     /** Adds an observer. */
     public void c(SignInStateObserver observer) {

@@ -1,0 +1,7 @@
+// Stand-in for Chromium's PassphraseCreationDialogFragment.Listener (browser UI code, not in this
+// tree): told the passphrase a user chose for their sync data.
+package unnamed;
+
+public interface CustomPassphraseListener {
+    void onPassphraseRequired(String passphrase);
+}

@@ -1,0 +1,9 @@
+// Stand-in for Chromium's PassphraseDialogFragment.Listener (browser UI code, not in this tree).
+package unnamed;
+
+public interface PassphraseDialogListener {
+    /** Returns true when the passphrase was taken; the dialog then closes. */
+    boolean checkPassphrase(String passphrase);
+
+    void onPassphraseDialogCanceled();
+}
