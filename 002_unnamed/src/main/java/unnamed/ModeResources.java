@@ -28,6 +28,10 @@ public final class ModeResources {
             DrawableResourceIds.open_season_mode_outline
     );
 
+    /** One entry per mode, in ModeType order. */
+    public static final List allModes = Arrays.stream(ModeType.values())
+            .map(ModeResources::new).collect(java.util.stream.Collectors.toList());
+
     static {
         Arrays.asList(
                 DrawableResourceIds.workmode_ntp_background,

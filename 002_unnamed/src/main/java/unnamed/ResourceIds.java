@@ -22,4 +22,5 @@ public abstract class ResourceIds {
     public static int primeum_background_playback_preference_title = R.string.primeum_background_playback_preference_title;
     public static int ulaa_adblocker_preference_title = R.string.ulaa_adblocker_preference_title;
     public static int ulaa_prefs_experimental_features = R.string.ulaa_prefs_experimental_features;
+    public static int ulaa_manage_modes = R.string.ulaa_manage_modes;
 }

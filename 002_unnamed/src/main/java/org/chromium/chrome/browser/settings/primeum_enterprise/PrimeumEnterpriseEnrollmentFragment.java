@@ -31,7 +31,7 @@ import unnamed.EnrollmentClickListener;
 import unnamed.LayoutIds;
 import unnamed.LinkFormatter;
 import unnamed.LinkTemplate;
-import unnamed.PrimeumPrefs;
+import unnamed.AppPrefs;
 import unnamed.ResourceIds;
 import unnamed.ViewIds;
 
@@ -126,7 +126,7 @@ public class PrimeumEnterpriseEnrollmentFragment extends Fragment {
             )
         );
         prefsManager = ChromeSharedPreferences.getInstance();
-        SharedPreferences sharedPreferences = PrimeumPrefs.sharedPreferences;
+        SharedPreferences sharedPreferences = AppPrefs.sharedPreferences;
         // A missing key reads as false, so a fresh install shows the editable form.
         boolean isEnrolled = sharedPreferences.getBoolean("Primeum.Enterprise.Enrolled", false);
 

@@ -21,19 +21,19 @@ public class PrimeumEnterpriseEnrollmentPreference extends Preference {
     }
 
     @Override
-    public void v() {
-        super.v();
+    public void onAttached() {
+        super.onAttached();
 
         FeatureFlagSet flags = FeatureFlagsHolder.flags;
         // The flag is looked up by this exact string, so it must match the registered name.
-        f0(FeatureFlagsAccessor.instance.isEnabled("PrimeumEnterpriseEnrollmentModel"));
+        setVisible(FeatureFlagsAccessor.instance.isEnabled("PrimeumEnterpriseEnrollmentModel"));
 
-        c0(ResourceIds.ulaa_enterprise_enrollment);
-        I = PrimeumEnterpriseEnrollmentFragment.class.getName();
+        setTitle(ResourceIds.ulaa_enterprise_enrollment);
+        setFragment(PrimeumEnterpriseEnrollmentFragment.class.getName());
     }
 
     @Override
-    public void z() {
-        i0();
+    public void onDetached() {
+        super.onDetached();
     }
 }

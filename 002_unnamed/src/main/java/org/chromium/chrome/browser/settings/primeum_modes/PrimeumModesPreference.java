@@ -22,7 +22,7 @@ public class PrimeumModesPreference extends Preference {
         super(context, attrs);
         // Set in the constructor so the row layout is in place before the preference is first
         // bound.
-        a0 = LayoutIds.account_management_account_row;
+        setLayoutResource(LayoutIds.account_management_account_row);
     }
 
     /**
@@ -31,7 +31,7 @@ public class PrimeumModesPreference extends Preference {
      */
     public void setupModes() {
         FeatureFlagSet flags = FeatureFlagsHolder.flags;
-        f0(FeatureFlagsAccessor.instance.isEnabled("PrimeumModes"));
+        setVisible(FeatureFlagsAccessor.instance.isEnabled("PrimeumModes"));
 
         ModesFeatureProvider.getInstance();
         int modeType = N.I(8);
@@ -39,19 +39,19 @@ public class PrimeumModesPreference extends Preference {
         // selected.
         ModeResources currentMode = new ModeResources(ModeType.fromValue(modeType));
 
-        c0(ResourceIds.ulaa_manage_modes);
-        a0(currentMode.getModeName());
-        I = PrimeumModesFragment.class.getName();
-        P(currentMode.getModeIcon());
+        setTitle(ResourceIds.ulaa_manage_modes);
+        setSummary(currentMode.getModeName());
+        setFragment(PrimeumModesFragment.class.getName());
+        setIcon(currentMode.getModeIcon());
     }
     
 	@Override
-	public void v() {
-        super.v();
+	public void onAttached() {
+        super.onAttached();
         setupModes();
     }
     @Override
-	public void z() {
-        i0();
+	public void onDetached() {
+        super.onDetached();
     }
 }
