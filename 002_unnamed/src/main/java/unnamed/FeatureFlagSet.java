@@ -1,26 +1,10 @@
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Map;
-
-/**
- * The browser's feature switches. The product's own features (named "Primeum...") are on unless
- * turned off; other features are off unless turned on.
- */
-public class FeatureFlagSet implements FeatureFlagReader {
-    private final Map<String, Boolean> values = new HashMap<>();
-
-    @Override
-    public boolean isEnabled(String feature) {
-        Boolean value = values.get(feature);
-        return value != null ? value : feature.startsWith("Primeum");
-    }
-
+/** The browser's feature switches (kept by the engine; see FeatureFlagsAccessor). */
+public abstract class FeatureFlagSet implements FeatureFlagReader {
     public boolean isFeatureEnabled(String feature) {
         return isEnabled(feature);
     }
 
-    public void setEnabled(String feature, boolean enabled) {
-        values.put(feature, enabled);
-    }
+    public abstract void setEnabled(String feature, boolean enabled);
 }

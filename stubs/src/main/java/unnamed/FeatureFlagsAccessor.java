@@ -5,13 +5,24 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Set;
 
-public class FeatureFlagsAccessor {
+public class FeatureFlagsAccessor extends FeatureFlagSet {
     public static final FeatureFlagsAccessor instance = new FeatureFlagsAccessor();
+    public static final FeatureFlagReader reader = instance;
 
     /** The features that are on. */
     public final Set<String> enabled = new HashSet<>();
 
+    @Override
     public boolean isEnabled(String feature) {
         return enabled.contains(feature);
+    }
+
+    @Override
+    public void setEnabled(String feature, boolean on) {
+        if (on) {
+            enabled.add(feature);
+        } else {
+            enabled.remove(feature);
+        }
     }
 }

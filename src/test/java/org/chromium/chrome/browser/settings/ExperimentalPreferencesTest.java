@@ -14,6 +14,7 @@ import unnamed.WelcomeScreenGate;
 public class ExperimentalPreferencesTest {
     @Test
     public void switchesTurnForcedDarkOnAndBlockTheWelcomeScreen() {
+        FeatureFlagsAccessor.instance.setEnabled("PrimeumWelcomeScreen", true);
         SettingsActivity activity = SettingsTestHelper.open(ExperimentalPreferences.class, null);
         ExperimentalPreferences page = (ExperimentalPreferences) SettingsTestHelper.current(activity);
         assertFalse(page.nightModeSwitch.isChecked());

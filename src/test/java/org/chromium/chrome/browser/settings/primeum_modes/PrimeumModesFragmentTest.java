@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import unnamed.FeatureFlagsAccessor;
 import unnamed.ModeType;
 import unnamed.ModesAdapter;
 import unnamed.ViewIds;
@@ -21,6 +22,7 @@ import unnamed.ViewIds;
 public class PrimeumModesFragmentTest {
     @Test
     public void modesRowOpensTheListWithTheCurrentModeTicked() {
+        FeatureFlagsAccessor.instance.setEnabled("PrimeumModes", true);
         SettingsActivity activity = SettingsTestHelper.open(null, null);
         // The row names the current mode (personal at first).
         assertNotNull(SettingsTestHelper.findText(activity.getWindow().getDecorView(), "Personal"));
