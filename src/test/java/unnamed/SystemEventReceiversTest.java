@@ -14,6 +14,7 @@ import android.content.IntentFilter;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Bundle;
 import android.os.Looper;
 
 import com.bumptech.glide.request.Request;
@@ -103,6 +104,43 @@ public class SystemEventReceiversTest {
         shadowOf(app.getSystemService(LocationManager.class)).setLocationEnabled(true);
         send(LocationManager.MODE_CHANGED_ACTION);
         assertTrue(dialog.d.items.isEmpty());
+    }
+
+    private void sendSession(int status) {
+        Bundle state = new Bundle();
+        state.putInt("session_id", 4);
+        state.putInt("status", status);
+        state.putParcelableArrayList("split_file_intents", new ArrayList<>(List.of(new Intent("split"))));
+        app.sendBroadcast(new Intent("session_update").putExtra("session_state", state));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void splitInstallUpdatesGoToTheObserverOrDownloadedFilesToTheInstaller() {
+        List<SplitInstallSession> updates = new ArrayList<>();
+        GroupObserver observer = update -> updates.add((SplitInstallSession) update);
+        app.registerReceiver(new SessionStateReceiver(observer), new IntentFilter("session_update"));
+        send("session_update");
+        sendSession(3);
+        assertEquals(1, updates.size());
+        assertEquals(4, updates.get(0).sessionId);
+
+        List<SplitInstallRequest> installs = new ArrayList<>();
+        SplitFileDispatcher.current.set((files, request) -> {
+            assertEquals("split", ((Intent) files.get(0)).getAction());
+            installs.add(request);
+        });
+        try {
+            sendSession(2);
+            sendSession(3);
+        } finally {
+            SplitFileDispatcher.current.set(null);
+        }
+        assertEquals(2, updates.size());
+        assertEquals(2, updates.get(1).status);
+        assertSame(observer, installs.get(0).callback);
+        assertEquals(3, installs.get(0).session.status);
+        assertEquals("session_update", installs.get(0).intent.getAction());
     }
 
     @Test

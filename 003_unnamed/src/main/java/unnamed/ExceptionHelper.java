@@ -2,9 +2,11 @@ package unnamed;
 
 import android.os.BadParcelableException;
 
-import com.airbnb.lottie.parser.moshi.JsonDataException;
+import com.squareup.moshi.JsonDataException;
 import com.google.gson.JsonIOException;
 import com.google.gson.JsonSyntaxException;
+
+import androidx.fragment.app.Fragment;
 
 import java.io.IOException;
 import java.util.ConcurrentModificationException;
@@ -111,7 +113,7 @@ public final class ExceptionHelper {
     /**
      * The message reads "<message><fragment> is already attached to a FragmentManager.".
      */
-    public static void throwAlreadyAttached(BaseController2 fragment, String message) {
+    public static void throwAlreadyAttached(Fragment fragment, String message) {
         StringBuilder sb = new StringBuilder(message);
         sb.append((Object) fragment.toString());
         sb.append((Object) " is already attached to a FragmentManager.");

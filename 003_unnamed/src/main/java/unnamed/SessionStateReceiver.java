@@ -8,9 +8,9 @@ import android.os.Bundle;
 import java.util.ArrayList;
 
 public final class SessionStateReceiver extends BroadcastReceiver {
-    public final SessionCallback callback;
+    public final GroupObserver callback;
 
-    public SessionStateReceiver(SessionCallback callback) {
+    public SessionStateReceiver(GroupObserver callback) {
         this.callback = callback;
     }
 
@@ -20,13 +20,13 @@ public final class SessionStateReceiver extends BroadcastReceiver {
         // Intents without a session_state bundle are ignored.
         if (bundle != null) {
             SplitInstallSession session = SplitInstallSession.fromBundle(bundle);
-            Dispatcher dispatcher = (Dispatcher) DispatcherRegistry.current.get();
+            SplitFileDispatcher dispatcher = SplitFileDispatcher.current.get();
             // Status 3 with a registered dispatcher hands the split file intents to the
             // dispatcher, which carries the callback; otherwise the callback gets the state
             // directly.
             if (session.status == 3 && dispatcher != null) {
                 ArrayList splitFileIntents = session.splitFileIntents;
-                PendingRequest request = new PendingRequest();
+                SplitInstallRequest request = new SplitInstallRequest();
                 request.callback = this.callback;
                 request.session = session;
                 request.intent = intent;

@@ -20,4 +20,9 @@ public abstract class TextAppender {
             appendable.append((CharSequence) value.toString());
         }
     }
+
+    /** Appends the texts in order: a value, the next label, a value, the next label. */
+    public static void appendPairs(StringBuilder builder, String value1, String label1, String value2, String label2) {
+        builder.append(value1).append(label1).append(value2).append(label2);
+    }
 }
