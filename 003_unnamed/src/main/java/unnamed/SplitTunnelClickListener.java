@@ -13,8 +13,9 @@ public final class SplitTunnelClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SplitTunnelActivity activity = this.activity;
         View button = this.button;
-        // The stored button is hidden rather than the clicked view, and activity.I0 is then shown.
+        // The stored button is hidden rather than the clicked view, and the full app list is then
+        // shown.
         button.setVisibility(View.GONE);
-        activity.I0.setVisibility(View.VISIBLE);
+        activity.listView.setVisibility(View.VISIBLE);
     }
 }

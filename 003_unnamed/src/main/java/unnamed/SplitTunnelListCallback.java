@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import java.util.List;
 
 import org.chromium.chrome.browser.vpn.split_tunnel.SplitTunnelActivity;
 
-public final class SplitTunnelListCallback implements BooleanCallback2 {
+public final class SplitTunnelListCallback implements Observer {
     public SplitTunnelActivity activity;
     public final byte mode;
 
@@ -13,23 +15,21 @@ public final class SplitTunnelListCallback implements BooleanCallback2 {
     }
 
     @Override
-    public final void onResult(Object argument) {
+    public final void onChanged(Object argument) {
         byte mode = this.mode;
         SplitTunnelActivity activity = this.activity;
         List appList = (List)argument;
         switch (mode) {
             case 0:
-                boolean assertionsDisabled = SplitTunnelActivity.$assertionsDisabled$;
                 if (appList.size() <= 0) {
                     activity.findViewById(2130773458).setVisibility(0);
                     break;
                 } else {
-                    activity.J0.updateItems(appList);
+                    activity.excludedAdapter.updateItems(appList);
                     break;
                 }
             default:
-                boolean assertionsDisabled2 = SplitTunnelActivity.$assertionsDisabled$;
-                activity.L0.updateItems(appList);
+                activity.allAppsAdapter.updateItems(appList);
                 break;
         }
     }

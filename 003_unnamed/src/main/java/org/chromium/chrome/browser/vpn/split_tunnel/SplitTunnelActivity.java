@@ -7,8 +7,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashSet;
@@ -16,62 +20,56 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import org.chromium.base.shared_preferences.SharedPreferencesManager;
 import org.chromium.chrome.R;
+import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 
-import unnamed.AdapterFactory;
 import unnamed.AppEntry;
-import unnamed.AppListAdapter;
-import unnamed.ApplyButtonListener;
-import unnamed.ChromeActivityBase;
 import unnamed.ExclusionState;
 import unnamed.FocusHelper;
-import unnamed.ListUpdateObserver;
 import unnamed.LoadAppsTask;
 import unnamed.LoadingObserver;
+import unnamed.NativeInitActivity;
+import unnamed.SplitTunnelAdapter;
+import unnamed.SplitTunnelClickListener;
+import unnamed.SplitTunnelListCallback;
 import unnamed.SplitTunnelViewModel;
-import unnamed.VpnAdapterFactory;
-import unnamed.jyl;
-import unnamed.sb;
-import unnamed.u66;
-import unnamed.uec;
 
 /**
  * Lets the user build the excluded-apps list and, on Save, stores those package names under
  * "excluded_packages".
  */
-public class SplitTunnelActivity extends ChromeActivityBase {
-    public AppListAdapter excludedAdapter;
-    public AppListAdapter includedAdapter;
-    public AppListAdapter allAppsAdapter;
+public class SplitTunnelActivity extends NativeInitActivity {
+    public SplitTunnelAdapter excludedAdapter;
+    public SplitTunnelAdapter includedAdapter;
+    public SplitTunnelAdapter allAppsAdapter;
     public RecyclerView listView;
     
     @Override
-    public final void inflateLayout() {
+    public final void onCreate() {
         setContentView(R.layout.activity_split_tunnel);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        g2(toolbar);
-        sb actionBar = e2();
-        actionBar.n(true);
-        actionBar.s(getResources().getString(R.string.split_tunnel));
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        actionBar.setTitle(getResources().getString(R.string.split_tunnel));
         
         // One divider instance is shared by all three lists.
-        u66 divider = new u66(this, 1);
+        DividerItemDecoration divider = new DividerItemDecoration(this, 1);
         RecyclerView excludedView = (RecyclerView) findViewById(R.id.excluded_apps_list);
-        excludedView.h(divider);
+        excludedView.addItemDecoration(divider);
         // Only the excluded list's adapter is created with true; the other two get false.
-        excludedAdapter = new AppListAdapter(this, true);
-        excludedView.x0(excludedAdapter);
+        excludedAdapter = new SplitTunnelAdapter(this, true);
+        excludedView.setAdapter(excludedAdapter);
         
         RecyclerView includedView = (RecyclerView) findViewById(R.id.included_apps_list);
-        includedView.h(divider);
-        includedAdapter = new AppListAdapter(this, false);
-        includedView.x0(includedAdapter);
+        includedView.addItemDecoration(divider);
+        includedAdapter = new SplitTunnelAdapter(this, false);
+        includedView.setAdapter(includedAdapter);
         
         listView = (RecyclerView) findViewById(R.id.list_app);
-        listView.h(divider);
-        allAppsAdapter = new AppListAdapter(this, false);
-        listView.x0(allAppsAdapter);
+        listView.addItemDecoration(divider);
+        allAppsAdapter = new SplitTunnelAdapter(this, false);
+        listView.setAdapter(allAppsAdapter);
         
         NestedScrollView scrollView = (NestedScrollView) findViewById(R.id.apps_scrollview);
         ProgressBar progressBar = (ProgressBar) findViewById(R.id.progress_bar);
@@ -81,12 +79,12 @@ public class SplitTunnelActivity extends ChromeActivityBase {
         scrollView.setVisibility(View.GONE);
 
         Button addApplyButton = (Button) findViewById(R.id.add_apply_button);
-        ApplyButtonListener btnListener = new ApplyButtonListener();
+        SplitTunnelClickListener btnListener = new SplitTunnelClickListener();
         btnListener.activity = this;
         btnListener.button = addApplyButton;
         addApplyButton.setOnClickListener(btnListener);
     
-        SplitTunnelViewModel viewModel = (SplitTunnelViewModel) new jyl(this).b(SplitTunnelViewModel.class);
+        SplitTunnelViewModel viewModel = (SplitTunnelViewModel) new ViewModelProvider(this).get(SplitTunnelViewModel.class);
         // App loading runs off the main thread on a single worker, so only one load task runs at a
         // time for this executor.
         Executor executor = Executors.newSingleThreadExecutor();
@@ -96,33 +94,27 @@ public class SplitTunnelActivity extends ChromeActivityBase {
         executor.execute(loadTask);
     
         // All three observers are tied to this activity and reach the views through it.
-        uec excludedData = viewModel.excludedAppsData;
-        ListUpdateObserver excludedObserver = new ListUpdateObserver((byte)0);
+        MutableLiveData excludedData = viewModel.excludedAppsData;
+        SplitTunnelListCallback excludedObserver = new SplitTunnelListCallback((byte)0);
         excludedObserver.activity = this;
-        excludedData.e(this, excludedObserver);
+        excludedData.observe(this, excludedObserver);
     
-        uec loadingData = viewModel.loadingData;
+        MutableLiveData loadingData = viewModel.loadingData;
         LoadingObserver loadingObserver = new LoadingObserver();
         loadingObserver.activity = this;
         loadingObserver.scrollView = scrollView;
         loadingObserver.progressBar = progressBar;
-        loadingData.e(this, loadingObserver);
+        loadingData.observe(this, loadingObserver);
     
-        uec allAppsData = viewModel.allAppsData;
-        ListUpdateObserver allAppsObserver = new ListUpdateObserver((byte)1);
+        MutableLiveData allAppsData = viewModel.allAppsData;
+        SplitTunnelListCallback allAppsObserver = new SplitTunnelListCallback((byte)1);
         allAppsObserver.activity = this;
-        allAppsData.e(this, allAppsObserver);
+        allAppsData.observe(this, allAppsObserver);
         
         // Called last, after every view, adapter and observer is in place.
         onLayoutInflated();
     }
     
-    @Override
-    public final AdapterFactory createAdapterFactory() {
-        return new VpnAdapterFactory(this.dispatcher);
-    }
-    
-    @Override
     public final boolean requiresInitialization() {
         return true;
     }
@@ -138,17 +130,17 @@ public class SplitTunnelActivity extends ChromeActivityBase {
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         boolean handled = false;
         if (menuItem.getItemId() == R.id.action_save) {
-            AppListAdapter adapter = this.excludedAdapter;
+            SplitTunnelAdapter adapter = this.excludedAdapter;
             // Without an excluded adapter, Save does nothing here and the item falls through to
             // the superclass.
             if (adapter != null) {
                 // A set, so a package listed twice is stored once; an empty list stores an empty
                 // set.
                 Set<String> packages = new HashSet<>();
-                for (int i = 0; i < adapter.appList.d; i++) {
-                    packages.add(((AppEntry)adapter.appList.c(i)).packageName);
+                for (int i = 0; i < adapter.items.size(); i++) {
+                    packages.add(((AppEntry)adapter.items.get(i)).packageName);
                 }
-                SharedPreferencesManager.n("excluded_packages", packages);
+                ChromeSharedPreferences.getInstance().writeStringSet("excluded_packages", packages);
                 // Raised after the new set is written, so code that sees the flag finds the
                 // updated preference.
                 ExclusionState.excludedPackagesChanged =  true;
