@@ -92,6 +92,26 @@ public class SettingsRowsTest {
         assertEquals(size, icon.getLayoutParams().height);
     }
 
+    @Test
+    public void switchRowTintsItsIconWithTheAccentOnlyWithDynamicColors() {
+        PreferenceScreen screen = screen();
+        SwitchPreferenceWithIconPadding row = new SwitchPreferenceWithIconPadding(activity);
+        row.setIcon(android.R.drawable.ic_delete);
+        screen.addPreference(row);
+        android.widget.ImageView icon = row(0).findViewById(android.R.id.icon);
+        assertEquals(activity.getColor(unnamed.R.color.default_icon_color), icon.getImageTintList().getDefaultColor());
+
+        activity.getSharedPreferences(activity.getPackageName() + "_preferences", Context.MODE_PRIVATE)
+                .edit().putBoolean("brave_android_dynamic_colors_enabled", true).commit();
+        row.setTitle("Icons");
+        icon = row(0).findViewById(android.R.id.icon);
+        android.util.TypedValue accent = new android.util.TypedValue();
+        activity.getTheme().resolveAttribute(2131034495, accent, true);
+        assertEquals(accent.data, icon.getImageTintList().getDefaultColor());
+        assertEquals(activity.getColor(unnamed.R.color.default_icon_color_disabled),
+                icon.getImageTintList().getColorForState(new int[] {-android.R.attr.state_enabled}, 0));
+    }
+
     static class Toggle extends TwoStatePreferenceBase {
         Toggle(Context context) {
             super(context, null, 0);

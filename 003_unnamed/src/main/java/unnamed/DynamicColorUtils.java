@@ -5,6 +5,8 @@ import android.content.res.TypedArray;
 import android.os.Build;
 import android.view.View;
 
+import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
+
 /**
  * A utility class for dynamic color functionality
  */
@@ -42,7 +44,7 @@ public abstract class DynamicColorUtils {
     public static boolean isDynamicColorsEnabled() {
         // Dynamic color requires Android 12 (API 31) or higher
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
-                && gq4.a.getBoolean(
+                && ChromeSharedPreferences.getInstance().readBoolean(
                         "brave_android_dynamic_colors_enabled",
                         dynamicColorsFlag.isEnabled());
     }

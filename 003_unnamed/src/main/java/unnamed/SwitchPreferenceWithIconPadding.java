@@ -4,21 +4,23 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.preference.PreferenceViewHolder;
+
 import org.chromium.components.browser_ui.settings.ChromeSwitchPreference;
 
 public final class SwitchPreferenceWithIconPadding extends ChromeSwitchPreference {
    @Override
-   public final void R(PreferenceHolder holder) {
-      super.R(holder);
+   public final void onBindViewHolder(PreferenceViewHolder holder) {
+      super.onBindViewHolder(holder);
       boolean dynamicColors = DynamicColorUtils.isDynamicColorsEnabled();
       // The icon tint follows the dynamic colors setting on every bind.
-      ImageTintUtils.applyTint(holder.findView(android.R.id.icon), dynamicColors);
-      View view = holder.findView(2130774055);
+      ImageTintUtils.applyTint(holder.findViewById(android.R.id.icon), dynamicColors);
+      View view = holder.findViewById(2130774055);
       if (view != null) {
          ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
          // If the view or its layout params are missing, the width is left as is.
          if (layoutParams != null) {
-            int width = u.getResources().getDimensionPixelSize(2131232932);
+            int width = getContext().getResources().getDimensionPixelSize(2131232932);
             // Layout params are reapplied only when the width differs, avoiding a relayout on
             // every bind.
             if (layoutParams.width != width) {

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The browser's feature switches as the code reads them.
+ */
+public final class CoreFeatures {
+    public static final FeatureFlagSet featureMap = new FeatureFlagSet();
+}
