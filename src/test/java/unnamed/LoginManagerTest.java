@@ -14,6 +14,9 @@ import android.net.Uri;
 import com.zoho.accounts.zohoaccounts.CryptoUtil;
 import com.zoho.accounts.zohoaccounts.UserData;
 
+import kotlinx.coroutines.sync.MutexKt;
+
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -123,5 +126,58 @@ public class LoginManagerTest {
 
         assertEquals(AuthStatus.invalid_redirection, recorder.failure);
         assertTrue(receiver.isFinishing());
+    }
+
+    @Test
+    public void kotlinHelpersGetATemporaryTokenAndDeliverIt() throws Exception {
+        signIn("dora@example.com");
+        UserData user = LoginManager.currentUser;
+        SsoTokenApi api = new SsoTokenApi();
+        AuthResult temp = (AuthResult) SignInTestSupport.runSuspend((scope, c) -> api.validateToken(context, user, new JSONObject(), "", c));
+        assertEquals(AuthStatus.OK, temp.status);
+        assertTrue(temp.token.startsWith("tt."));
+
+        SignInTestSupport.Recorder recorder = new SignInTestSupport.Recorder();
+        JSONObject params = new JSONObject().put("redirect_uri", "app://oauth?state=a%20b");
+        SignInTestSupport.runSuspend((scope, c) -> OAuthRedirectHandlerKt.handleRedirect(api, context, user, params, recorder, c));
+        assertTrue(recorder.result.token.startsWith("tt."));
+
+        // A token the server does not know gets no temporary token.
+        AccountDatabase.saveToken("at.unknown", user.D, "AT", System.currentTimeMillis() + 600000L, user.B, "");
+        AuthResult refused = (AuthResult) SignInTestSupport.runSuspend((scope, c) -> api.validateToken(context, user, new JSONObject(), "", c));
+        assertEquals(AuthStatus.temp_token_not_available, refused.status);
+    }
+
+    @Test
+    public void launchSyncRefreshesTheSessionOnlyForANewAppOrKitVersion() throws Exception {
+        signIn("eve@example.com");
+        UserData user = LoginManager.currentUser;
+        AuthResult token = new AuthResult(AccountDatabase.getToken(user.B, "AT").token, AuthStatus.OK, 0L);
+        token.key = user.B;
+        SignInTestSupport.runSuspend((scope, c) -> SsoKitLaunchSyncKt.launchSsoKitSync(MutexKt.Mutex(false), manager, user.B, token, user, c));
+        SignInTestSupport.await(() -> PrefsUtils.get(context, user.B + "_ssokit_version") != null);
+        assertEquals(1, PrefsUtils.getPrefs(context).getInt(user.B, 0));
+
+        SignInTestSupport.runSuspend((scope, c) -> SsoKitLaunchSyncKt.launchSsoKitSync(MutexKt.Mutex(false), manager, user.B, token, user, c));
+        assertEquals(1, PrefsUtils.getPrefs(context).getInt(user.B, 0));
+    }
+
+    @Test
+    public void seamlessStartReportsTheSignedInUsersToken() throws Exception {
+        signIn("fay@example.com");
+        UserData user = LoginManager.currentUser;
+        boolean[] ok = {false};
+        SeamlessCallback seamless = new SeamlessCallback() {
+            @Override
+            public void onSuccess() {
+                ok[0] = true;
+            }
+
+            @Override
+            public void onFailure(AuthResult result) {}
+        };
+        SsoInitCoroutine start = new SsoInitCoroutine(manager, user, new AuthResult(AuthStatus.OK));
+        SignInTestSupport.runSuspend((scope, c) -> start.initSso(null, seamless, c));
+        assertTrue(ok[0]);
     }
 }

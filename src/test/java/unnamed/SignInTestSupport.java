@@ -32,6 +32,26 @@ public final class SignInTestSupport {
         }
     }
 
+    /**
+     * Runs a suspend block to its end on a background thread while the main looper keeps running
+     * (blocks may switch to the main dispatcher), and returns its result.
+     */
+    public static Object runSuspend(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) {
+        Object[] result = new Object[1];
+        boolean[] done = {false};
+        Thread thread = new Thread(() -> {
+            try {
+                result[0] = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
+            } catch (InterruptedException e) {
+                result[0] = e;
+            }
+            done[0] = true;
+        });
+        thread.start();
+        await(() -> done[0]);
+        return result[0];
+    }
+
     /** Records what a sign-in request ended with. */
     public static final class Recorder extends AuthCallbackBase {
         public AuthResult result;

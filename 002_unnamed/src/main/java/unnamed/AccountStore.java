@@ -19,7 +19,7 @@ import org.json.JSONObject;
 public final class AccountStore {
     public static AccountStore instance;
     public static AccountDatabase database;
-    public static HashMap cache;
+    public static HashMap<Object, Object> cache;
 
     public Context context;
     public OkHttpClient client;
@@ -72,9 +72,7 @@ public final class AccountStore {
         long expiry = System.currentTimeMillis() + json.optLong("expires_in");
         String token = json.optString("access_token");
         AccountDatabase.saveToken(token, refreshToken.scopes, "AT", expiry, userData.B, json.optString("api_domain"));
-        AuthResult result = new AuthResult(new AuthToken(token, refreshToken.scopes, "AT", expiry, userData.B, null));
-        result.key = userData.B;
-        return result;
+        return new AuthResult(new AuthToken(token, refreshToken.scopes, "AT", expiry, userData.B, null));
     }
 
     /** Asks the server whether the session of this token is still active. */

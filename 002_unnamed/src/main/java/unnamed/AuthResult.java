@@ -19,6 +19,7 @@ public final class AuthResult {
         this.token = authToken.token;
         this.timestamp = authToken.expiry;
         this.zuid = authToken.zuid;
+        this.key = authToken.zuid;
         this.status = AuthStatus.OK;
     }
 

@@ -12,11 +12,11 @@ import kotlinx.coroutines.withContext
 
 import org.json.JSONObject
 
-internal suspend fun IamComputationCoroutine.handleRedirect(
+internal suspend fun SsoTokenApi.handleRedirect(
     context: Context,
     userData: UserData,
     params: JSONObject,
-    callback: AuthCallback,
+    callback: AuthCallbackBase,
 ) {
     val redirectUri = params.optString("redirect_uri")
     // The state is read from the redirect URI's query.

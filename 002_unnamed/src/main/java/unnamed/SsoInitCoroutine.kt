@@ -7,13 +7,13 @@ import kotlinx.coroutines.withContext
 import java.util.HashMap
 import java.util.concurrent.locks.ReentrantLock
 
-class SsoInitCoroutine(private val config: AuthConfig, private val userData: UserData, private val result: AuthResult) {
+class SsoInitCoroutine(private val config: LoginManager, private val userData: UserData, private val result: AuthResult) {
 
     suspend fun initAccount(accountStore: AccountStore, context: Context) {
-        val checkAccount = AccountStore.checkAccount(context, result, userData)
+        val checkAccount = AccountStore.checkSession(context, result, userData)
 
         withContext(Dispatchers.Main) {
-            LoginStep(config, context, checkAccount, result, userData)
+            config.handleSessionResponse(context, checkAccount, result, userData)
         }
     }
 
@@ -27,20 +27,20 @@ class SsoInitCoroutine(private val config: AuthConfig, private val userData: Use
         if (AccountStore.instance == null) {
             val store = AccountStore()
             store.context = context
-            store.helper = StoreHelper.newInstance()
+            store.client = HttpClients.create()
             store.lock = Any()
             store.reentrantLock = ReentrantLock()
             AccountStore.instance = store
         }
-        // Unlike the store and cache, the context helper is replaced on every call.
-        AccountStore.contextHelper = ContextHelper.forContext(context)
+        // Unlike the store and cache, the database is looked up again on every call.
+        AccountStore.database = AccountDatabase.getInstance(context)
         if (AccountStore.cache == null) {
             AccountStore.cache = HashMap()
         }
-        // Runs on the caller's dispatcher; SecurityStep is then created on the main thread.
-        val yn = AccountStore.instance!!.resolve(context, userData, result, key)
+        // Runs on the caller's dispatcher; the result is then handled on the main thread.
+        val yn = AccountStore.instance!!.fetchToken(userData, false, false)
         withContext(Dispatchers.Main) {
-            SecurityStep(config, yn, seamlessCallback)
+            config.handleSeamlessResult(yn, seamlessCallback)
         }
     }
 }

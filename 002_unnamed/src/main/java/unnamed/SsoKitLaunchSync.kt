@@ -13,22 +13,22 @@ import kotlinx.coroutines.sync.withLock
  */
 internal suspend fun launchSsoKitSync(
     lock: Mutex,
-    store: DataStorage,
+    store: LoginManager,
     clientId: String,
-    token: TokenResponse,
+    token: AuthResult,
     userData: UserData,
 ) {
     // The lock serializes launch syncs, so concurrent launches cannot interleave their reads and
     // resets of the counters.
     lock.withLock {
-        val validSession = DataStorage.hasSignedInUser(clientId)
+        val validSession = LoginManager.hasSignedInUser(clientId)
         val context = store.context
         if (validSession) {
             var performSync = true
             // Without a valid token nothing is refreshed.
             if (DeviceSecurityUtils.isValidToken(token)) {
                 val appVersionFromPrefs = DeviceSecurityUtils.getAppVersionName(context)
-                if (PrefsUtils.getString(context, clientId + "_app_version") == appVersionFromPrefs) {
+                if (PrefsUtils.get(context, clientId + "_app_version") == appVersionFromPrefs) {
                     val ssoKitVersionFromPrefs = context.getSharedPreferences("iamlib.properties", Context.MODE_PRIVATE).getString(
                         clientId + "_" + "ssokit_version",
                         null
@@ -38,23 +38,23 @@ internal suspend fun launchSsoKitSync(
                     }
                 }
                 if (performSync) {
-                    val syncCount = PrefsUtils.sharedPrefs(context).getInt(clientId, 0)
+                    val syncCount = PrefsUtils.getPrefs(context).getInt(clientId, 0)
                     val lastSyncTimeKey = clientId + "_launch_sync_start_time"
                     // A missing start time of -1 never falls within the hour, so the refresh
                     // proceeds.
-                    val lastSyncStartTime = PrefsUtils.sharedPrefs(context).getLong(lastSyncTimeKey, -1)
+                    val lastSyncStartTime = PrefsUtils.getPrefs(context).getLong(lastSyncTimeKey, -1)
                     // Below ten recorded syncs the session refreshes with no hourly throttle.
                     if (syncCount < 10) {
                         store.refreshSession(context, token, userData)
                     } else {
                         // Falls back to the client-scoped key when the global key is absent.
-                        val strPrefsAppVersionName = PrefsUtils.sharedPrefs(context).getString("ssokit_version", null)
-                            ?: PrefsUtils.sharedPrefs(context).getString(
+                        val strPrefsAppVersionName = PrefsUtils.getPrefs(context).getString("ssokit_version", null)
+                            ?: PrefsUtils.getPrefs(context).getString(
                                 clientId + "_" + "ssokit_version",
                                 null
                             )
                         val refreshPrefKey = userData.B.toString() + "_launch_sync_refresh"
-                        val strRefreshVersionName = PrefsUtils.sharedPrefs(context).getString(refreshPrefKey, null)
+                        val strRefreshVersionName = PrefsUtils.getPrefs(context).getString(refreshPrefKey, null)
                         val currentSsoKitVersion = "6.4.6-beta9"
                         // The version counts as new only if it differs from both the stored kit
                         // version and the version recorded for this user's last refresh.
@@ -62,7 +62,7 @@ internal suspend fun launchSsoKitSync(
                         // Recording the version means later launches on it are throttled to one
                         // refresh per hour.
                         if (isNewVersion) {
-                            PrefsUtils.setString(
+                            PrefsUtils.put(
                                 context,
                                 userData.B.toString() + "_launch_sync_refresh",
                                 currentSsoKitVersion
@@ -73,8 +73,8 @@ internal suspend fun launchSsoKitSync(
                         }
                         // The count and start time are reset before refreshing, so later launches
                         // again refresh unthrottled until the count reaches ten.
-                        PrefsUtils.sharedPrefs(context).edit().putInt(clientId, 0).apply()
-                        PrefsUtils.sharedPrefs(context).edit().putLong(lastSyncTimeKey, -1).apply()
+                        PrefsUtils.getPrefs(context).edit().putInt(clientId, 0).apply()
+                        PrefsUtils.getPrefs(context).edit().putLong(lastSyncTimeKey, -1).apply()
                         store.refreshSession(context, token, userData)
                     }
                 }

@@ -1,6 +1,6 @@
 // Stand-in for the sign-in web service (accounts server): a small HTTP server on this machine's
 // loopback address that issues tokens for the credentials it is given and answers profile,
-// session and revoke requests for the tokens it issued. The app reaches it through the
+// session, status, temporary-token and revoke requests for the tokens it issued. The app reaches it through the
 // "accounts-server" address the sign-in page hands back, or the "accounts_server" setting.
 package stubs;
 
@@ -71,6 +71,13 @@ public final class SignInServer {
                 case "/oauth/v2/token/revoke":
                     boolean known = refreshTokens.remove(form.get("token")) != null;
                     answer.put("status", known ? "success" : "failure");
+                    break;
+                case "/api/v1/ssokit/token":
+                    if (accessTokens.containsKey(token)) {
+                        answer.put("message", "tt." + UUID.randomUUID()).put("status_code", "200");
+                    } else {
+                        answer.put("errors", new org.json.JSONArray().put("invalid_oauthtoken")).put("message", "Invalid OAuth token");
+                    }
                     break;
                 case "/oauth/v2/mobile/session":
                     answer.put("active", String.valueOf(accessTokens.containsKey(form.get("token"))));
