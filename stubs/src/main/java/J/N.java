@@ -27,6 +27,9 @@ public class N {
         if (method == 4001) { // AddUsernameDialogBridge: the accepted user name, to the native dialog.
             ((org.chromium.base.Callback) get(handle)).onResult(arg);
         }
+        if (method == 4201) { // WebApkHandlerDelegate: one installed WebAPK, to the native list.
+            ((List) get(handle)).add(arg);
+        }
         if (method == 192) { // TemplateUrlService: the template URLs it holds, into the list.
             ((List) arg).addAll(((TemplateUrlService) get(handle)).templateUrls);
         } else {
