@@ -23,4 +23,7 @@ public abstract class ResourceIds {
     public static int ulaa_adblocker_preference_title = R.string.ulaa_adblocker_preference_title;
     public static int ulaa_prefs_experimental_features = R.string.ulaa_prefs_experimental_features;
     public static int ulaa_manage_modes = R.string.ulaa_manage_modes;
+    public static int ulaa_enterprise_enrollment = R.string.ulaa_enterprise_enrollment;
+    public static int menu_help = R.string.menu_help;
+    public static int ulaa_primeum_clipboard_paste_hint = R.string.ulaa_primeum_clipboard_paste_hint;
 }

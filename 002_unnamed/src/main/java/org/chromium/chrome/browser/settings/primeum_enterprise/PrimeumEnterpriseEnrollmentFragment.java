@@ -126,7 +126,7 @@ public class PrimeumEnterpriseEnrollmentFragment extends Fragment {
             )
         );
         prefsManager = ChromeSharedPreferences.getInstance();
-        SharedPreferences sharedPreferences = AppPrefs.sharedPreferences;
+        SharedPreferences sharedPreferences = AppPrefs.prefs;
         // A missing key reads as false, so a fresh install shows the editable form.
         boolean isEnrolled = sharedPreferences.getBoolean("Primeum.Enterprise.Enrolled", false);
 
