@@ -23,6 +23,7 @@ import unnamed.AppPrefs;
 public class PrimeumEnterpriseEnrollmentFragmentTest {
     @Test
     public void pastedDetailsAreEnrolledAndThenShownReadOnly() {
+        AppPrefs.prefs.edit().clear().commit();
         SettingsActivity activity = SettingsTestHelper.open(null, null);
         SettingsTestHelper.tapRow(activity, "Enterprise enrollment");
         PrimeumEnterpriseEnrollmentFragment page =
