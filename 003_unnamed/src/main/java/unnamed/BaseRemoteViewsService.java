@@ -10,6 +10,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViewsService;
 
+import org.chromium.base.BundleUtils;
+
 /**
  * Base class for remote views services backed by a delegate loaded by name.
  */
@@ -24,13 +26,13 @@ public abstract class BaseRemoteViewsService extends RemoteViewsService {
 
     @Override
     public final void attachBaseContext(Context context) {
-        delegate = (BookmarkWidgetFactoryBase) DelegateLoader.load(context,serviceName,"chrome");
-        delegate.service = this;
+        delegate = (BookmarkWidgetFactoryBase) BundleUtils.e(serviceName, "chrome");
+        delegate.context = this;
         super.attachBaseContext(context);
     }
 
     @Override
     public final RemoteViewsFactory onGetViewFactory(Intent intent) {
-        return delegate.createFactory(intent);
+        return delegate.createRemoteViewsFactory(intent);
     }
 }

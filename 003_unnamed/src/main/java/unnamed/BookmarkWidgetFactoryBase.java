@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 import android.view.ContextThemeWrapper;
@@ -9,7 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public abstract class BookmarkWidgetFactoryBase {
-  public WidgetContext context;
+  public Context context;
 
   /**
    * Returns null when appWidgetId is missing or negative, because -1 is the default for an absent
