@@ -18,6 +18,8 @@ import com.brave.playlist.model.PlaylistOnboardingModel;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import android.view.View;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -118,5 +120,29 @@ public class PlaylistScreensTest {
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(copy), picked);
         assertFalse(sheet.isAdded());
+    }
+
+    @Test
+    public void playlistListShowsPlaylistsAndOpensTheTappedOne() {
+        PlaylistFragment fragment = show(new PlaylistFragment(), null);
+        assertEquals("all", viewModel().filter.getValue());
+        viewModel().playlists.setValue(new ArrayList<>());
+        assertEquals(View.VISIBLE, fragment.emptyView.getVisibility());
+
+        viewModel().playlists.setValue(Arrays.asList(
+                new PlaylistModel("p1", "Music"), new PlaylistModel("p2", "Talks")));
+        assertEquals(View.GONE, fragment.emptyView.getVisibility());
+        RecyclerView list = fragment.playlistRecycler;
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        TextView second = (TextView) list.getChildAt(1);
+        assertEquals("Talks", second.getText().toString());
+        second.performClick();
+        assertEquals("p2", viewModel().openedPlaylistId.getValue());
+
+        fragment.requireView().findViewById(R.id.close_all_tabs_button_container_shadow).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(activity.getSupportFragmentManager().getFragments().get(1)
+                instanceof PlaylistNameFragment);
     }
 }

@@ -3,8 +3,19 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.brave.playlist.model.PlaylistItemModel;
+import com.brave.playlist.model.PlaylistModel;
+
+import java.util.List;
+
 /** The playlist screens' shared state and the requests they send to the playlist service. */
 public final class PlaylistViewModel extends ViewModel {
     public final MutableLiveData<CreatePlaylistRequest> createPlaylistEvent = new MutableLiveData<>();
     public final MutableLiveData<RenamePlaylistRequest> renamePlaylistEvent = new MutableLiveData<>();
+    /** The playlists, as the playlist service lists them. */
+    public final MutableLiveData<List<PlaylistModel>> playlists = new MutableLiveData<>();
+    /** Which items the playlist screens list: "all" of them. */
+    public final MutableLiveData<String> filter = new MutableLiveData<>();
+    public final MutableLiveData<String> openedPlaylistId = new MutableLiveData<>();
+    public final MutableLiveData<PlaylistItemModel> selectedItem = new MutableLiveData<>();
 }

@@ -5,13 +5,22 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brave.playlist.model.PlaylistItemModel;
 import com.brave.playlist.model.PlaylistModel;
 import com.brave.playlist.view.PlaylistToolbar;
 
-public final class PlaylistFragment extends ActivityProvider implements PlaylistItemListener, PlaylistCallback {
-    public static final String TAG = "Playlist/" + PlaylistPageFragment.class.getSimpleName();
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+public final class PlaylistFragment extends Fragment implements PlaylistItemListener, PlaylistCallback {
+    public static final String TAG = "Playlist/" + PlaylistFragment.class.getSimpleName();
     public AppCompatTextView emptyView;
     public RecyclerView itemsRecycler;
     public PlaylistViewModel viewModel;
@@ -27,13 +36,13 @@ public final class PlaylistFragment extends ActivityProvider implements Playlist
         if (viewModel != null) {
             viewModel.openedPlaylistId.setValue(model.u);
         } else {
-            LateinitChecks.throwUninitialized("mPlaylistViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlaylistViewModel");
             throw null;
         }
     }
 
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        this.viewModel = (PlaylistViewModel) new ModelProvider(((ActivityProvider) this).requireHostActivity()).get(PlaylistViewModel.class);
+        this.viewModel = (PlaylistViewModel) new ViewModelProvider(this.requireActivity()).get(PlaylistViewModel.class);
         PlaylistToolbar toolbar = (PlaylistToolbar) view.findViewById(2130775133);
         AppCompatButton fab = (AppCompatButton) view.findViewById(2130772719);
         PlaylistButtonListener listener = new PlaylistButtonListener();
@@ -45,7 +54,7 @@ public final class PlaylistFragment extends ActivityProvider implements Playlist
 
         PlaylistViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            LateinitChecks.throwUninitialized("mPlaylistViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlaylistViewModel");
             throw null;
         }
 
@@ -53,12 +62,12 @@ public final class PlaylistFragment extends ActivityProvider implements Playlist
 
         PlaylistViewModel viewModel2 = this.viewModel;
         if (viewModel2 == null) {
-            LateinitChecks.throwUninitialized("mPlaylistViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlaylistViewModel");
             throw null;
         }
 
-        VpnTask liveData = viewModel2.playlists;
-        LifecycleSource owner = ((ActivityProvider) this).getLifecycleOwner();
+        MutableLiveData<List<PlaylistModel>> liveData = viewModel2.playlists;
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         PlaylistsChangedAction onChange = new PlaylistsChangedAction(this);
         PlaylistsObserver observer = new PlaylistsObserver();
         observer.action = onChange;
@@ -66,12 +75,12 @@ public final class PlaylistFragment extends ActivityProvider implements Playlist
     }
 
     @Override
-    public final void onItemSelected(PlaylistItem item) {
+    public final void onItemSelected(PlaylistItemModel item) {
         PlaylistViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.selectedItem.setValue(item);
         } else {
-            LateinitChecks.throwUninitialized("mPlaylistViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlaylistViewModel");
             throw null;
         }
     }
