@@ -32,9 +32,11 @@ done
 rm -f "$out/flat/app.zip"
 aapt2 compile --dir "$base/src/main/res" -o "$out/flat/app.zip"
 mkdir -p "$out/generated-sources/r" "$out/nosrc"
+assets=()
+if [ -d "$base/src/main/assets" ]; then assets=(-A "$base/src/main/assets"); fi
 aapt2 link -o "$out/app.ap_" -I "$fw" --manifest "$base/src/main/AndroidManifest.xml" \
   --java "$out/generated-sources/r" --auto-add-overlay "${links[@]}" -R "$out/flat/app.zip" \
-  --extra-packages "$pkgs"
+  --extra-packages "$pkgs" "${assets[@]}"
 mkdir -p "$out/test-classes/com/android/tools"
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml

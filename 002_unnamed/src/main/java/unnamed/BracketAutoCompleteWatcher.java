@@ -41,8 +41,8 @@ public final class BracketAutoCompleteWatcher implements TextWatcher {
             handler.removeCallbacks(pendingUpdate);
         }
 
-        CodePreviewTask newUpdate = new CodePreviewTask((byte) 2);
-        newUpdate.target = this.preview;
+        PreviewUpdateRunnable newUpdate = new PreviewUpdateRunnable((byte) 2);
+        newUpdate.preview = this.preview;
         this.preview.pendingUpdate = newUpdate;
         handler.postDelayed(newUpdate, 300L);
 
@@ -77,8 +77,7 @@ public final class BracketAutoCompleteWatcher implements TextWatcher {
 
                 if (indent > 0) {
                     if (indent < 0) {
-                        ArgumentChecks.failNegativeCount(indent, "count is negative: ");
-                        return;
+                        throw new IllegalArgumentException("count is negative: " + indent);
                     }
 
                     String text;
@@ -108,7 +107,7 @@ public final class BracketAutoCompleteWatcher implements TextWatcher {
 
         int cursorPos = editText.getSelectionStart();
 
-        int highlightColour = highlighter.bracketHighlightColor;
+        int highlightColour = highlighter.braceHighlightColor;
 
         // A zero cursor position would make cursorPos - 1 negative.
         if (cursorPos != 0 && editable.length() != 0) {
@@ -194,7 +193,7 @@ public final class BracketAutoCompleteWatcher implements TextWatcher {
             }
         }
 
-        CodeChangeListener changeListener = this.preview.changeListener;
+        CodeChangeListener changeListener = this.preview.codeChangeListener;
 
         if (changeListener != null) {
             editable.toString();
@@ -203,7 +202,7 @@ public final class BracketAutoCompleteWatcher implements TextWatcher {
 
             // Search results are refreshed only while the search bar shows a non-empty query.
             if (editor.searchBar.getVisibility() == View.VISIBLE && !editor.searchInput.getText().toString().isEmpty()) {
-                editor.findMatches(editor.searchInput.getText().toString(), false);
+                editor.performSearch(editor.searchInput.getText().toString(), false);
             }
         }
 

@@ -137,15 +137,15 @@ public final class SiteSparkExporter {
                 if (!line.isEmpty()) sb.append("// @match        ").append(line).append("\n");
             }
         }
-        if (script.excludeMatches != null && !script.excludeMatches.isEmpty()) {
-            for (Object o : script.excludeMatches) {
+        if (script.excludes != null && !script.excludes.isEmpty()) {
+            for (Object o : script.excludes) {
                 String line = ((String) o).trim();
                 if (!line.isEmpty()) sb.append("// @exclude-match      ").append(line).append("\n");
             }
         }
         sb.append("// @run-at       ").append(script.runAt).append("\n");
         sb.append("// ==/UserScript==\n\n");
-        sb.append(ScriptEncoder.encode(script.script)).append("\n");
+        sb.append(ScriptEncoder.encode(script.sourceCode)).append("\n");
         return sb.toString();
     }
 }

@@ -41,13 +41,13 @@ public final class SiteSparkManager {
         if (initialize) {
             // Default sparks are seeded once per mode.
             String defaultsKey = getDefaultsInitialisedKey();
-            SharedPreferences prefs = SharedPrefsHolder.prefs;
+            SharedPreferences prefs = AppPrefs.prefs;
             if (!prefs.getBoolean(defaultsKey, false)) {
                 HashMap defaultSparks = loadDefaultSparks();
                 String serialized = serializeSparks(defaultSparks);
                 N.VO(38, serialized);
                 // The key is computed again here, so it follows the mode current at this moment.
-                ChromeSharedPreferences.getInstance().k(getDefaultsInitialisedKey(), true);
+                ChromeSharedPreferences.getInstance().writeBoolean(getDefaultsInitialisedKey(), true);
             }
         }
     }

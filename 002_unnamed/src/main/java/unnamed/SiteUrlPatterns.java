@@ -218,9 +218,9 @@ public abstract class SiteUrlPatterns {
         String fullMessageText =
                 message + " " + context.getString(ResourceIds.site_sparks_learn_more);
         SpannableString helpTextSpannable =
-                LinkFormatter.format(fullMessageText, new LinkTemplate[] {templateLink});
+                LinkFormatter.applySpans(fullMessageText, new LinkTemplate[] {templateLink});
 
-        androidx.fragment.app.p fragment = target.fragment;
+        androidx.fragment.app.Fragment fragment = target.fragment;
         if (target.type == 1) {
             HelpDialogs.show(fragment.requireContext(), helpTextSpannable);
         } else {

@@ -19,6 +19,6 @@ public final class TextInputErrorWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        layout.p(null);
+        layout.setError(null);
     }
 }

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.textfield.TextInputLayout;
 
 import unnamed.ActivityTarget;
-import unnamed.IntEnumHelper;
+import unnamed.EnumHelper;
 import unnamed.LayoutIds;
 import unnamed.ResourceIds;
 import unnamed.RunAtParser;
@@ -99,12 +99,12 @@ public class AddEditSparkView extends Fragment {
         runAtSpinner = view.findViewById(ViewIds.run_at_spinner);
 
         // Setup run-at spinner with 2 options
-        int[] modes = IntEnumHelper.values(2);
+        int[] modes = EnumHelper.values(2);
         // A mode with ordinal 0 gets the document-start label, and any other mode gets the
         // document-end label. Spinner order follows IntEnumHelper.values.
         String[] labels = new String[modes.length];
         for (int i = 0; i < modes.length; i++) {
-            labels[i] = IntEnumHelper.ordinal(modes[i]) != 0
+            labels[i] = EnumHelper.ordinal(modes[i]) != 0
                     ? getString(ResourceIds.site_sparks_run_at_document_end)
                     : getString(ResourceIds.site_sparks_run_at_document_start);
         }
@@ -169,7 +169,7 @@ public class AddEditSparkView extends Fragment {
         if (sourceCode == null) {
             sourceCode = "";
         }
-        codePreview.setSourceText(sourceCode);
+        codePreview.setCode(sourceCode);
 
         // Listen for code editor result
         ActivityTarget resultListener = new ActivityTarget((byte) 0);
@@ -212,7 +212,7 @@ public class AddEditSparkView extends Fragment {
                 codePreview.handler.removeCallbacks(codePreview.pendingUpdate);
             }
             codePreview.pendingUpdate = null;
-            codePreview.changeListener = null;
+            codePreview.codeChangeListener = null;
         }
     }
 
@@ -220,7 +220,7 @@ public class AddEditSparkView extends Fragment {
     public final boolean onOptionsItemSelected(MenuItem item) {
         // Returning true marks the home item as handled. Other items fall through unhandled.
         if (item.getItemId() == android.R.id.home) {
-            getParentFragmentManager().V();
+            getParentFragmentManager().popBackStack();
             return true;
         }
         return false;

@@ -26,8 +26,8 @@ import unnamed.LayoutIds;
 import unnamed.ResourceIds;
 import unnamed.ScriptEncoder;
 import unnamed.ScrollToMatchRunnable;
-import unnamed.SearchButtonClickListener;
-import unnamed.SearchTextWatcher;
+import unnamed.SearchBarClickListener;
+import unnamed.SearchInputWatcher;
 import unnamed.ViewIds;
 
 /**
@@ -246,11 +246,11 @@ public class CodeEditor extends Fragment {
             // The current editor text is returned under "edited_code".
             bundle.putString("edited_code", this.codePreview.editText.getText().toString());
             getParentFragmentManager().setFragmentResult(this.requestKey, bundle);
-            getParentFragmentManager().V();
+            getParentFragmentManager().popBackStack();
             return true;
         }
         if (itemId == ViewIds.cancel_menu_id) {
-            getParentFragmentManager().V();
+            getParentFragmentManager().popBackStack();
             return true;
         }
         if (itemId == ViewIds.search_menu_id) {
@@ -296,16 +296,16 @@ public class CodeEditor extends Fragment {
         CodeChangeListener codeChangeListener = new CodeChangeListener();
         codeChangeListener.editor = this;
         this.codePreview.codeChangeListener = codeChangeListener;
-        SearchTextWatcher searchTextWatcher = new SearchTextWatcher();
+        SearchInputWatcher searchTextWatcher = new SearchInputWatcher();
         searchTextWatcher.editor = this;
         this.searchInput.addTextChangedListener(searchTextWatcher);
-        SearchButtonClickListener nextListener = new SearchButtonClickListener((byte) 0);
+        SearchBarClickListener nextListener = new SearchBarClickListener((byte) 0);
         nextListener.editor = this;
         view.findViewById(ViewIds.next_match_btn).setOnClickListener(nextListener);
-        SearchButtonClickListener prevListener = new SearchButtonClickListener((byte) 1);
+        SearchBarClickListener prevListener = new SearchBarClickListener((byte) 1);
         prevListener.editor = this;
         view.findViewById(ViewIds.prev_match_btn).setOnClickListener(prevListener);
-        SearchButtonClickListener clearListener = new SearchButtonClickListener((byte) 2);
+        SearchBarClickListener clearListener = new SearchBarClickListener((byte) 2);
         clearListener.editor = this;
         view.findViewById(ViewIds.clear_search).setOnClickListener(clearListener);
     }

@@ -158,7 +158,7 @@ public class CodePreview extends FrameLayout {
             BracketAutoCompleteWatcher watcher = new BracketAutoCompleteWatcher();
             watcher.preview = this;
             watcher.updating = false;
-            watcher.editOffset = 0;
+            watcher.previousLength = 0;
             this.editText.addTextChangedListener(watcher);
         }
     }

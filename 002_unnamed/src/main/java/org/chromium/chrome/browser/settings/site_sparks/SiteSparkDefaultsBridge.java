@@ -8,7 +8,7 @@ import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 import org.chromium.chrome.browser.profiles.Profile;
 
 import unnamed.AppPrefs;
-import unnamed.ApplicationContextHolder;
+import unnamed.AppContextHolder;
 import unnamed.SiteSparkManager;
 
 public final class SiteSparkDefaultsBridge {
@@ -18,12 +18,12 @@ public final class SiteSparkDefaultsBridge {
      * before the write imports again next time.
      */
     public static void importDefaultsIfNeeded(Profile profile) {
-        Context context = ApplicationContextHolder.context;
+        Context context = AppContextHolder.applicationContext;
         SiteSparkManager initializedDefault = new SiteSparkManager(context, false);
 
         // Defaults initialized check
         String defaultsInitialisedKey = initializedDefault.getDefaultsInitialisedKey();
-        boolean defaultsInitialised = AppPrefs.preferences.getBoolean(defaultsInitialisedKey, false);
+        boolean defaultsInitialised = AppPrefs.prefs.getBoolean(defaultsInitialisedKey, false);
         if (!defaultsInitialised) {
             // Save the serialized default sparks via JNI
             N.VOO(46, profile, SiteSparkManager.serializeSparks(initializedDefault.loadDefaultSparks()));

@@ -11,6 +11,9 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
@@ -25,13 +28,10 @@ import org.chromium.chrome.browser.settings.ChromeBaseSettingsFragment;
 import org.chromium.components.browser_ui.settings.ChromeBasePreference;
 
 import unnamed.AccountsUrlConfig;
-import unnamed.ActionBarWrapper;
-import unnamed.ActivityHost;
 import unnamed.AddSparkClickListener;
 import unnamed.ColorUtils;
 import unnamed.DrawableResourceIds;
 import unnamed.DrawableUtils;
-import unnamed.FilePickerLauncher;
 import unnamed.HelpDialogs;
 import unnamed.ImportResultCallback;
 import unnamed.LayoutIds;
@@ -39,11 +39,10 @@ import unnamed.MenuRes;
 import unnamed.PreferenceActionListener;
 import unnamed.ResourceIds;
 import unnamed.ScriptPickerContract;
-import unnamed.SearchQueryListener;
+import unnamed.SparkSearchListener;
 import unnamed.SearchTextFactory;
 import unnamed.SearchTextHolder;
-import unnamed.SelectionState;
-import unnamed.SettingsScreen;
+import unnamed.SparkSelectionState;
 import unnamed.SiteSpark;
 import unnamed.SiteSparkExporter;
 import unnamed.SiteSparkImporter;
@@ -64,14 +63,14 @@ public class SiteSparkPreferences extends ChromeBaseSettingsFragment {
      * Copy of the shared SparkCache for this screen. filterSparks reads it.
      */
     public final HashMap sparksByKey = new HashMap<>();
-    public final SelectionState selectionState;
+    public final SparkSelectionState selectionState;
     public String searchQuery;
     public final SearchTextHolder pageTitle;
     public SiteSparkImporter importLauncher;
 
     // Default constructor with initialization
     public SiteSparkPreferences() {
-        SelectionState state = new SelectionState();
+        SparkSelectionState state = new SparkSelectionState();
         state.selectedSparks = new HashMap<>();
         this.selectionState = state;
         this.searchQuery = "";
@@ -79,14 +78,14 @@ public class SiteSparkPreferences extends ChromeBaseSettingsFragment {
     }
 
     @Override
-    public void G0(String rootKey, Bundle savedInstanceState) {
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         // Set title
         String title = getString(ResourceIds.site_sparks_title);
         this.pageTitle.set(title);
 
-        PreferenceScreen screen = this.v.a(this.v.a);
-        screen.r0();
-        M0(screen);
+        PreferenceScreen screen =
+                getPreferenceManager().createPreferenceScreen(getPreferenceManager().getContext());
+        setPreferenceScreen(screen);
 
         // Initialize spark store
         this.sparkStore = new SiteSparkManager(requireContext(), true);
@@ -99,7 +98,7 @@ public class SiteSparkPreferences extends ChromeBaseSettingsFragment {
         importResultCallback.importer = importer;
         // Registered during fragment creation, because activity-result launchers must be
         // registered before the fragment starts.
-        importer.launcher = (FilePickerLauncher) registerForActivityResult(contract, importResultCallback);
+        importer.launcher = (ActivityResultLauncher) registerForActivityResult(contract, importResultCallback);
         this.importLauncher = importer;
 
         setHasOptionsMenu(true);
@@ -132,13 +131,13 @@ public class SiteSparkPreferences extends ChromeBaseSettingsFragment {
     public void populateList(List sparks) {
         // Rebuilds the whole list on every call. The Add entry appears only outside selection
         // mode.
-        SettingsScreen screen = F0();
-        screen.o0();
-        screen.m0 = true;
+        PreferenceScreen screen = getPreferenceScreen();
+        screen.removeAll();
+        screen.setOrderingAsAdded(true);
 
         // Add 'Add Site Spark' button if not in selection mode
         if (!this.selectionState.selectionMode) {
-            Preference addButton = new ChromeBasePreference(this.v.a);
+            Preference addButton = new ChromeBasePreference(getPreferenceManager().getContext());
             Drawable icon = DrawableUtils.getDrawable(getResources(), DrawableResourceIds.plus, 0);
             if (icon != null) {
                 // mutate() keeps the color filter from changing other users of the same drawable.
@@ -146,33 +145,33 @@ public class SiteSparkPreferences extends ChromeBaseSettingsFragment {
                 icon.setColorFilter(ColorUtils.getIconColor(getContext()), PorterDuff.Mode.SRC_IN);
                 addButton.setIcon(icon);
             }
-            addButton.c0(ResourceIds.add_site_spark_title);
-            addButton.T("add_spark_button");
+            addButton.setTitle(ResourceIds.add_site_spark_title);
+            addButton.setKey("add_spark_button");
             AddSparkClickListener addListener = new AddSparkClickListener();
             addListener.fragment = this;
-            addButton.z = addListener;
-            screen.j0(addButton);
+            addButton.setOnPreferenceClickListener(addListener);
+            screen.addPreference(addButton);
         }
 
         for (SiteSpark spark : (List<SiteSpark>) sparks) {
-            SparkSwitchPreference switchPref = new SparkSwitchPreference(this.v.a, null);
-            switchPref.b0 = LayoutIds.preference_widget_switch;
+            SparkSwitchPreference switchPref = new SparkSwitchPreference(getPreferenceManager().getContext(), null);
+            switchPref.setWidgetLayoutResource(LayoutIds.preference_widget_switch);
 
             // Set name and summary
-            switchPref.d0(spark.name);
-            switchPref.a0(spark.summary);
+            switchPref.setTitle(spark.name);
+            switchPref.setSummary(spark.description);
 
-            String key = spark.key;
+            String key = spark.id;
             // The "spark_" prefix keeps spark keys apart from "add_spark_button".
-            switchPref.T("spark_" + key);
+            switchPref.setKey("spark_" + key);
             switchPref.sparkKey = key;
             // Enabled is stored as text, and only exactly "true" turns the switch on.
             switchPref.sparkEnabled = "true".equals(spark.enabled);
-            switchPref.t();
-            switchPref.k0(true);
+            switchPref.notifyChanged();
+            switchPref.setIconSpaceReserved(true);
             // A spark counts as selected when its key is in selectedSparks.
             switchPref.selected = this.selectionState.selectedSparks.containsKey(key);
-            switchPref.t();
+            switchPref.notifyChanged();
             PreferenceActionListener switchListener = new PreferenceActionListener((byte) 0);
             switchListener.fragment = this;
             switchPref.switchListener = switchListener;
@@ -183,7 +182,7 @@ public class SiteSparkPreferences extends ChromeBaseSettingsFragment {
             longClickListener.fragment = this;
             switchPref.longClickListener = longClickListener;
 
-            screen.j0(switchPref);
+            screen.addPreference(switchPref);
         }
     }
 
@@ -198,9 +197,9 @@ public class SiteSparkPreferences extends ChromeBaseSettingsFragment {
         this.pageTitle.set(title);
 
         Activity activity = requireActivity();
-        ActionBarWrapper actionBar = ((ActivityHost) activity).J0();
+        ActionBar actionBar = ((AppCompatActivity) activity).getSupportActionBar();
         if (actionBar != null) {
-            actionBar.o(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
         }
         activity.invalidateOptionsMenu();
         populateList(filterSparks());
@@ -225,7 +224,7 @@ public class SiteSparkPreferences extends ChromeBaseSettingsFragment {
                 for (SiteSpark spark : (Collection<SiteSpark>) this.sparksByKey.values()) {
                     if (spark != null) {
                         boolean matches = (spark.name != null && spark.name.toLowerCase().contains(lowerQuery))
-                            || (spark.summary != null && spark.summary.toLowerCase().contains(lowerQuery))
+                            || (spark.description != null && spark.description.toLowerCase().contains(lowerQuery))
                             || (spark.keywords != null && ((ArrayList<String>) spark.keywords).stream()
                                 .anyMatch(keyword -> keyword != null && keyword.toLowerCase().contains(lowerQuery)));
 
@@ -258,9 +257,9 @@ public class SiteSparkPreferences extends ChromeBaseSettingsFragment {
             String selectionTitle = getString(ResourceIds.site_sparks_selection_count, selectedCount);
             this.pageTitle.set(selectionTitle);
 
-            ActionBarWrapper actionBar = ((ActivityHost) activity).J0();
+            ActionBar actionBar = ((AppCompatActivity) activity).getSupportActionBar();
             if (actionBar != null) {
-                actionBar.o(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
             activity.invalidateOptionsMenu();
             populateList(filterSparks());
@@ -268,7 +267,7 @@ public class SiteSparkPreferences extends ChromeBaseSettingsFragment {
     }
 
     @Override
-    public SearchTextHolder getSearchTextHolder() {
+    public SearchTextHolder getTitleHolder() {
         return this.pageTitle;
     }
 
@@ -290,11 +289,10 @@ public class SiteSparkPreferences extends ChromeBaseSettingsFragment {
                 searchItem.setVisible(!isEmpty);
                 SearchView searchView = (SearchView) searchItem.getActionView();
                 if (searchView != null) {
-                    searchView.i0 = getString(ResourceIds.search);
-                    searchView.n();
-                    SearchQueryListener queryListener = new SearchQueryListener();
+                    searchView.setQueryHint(getString(ResourceIds.search));
+                    SparkSearchListener queryListener = new SparkSearchListener();
                     queryListener.fragment = this;
-                    searchView.d0 = queryListener;
+                    searchView.setOnQueryTextListener(queryListener);
                 }
             }
 
@@ -329,7 +327,7 @@ public class SiteSparkPreferences extends ChromeBaseSettingsFragment {
             startActivity(helpIntent);
         } else if (itemId == ViewIds.import_sparks) {
             SiteSparkImporter importer = this.importLauncher;
-            SearchQueryListener importCallback = new SearchQueryListener();
+            SparkSearchListener importCallback = new SparkSearchListener();
             importCallback.fragment = this;
             importer.callback = importCallback;
             // The picker accepts only application/javascript files.
@@ -337,7 +335,7 @@ public class SiteSparkPreferences extends ChromeBaseSettingsFragment {
         } else if (itemId == ViewIds.export_sparks) {
             SiteSparkManager manager = this.sparkStore;
             // Exports every saved spark from the manager, whatever the current filter.
-            new SiteSparkExporter(this, manager).export(new ArrayList(manager.loadSavedSparks().values()));
+            new SiteSparkExporter(this, manager).exportScripts(new ArrayList(manager.loadSavedSparks().values()));
         } else if (itemId == ViewIds.reset_to_defaults_menu_id) {
             Context context = requireContext();
             String title = getString(ResourceIds.site_sparks_reset_to_defaults_confirm_title);
@@ -351,7 +349,7 @@ public class SiteSparkPreferences extends ChromeBaseSettingsFragment {
             if (selectedSparks.isEmpty()) {
                 exitSelectionMode();
             } else {
-                new SiteSparkExporter(this, this.sparkStore).export(selectedSparks);
+                new SiteSparkExporter(this, this.sparkStore).exportScripts(selectedSparks);
                 exitSelectionMode();
             }
         } else if (itemId == ViewIds.selection_mode_delete_menu_id) {
