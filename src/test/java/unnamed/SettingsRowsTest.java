@@ -20,12 +20,13 @@ import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceScreen;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.chromium.chrome.browser.settings.SettingsActivity;
+import org.chromium.chrome.browser.settings.SettingsTestHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** E1: the rows on a settings screen (a plain PreferenceFragmentCompat as the host). */
+/** E1: the rows on a settings screen shown by the settings host. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsRowsTest {
     public static class Host extends PreferenceFragmentCompat {
@@ -35,11 +36,12 @@ public class SettingsRowsTest {
         }
     }
 
-    private final AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-    private final Host host = new Host();
+    // The settings host shows the screen by class, as SettingsNavigationFactory asks.
+    private final AppCompatActivity activity = SettingsTestHelper.open(Host.class, null);
+    private Host host;
 
     private PreferenceScreen screen() {
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, host).commitNow();
+        host = (Host) SettingsTestHelper.current((SettingsActivity) activity);
         return host.getPreferenceScreen();
     }
 
