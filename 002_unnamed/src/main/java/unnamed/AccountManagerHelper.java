@@ -25,7 +25,12 @@ public abstract class AccountManagerHelper {
             manager.context = context.getApplicationContext();
             LoginManager.instance = manager;
             LoginManager.userDb = AccountDatabase.getInstance(manager.context);
-            manager.accountsUrl = PrefsUtils.get(manager.context, "accounts_server");
+            // The client and its accounts server come from the app's URL settings; the
+            // "accounts_server" preference, when set, names another server.
+            AccountsUrlConfig config = AccountsUrlConfig.getInstance();
+            manager.clientId = config.clientId;
+            String server = PrefsUtils.get(manager.context, "accounts_server");
+            manager.accountsUrl = server != null ? server : config.accountsUrl;
             String zuid = PrefsUtils.get(manager.context, "cur_zuid");
             LoginManager.currentUser = zuid == null ? null : AccountDatabase.getUser(zuid);
         }
