@@ -94,6 +94,7 @@ public class N {
     private static final Map<Integer, Object> kept = new HashMap<>();
 
     public static boolean ZO(int method, Object arg) {
+        if (method == 42) return false; // Part A: whether the profile's privacy policy is the .cn one.
         kept.put(method, arg);
         return true;
     }

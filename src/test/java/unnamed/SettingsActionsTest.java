@@ -1,0 +1,61 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import org.chromium.chrome.browser.password_manager.settings.PasswordSettings;
+import org.chromium.chrome.browser.privacy_guide.AdTopicsFragment;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsActionsTest {
+    private final AppCompatActivity activity =
+            Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+
+    @Test
+    public void passwordSearchFiltersTheListAndTucksAwayHelp() {
+        PasswordSettings settings = new PasswordSettings();
+        settings.savedPasswords.addAll(List.of("example.com alice", "mail.test bob"));
+        MenuItemImpl help = (MenuItemImpl) new MenuBuilder(activity).add("Help");
+        settings.I0 = help;
+        PasswordSearchListener listener = new PasswordSearchListener();
+        listener.passwordSettings = settings;
+
+        listener.onQueryTextChange("MAIL");
+        assertEquals("MAIL", settings.K0);
+        assertEquals(List.of("mail.test bob"), settings.shownPasswords);
+        assertFalse(help.requestsActionButton());
+
+        listener.onQueryTextChange(null);
+        assertEquals(2, settings.shownPasswords.size());
+        assertTrue(help.requestsActionButton());
+    }
+
+    @Test
+    public void privacyPolicyLinkOpensThePolicyPage() {
+        AdTopicsFragment fragment = new AdTopicsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, null).commitNow();
+        new PrivacyPolicySpan(fragment).onClick(new View(activity));
+
+        Intent opened = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://policies.google.com/privacy", opened.getDataString());
+        assertEquals(1, (int) UserActionRecorder.counts.get(
+                "Settings.PrivacyGuide.AdTopicsPrivacyPolicyLinkClicked"));
+    }
+}
