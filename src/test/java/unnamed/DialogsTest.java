@@ -146,4 +146,35 @@ public class DialogsTest {
         idle();
         assertFalse(dialog.isShowing());
     }
+
+    static class Sheet extends ToolbarDialog {
+        Sheet(android.content.Context context, boolean scroll) {
+            super(context, scroll);
+        }
+    }
+
+    @Test
+    public void toolbarDialogScrollsItsContentOrPutsItUnderABackToolbarOnACar() {
+        Sheet plain = new Sheet(activity, false);
+        TextView content = new TextView(activity);
+        plain.setContentView(content);
+        assertFalse(content.getParent() instanceof ContentWrapper);
+        Sheet scrolling = new Sheet(activity, true);
+        content = new TextView(activity);
+        scrolling.setContentView(content);
+        assertTrue(content.getParent() instanceof ContentWrapper);
+
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_AUTOMOTIVE, true);
+        Sheet car = new Sheet(activity, true);
+        content = new TextView(activity);
+        car.setContentView(content);
+        car.show();
+        assertSame(car.toolbar, ((View) content.getParent()).findViewById(2130772442));
+        ArrayList<View> back = new ArrayList<>();
+        car.toolbar.findViewsWithText(back, "Back", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        back.get(0).performClick();
+        idle();
+        assertFalse(car.isShowing());
+    }
 }

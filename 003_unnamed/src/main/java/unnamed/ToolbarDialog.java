@@ -13,7 +13,7 @@ import org.chromium.base.DeviceInfo;
 abstract public class ToolbarDialog extends BaseDialog {
     /** Context */
     public final Context context;
-    /** Whether to wrap the content in a {@link ScrollWrapper} */
+    /** Whether to wrap the content in a {@link ContentWrapper} */
     public final boolean useScrollWrapper;
     /** Toolbar */
     public Toolbar toolbar;
@@ -27,7 +27,7 @@ abstract public class ToolbarDialog extends BaseDialog {
     /**
      * Initialize a new {@link ToolbarDialog}
      * 
-     * @param useScrollWrapper Whether to wrap the content in a {@link ScrollWrapper}
+     * @param useScrollWrapper Whether to wrap the content in a {@link ContentWrapper}
      */
     public ToolbarDialog(Context context, boolean useScrollWrapper) {
         super(context, 2132084196);
@@ -37,28 +37,28 @@ abstract public class ToolbarDialog extends BaseDialog {
 
     /**
      * When DeviceInfo.c() is true, the content is nested in an inflated toolbar layout and
-     * useScrollWrapper is ignored. Otherwise the content is optionally wrapped in a ScrollWrapper.
+     * useScrollWrapper is ignored. Otherwise the content is optionally wrapped in a ContentWrapper.
      */
     @Override
-    public final void setDialogContent(View content) {
+    public final void setContentView(View content) {
         boolean isTablet = DeviceInfo.c();
         Context context = this.context;
         if (isTablet) {
             LayoutInflater inflater = LayoutInflater.from(context);
             // The layout is inflated without a parent, and its root is cast to ViewGroup, so that
             // root must be a ViewGroup.
-            View toolbarWrapper = inflater.inflate(ToolbarLayouts.getLayoutId(context), null);
+            View toolbarWrapper = inflater.inflate(DialogLayouts.toolbarLayoutFor(context), null);
             ((ViewGroup) toolbarWrapper).addView(content);
             // toolbar stays null on the other two paths, and onCreate uses that to skip the
             // listener.
             this.toolbar = toolbarWrapper.findViewById(2130772442);
-            super.setDialogContent(toolbarWrapper);
+            super.setContentView(toolbarWrapper);
         }
         else if (useScrollWrapper) {
-            super.setDialogContent(new ScrollWrapper(context, null).wrap(content));
+            super.setContentView(new ContentWrapper(context, null).wrap(content));
         }
         else {
-            super.setDialogContent(content);
+            super.setContentView(content);
         }
     }
 
@@ -67,9 +67,9 @@ abstract public class ToolbarDialog extends BaseDialog {
         super.onCreate(savedInstanceState);
         Toolbar toolbar = this.toolbar;
         if (toolbar != null) {
-            DialogActionListener listener = new DialogActionListener((byte) 0);
-            listener.dialog = this;
-            toolbar.F(listener);
+            ToolbarBackClickListener listener = new ToolbarBackClickListener((byte) 1);
+            listener.target = this;
+            toolbar.setNavigationOnClickListener(listener);
         }
     }
 }
