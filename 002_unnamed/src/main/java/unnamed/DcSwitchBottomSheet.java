@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 /** Lists the regions whose sign-in servers the user can switch to. */
-public final class DcSwitchBottomSheet extends DialogFragment {
+public final class DcSwitchBottomSheet extends BottomSheetDialogFragment {
     public SwitchListener listener;
 
     @Override
