@@ -55,17 +55,10 @@ public class SplitTunnelActivityTest {
         return labels;
     }
 
-    @Test
-    public void moveAppOutOfVpnAndSave() throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        install("com.example.video", "Video", false);
-        install("com.example.bank", "Bank", false);
-        install("com.example.phone", "Phone", true);
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
-        prefs.edit().putStringSet("excluded_packages", Collections.singleton("com.example.bank")).commit();
-
+    private static SplitTunnelActivity open() throws InterruptedException {
         // As the VPN settings row opens it.
-        Intent intent = new Intent(app, SplitTunnelActivity.class).setAction(Intent.ACTION_VIEW);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplitTunnelActivity.class)
+                .setAction(Intent.ACTION_VIEW);
         SplitTunnelActivity activity =
                 Robolectric.buildActivity(SplitTunnelActivity.class, intent).setup().get();
         View progress = activity.findViewById(R.id.progress_bar);
@@ -75,6 +68,39 @@ public class SplitTunnelActivityTest {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        return activity;
+    }
+
+    @Test
+    public void emptyNoticeShowsWhileNoAppIsExcluded() throws InterruptedException {
+        install("com.example.video", "Video", false);
+        SplitTunnelActivity activity = open();
+        View empty = activity.findViewById(R.id.split_tunnel_empty_view);
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        RecyclerView included = activity.findViewById(R.id.included_apps_list);
+        RecyclerView excluded = activity.findViewById(R.id.excluded_apps_list);
+        included.setItemAnimator(null);
+        excluded.setItemAnimator(null);
+        included.getChildAt(labels(included).indexOf("Video")).performClick();
+        assertEquals(View.GONE, empty.getVisibility());
+        // Tapped again in the excluded list, it goes back to its own list.
+        excluded.getChildAt(labels(excluded).indexOf("Video")).performClick();
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertTrue(labels(included).contains("Video"));
+        assertTrue(labels(excluded).isEmpty());
+    }
+
+    @Test
+    public void moveAppOutOfVpnAndSave() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        install("com.example.video", "Video", false);
+        install("com.example.bank", "Bank", false);
+        install("com.example.phone", "Phone", true);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
+        prefs.edit().putStringSet("excluded_packages", Collections.singleton("com.example.bank")).commit();
+
+        SplitTunnelActivity activity = open();
+        View progress = activity.findViewById(R.id.progress_bar);
         assertEquals(View.GONE, progress.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.apps_scrollview).getVisibility());
         assertEquals(Arrays.asList("Bank"), labels(activity.findViewById(R.id.excluded_apps_list)));
