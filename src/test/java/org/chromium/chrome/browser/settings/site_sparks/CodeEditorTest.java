@@ -14,6 +14,7 @@ import android.view.View;
 
 import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.chromium.chrome.browser.settings.SettingsTestHelper;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,7 @@ import java.nio.file.Files;
 import java.util.zip.ZipFile;
 
 import unnamed.SiteSpark;
+import unnamed.SparkCache;
 import unnamed.ViewIds;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +49,11 @@ public class CodeEditorTest {
         @Override public String getType(Uri uri) { return null; }
         @Override public int delete(Uri u, String s, String[] a) { return 0; }
         @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+    }
+
+    @Before
+    public void startWithoutCachedSparks() {
+        SparkCache.cachedSparks = null;
     }
 
     @Test

@@ -16,12 +16,14 @@ import androidx.preference.PreferenceScreen;
 
 import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.chromium.chrome.browser.settings.SettingsTestHelper;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.SiteSpark;
+import unnamed.SparkCache;
 import unnamed.ViewIds;
 
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +39,11 @@ public class SiteSparkPreferencesTest {
     static SiteSparkPreferences openList(SettingsActivity activity) {
         SettingsTestHelper.tapRow(activity, "Site sparks");
         return (SiteSparkPreferences) SettingsTestHelper.current(activity);
+    }
+
+    @Before
+    public void startWithoutCachedSparks() {
+        SparkCache.cachedSparks = null;
     }
 
     @Test
