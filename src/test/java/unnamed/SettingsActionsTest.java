@@ -17,7 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import org.chromium.chrome.browser.autofill.options.AutofillOptionsFragment;
+import org.chromium.chrome.browser.autofill.settings.AutofillProfilesFragment;
+import org.chromium.chrome.browser.autofill.settings.HomeOfTransactionsFragment;
 import org.chromium.chrome.browser.password_manager.settings.PasswordSettings;
+import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.chromium.chrome.browser.privacy_guide.AdTopicsFragment;
 
 import java.util.List;
@@ -57,5 +61,29 @@ public class SettingsActionsTest {
         assertEquals("https://policies.google.com/privacy", opened.getDataString());
         assertEquals(1, (int) UserActionRecorder.counts.get(
                 "Settings.PrivacyGuide.AdTopicsPrivacyPolicyLinkClicked"));
+    }
+
+    private Intent clickRow(int type) {
+        HomeOfTransactionsFragment fragment = new HomeOfTransactionsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, null).commitNow();
+        SettingsPreferenceClickListener listener = new SettingsPreferenceClickListener(type);
+        listener.fragment = fragment;
+        assertTrue(listener.onPreferenceClick(null));
+        return shadowOf(activity.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void paymentsAndAddressesRowsOpenTheirSettingsPages() {
+        Intent passwords = clickRow(0);
+        assertEquals(SettingsActivity.class.getName(), passwords.getComponent().getClassName());
+        assertEquals(PasswordSettings.class.getName(),
+                passwords.getStringExtra(SettingsActivity.EXTRA_SHOW_FRAGMENT));
+        assertEquals(AutofillProfilesFragment.class.getName(),
+                clickRow(1).getStringExtra(SettingsActivity.EXTRA_SHOW_FRAGMENT));
+        Intent options = clickRow(7);
+        assertEquals(AutofillOptionsFragment.class.getName(),
+                options.getStringExtra(SettingsActivity.EXTRA_SHOW_FRAGMENT));
+        assertEquals(4, options.getBundleExtra(SettingsActivity.EXTRA_SHOW_FRAGMENT_ARGUMENTS)
+                .getInt(AutofillOptionsFragment.REFERRER));
     }
 }

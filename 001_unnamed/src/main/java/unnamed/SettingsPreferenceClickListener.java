@@ -21,7 +21,7 @@ import org.chromium.chrome.browser.safe_browsing.settings.StandardProtectionSett
  * One class serves four preferences, chosen by type: 0 passwords, 1 addresses, 2 cards, and any
  * other value autofill options.
  */
-public final class SettingsPreferenceClickListener implements emc {
+public final class SettingsPreferenceClickListener implements Preference.OnPreferenceClickListener {
     public final int type;
     public HomeOfTransactionsFragment fragment;
 
@@ -30,7 +30,7 @@ public final class SettingsPreferenceClickListener implements emc {
     }
 
     @Override
-    public final boolean Y1(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
         HomeOfTransactionsFragment fragment = this.fragment;
         // type is fixed at construction. Any value outside 0 to 2 falls to the default branch.
         switch (this.type) {
@@ -64,7 +64,7 @@ public final class SettingsPreferenceClickListener implements emc {
                 }
                 // The screen is opened by fragment class name plus its argument bundle through
                 // safeStartActivity.
-                IntentLauncher.safeStartActivity(context, SettingsIntentFactory.createIntent(context, fragmentClass.getName(), fragmentArgs, false, null), null);
+                IntentLauncher.startActivity(context, SettingsIntentFactory.createIntent(context, fragmentClass.getName(), fragmentArgs, false, null), null);
                 return true;
             }
         }

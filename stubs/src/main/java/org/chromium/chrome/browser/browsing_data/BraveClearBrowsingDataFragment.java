@@ -1,0 +1,6 @@
+// Stand-in for the browser's clear browsing data (extended) settings page, shown by the settings host.
+package org.chromium.chrome.browser.browsing_data;
+
+import androidx.fragment.app.Fragment;
+
+public class BraveClearBrowsingDataFragment extends Fragment {}
