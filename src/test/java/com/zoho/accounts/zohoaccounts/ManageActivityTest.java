@@ -35,6 +35,9 @@ public class ManageActivityTest {
                     null, false, false, name, ""));
         }
         manager.setCurrentUser(AccountDatabase.getUser("erin-id"));
+        manager.accountsUrl = "https://accounts.example";
+        context.getSharedPreferences("iamlib.properties", 0).edit().putBoolean("rooted_device_access_approved", true)
+                .putString("publickey", "key").commit();
     }
 
     @Test
@@ -47,6 +50,15 @@ public class ManageActivityTest {
         assertEquals("erin@example.com", ((TextView) list.getChildAt(0).findViewById(ViewIds.tvEmail)).getText().toString());
         assertEquals(0, list.getChildAt(0).findViewById(ViewIds.ivIsCurrentImage).getVisibility());
         assertEquals(8, list.getChildAt(1).findViewById(ViewIds.ivIsCurrentImage).getVisibility());
+
+        // Add opens the sign-in page; a finished sign-in shows the new account in the list.
+        activity.findViewById(ViewIds.fabAddAccount).performClick();
+        assertEquals(ChromeTabActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        AccountDatabase.addUser(new UserData("gail-id", "gail@example.com", "gail", false, "us", "a", null, true, null, false, false, "gail", ""));
+        LoginManager.callback.onSuccess(new unnamed.AuthResult(unnamed.AuthStatus.OK));
+        assertEquals(3, activity.accounts.size());
+        AccountDatabase.deleteUser("gail-id");
+        activity.reloadAccounts();
 
         list.getChildAt(1).findViewById(ViewIds.deleteButton).performClick();
         SignInTestSupport.await(() -> activity.accounts.size() == 1);
