@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.ComponentActivity;
+
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class ObserverRegistry {
@@ -8,5 +10,5 @@ public final class ObserverRegistry {
      */
     public final CopyOnWriteArraySet observers =
             new CopyOnWriteArraySet<>();
-    public volatile BaseComponentActivity listener;
+    public volatile ComponentActivity listener;
 }
