@@ -19,15 +19,15 @@ public final class BookmarkBarVisibilityPreference extends BaseBooleanPreference
     @Override
     public final Boolean getVisibilityValue() {
         ChromeBaseSettingsFragment chromeBaseSettingsFragment = this.fragment;
-        Profile profile = chromeBaseSettingsFragment.H0;
+        Profile profile = chromeBaseSettingsFragment.profile;
         boolean bl = profile != null ? !N.ZJO(38, PreferenceStore.get(profile.d()).nativePointer, "bookmark_bar.visibility_state") : true;
         if (bl) {
             return null;
         }
-        bl = SharedPrefs.prefs.contains("Chrome.BookmarkBar.BookmarkBarVisibilityState");
+        bl = AppPrefs.prefs.contains("Chrome.BookmarkBar.BookmarkBarVisibilityState");
         if (bl) {
-            int n = BookmarkBarUtils.getSavedVisibility(chromeBaseSettingsFragment.H0);
-            profile = chromeBaseSettingsFragment.H0;
+            int n = BookmarkBarUtils.getSavedVisibility(chromeBaseSettingsFragment.profile);
+            profile = chromeBaseSettingsFragment.profile;
             boolean bl2 = profile != null ? N.ZJO(40, PreferenceStore.get(profile.d()).nativePointer, "bookmark_bar.visibility_state") : false;
             int n2 = BookmarkBarUtils.getVisibility(profile);
             if (!bl2) {
@@ -35,7 +35,7 @@ public final class BookmarkBarVisibilityPreference extends BaseBooleanPreference
             }
             return n == n2;
         }
-        profile = chromeBaseSettingsFragment.H0;
+        profile = chromeBaseSettingsFragment.profile;
         bl = false;
         if (profile != null) {
             bl = N.ZJO(40, PreferenceStore.get(profile.d()).nativePointer, "bookmark_bar.visibility_state");
@@ -45,7 +45,7 @@ public final class BookmarkBarVisibilityPreference extends BaseBooleanPreference
 
     @Override
     public final boolean isEnabled(Preference preference) {
-        Profile profile = this.fragment.H0;
+        Profile profile = this.fragment.profile;
         if (profile != null) {
             return PreferenceStore.get(profile.d()).isManagedPreference("bookmark_bar.visibility_state");
         }

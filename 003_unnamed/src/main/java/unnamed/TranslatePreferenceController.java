@@ -27,9 +27,9 @@ public final class TranslatePreferenceController extends BaseBooleanPreference {
         ChromeBaseSettingsFragment languageSettings = this.settings;
         switch (b) {
             case 0:
-                return PreferenceStore.get(languageSettings.H0).getBoolean("translate.enabled");
+                return PreferenceStore.get(languageSettings.profile).getBoolean("translate.enabled");
             default:
-                return PreferenceStore.get(languageSettings.H0).getBoolean("translate.enabled");
+                return PreferenceStore.get(languageSettings.profile).getBoolean("translate.enabled");
         }
     }
 }

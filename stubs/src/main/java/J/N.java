@@ -106,4 +106,10 @@ public class N {
     public static void VJ(int method, long handle) {
         kept.put(method, handle);
     }
+
+    /** Part E: a profile's preference store (by handle) answers 38: managed by policy, 40: value. */
+    public static boolean ZJO(int method, long handle, Object key) {
+        unnamed.PreferenceStore store = (unnamed.PreferenceStore) get(handle);
+        return method == 38 ? store.isManagedPreference((String) key) : store.getBoolean((String) key);
+    }
 }
