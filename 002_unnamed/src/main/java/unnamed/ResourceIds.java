@@ -50,4 +50,9 @@ public abstract class ResourceIds {
     public static int site_sparks_pattern_all_urls_combination_error = R.string.site_sparks_pattern_all_urls_combination_error;
     public static int site_sparks_pattern_invalid_format_error = R.string.site_sparks_pattern_invalid_format_error;
     public static int site_sparks_title = R.string.site_sparks_title;
+    public static int search_in_settings_zero_state = R.string.search_in_settings_zero_state;
+    public static int search_in_settings_no_match = R.string.search_in_settings_no_match;
+    public static int search_in_settings_help_center = R.string.search_in_settings_help_center;
+    public static int search_in_settings_results = R.string.search_in_settings_results;
+    public static int search_in_settings_recent_title = R.string.search_in_settings_recent_title;
 }

@@ -14,7 +14,6 @@ import androidx.fragment.app.Fragment;
 
 import org.chromium.ui.widget.ButtonCompat;
 
-import unnamed.DisplayUtils;
 import unnamed.DrawableResourceIds;
 import unnamed.EmptyStateClickListener;
 import unnamed.EmptyStateProvider;
@@ -90,7 +89,7 @@ public class EmptyFragment extends Fragment implements EmptyStateProvider {
             (FrameLayout.LayoutParams) empty_state_view.getLayoutParams();
         // The top margin is one sixth of the window height, for example 2400 px gives 400 px. The
         // cast requires the content view's parent to be a FrameLayout.
-        p.topMargin = DisplayUtils.instance.computeWindowMetrics(getActivity()).bounds.toRect().height() / 6;
+        p.topMargin = getActivity().getWindowManager().getCurrentWindowMetrics().getBounds().height() / 6;
         empty_state_view.setLayoutParams(p);
 
         TextView emptyStateTextView = view.findViewById(ViewIds.empty_state_text_title);
@@ -120,7 +119,7 @@ public class EmptyFragment extends Fragment implements EmptyStateProvider {
      * @return the shared {@link SearchTextHolder} with the search results title, created on first use.
      */
     @Override
-	public SearchTextHolder getSearchText() {
+	public SearchTextHolder getTitleHolder() {
         Context activity = getActivity();
         // Created once and shared through a static field. The title text is fixed by the first
         // call, and later calls reuse it. This needs an attached fragment, because getActivity()

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.preference.PreferenceScreen;
 
-import org.chromium.components.browser_ui.settings.search.SettingsIndexData;
+import org.chromium.components.browser_ui.settings.search.SettingsIndexData$Entry;
 
 import unnamed.LayoutIds;
 import unnamed.RecentSearchesClickListener;
@@ -23,22 +23,22 @@ public class RecentSearchesFragment extends SearchResultsPreferenceFragment {
         Context context = requireContext();
 
 		RecentSearchesPreference preference = new RecentSearchesPreference(context, null);
-		preference.a0 = (LayoutIds.settings_recent_searches_preference_category);
-		preference.S(false);
-		preference.d0(context.getString(ResourceIds.search_in_settings_recent_title));
+		preference.setLayoutResource(LayoutIds.settings_recent_searches_preference_category);
+		preference.setSelectable(false);
+		preference.setTitle(context.getString(ResourceIds.search_in_settings_recent_title));
         // The header is added before the loop so it stays above the entries.
-        screen.j0(preference);
+        screen.addPreference(preference);
 
         // The listener holds this fragment so a click on the header can act on it.
         RecentSearchesClickListener clickListener = new RecentSearchesClickListener();
         clickListener.fragment = this;
         preference.clickListener = clickListener;
-        preference.t();
+        preference.notifyChanged();
 
 		// Every element of entries must be a SettingsIndexData.Entry. Any other type throws
 		// ClassCastException here.
 		for (Object entry : entries) {
-			addEntryPreference(screen, (SettingsIndexData.Entry) entry);
+			addEntryPreference(screen, (SettingsIndexData$Entry) entry);
         }
     }
 }
