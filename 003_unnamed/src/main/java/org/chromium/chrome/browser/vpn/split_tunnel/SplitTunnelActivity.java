@@ -84,7 +84,8 @@ public class SplitTunnelActivity extends NativeInitActivity {
         btnListener.button = addApplyButton;
         addApplyButton.setOnClickListener(btnListener);
     
-        SplitTunnelViewModel viewModel = (SplitTunnelViewModel) new ViewModelProvider(this).get(SplitTunnelViewModel.class);
+        SplitTunnelViewModel viewModel =
+                (SplitTunnelViewModel) new ViewModelProvider(this).get(SplitTunnelViewModel.class);
         // App loading runs off the main thread on a single worker, so only one load task runs at a
         // time for this executor.
         Executor executor = Executors.newSingleThreadExecutor();
