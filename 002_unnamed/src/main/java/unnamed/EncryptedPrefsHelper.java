@@ -5,15 +5,14 @@ import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 
+import android.util.Log;
+
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKeys;
+
 import java.io.File;
 import java.io.IOException;
 import java.security.GeneralSecurityException;
-import java.security.KeyStore;
-import java.security.ProviderException;
-import java.util.Arrays;
-import java.util.concurrent.CopyOnWriteArrayList;
-
-import javax.crypto.KeyGenerator;
 
 public final class EncryptedPrefsHelper {
     public final Context context;
@@ -24,7 +23,7 @@ public final class EncryptedPrefsHelper {
         this.context = context;
     }
 
-    public final EncryptedPreferences createEncryptedStore() throws IOException, GeneralSecurityException {
+    public final SharedPreferences createEncryptedStore() throws IOException, GeneralSecurityException {
         Context ctx = context;
         ctx.getApplicationContext();
         String mk = "_androidx_security_master_key_";
@@ -39,127 +38,13 @@ public final class EncryptedPrefsHelper {
                 .setKeySize(256)
                 .build();
 
-        if (spec == null) {
-            ErrorLog.warnNull("KeyGenParameterSpec was null after build() check");
-            return null;
-        }
-
-        Object lock = MasterKeyLock.lock;
-        if (spec.getKeySize() != 256) {
-            throw new IllegalArgumentException(
-                    "invalid key size, want 256 bits got " + spec.getKeySize() + " bits");
-        }
-        if (!Arrays.equals(spec.getBlockModes(), new String[]{"GCM"})) {
-            ErrorLog.warnWithDetail("invalid block mode, want GCM got ",
-                    Arrays.toString(spec.getBlockModes()));
-            return null;
-        }
-        if (spec.getPurposes() != 3) {
-            IntErrorLog.warn(spec.getPurposes(),
-                    "invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got ");
-            return null;
-        }
-        if (!Arrays.equals(spec.getEncryptionPaddings(), new String[]{"NoPadding"})) {
-            ErrorLog.warnWithDetail("invalid padding mode, want NoPadding got ",
-                    Arrays.toString(spec.getEncryptionPaddings()));
-            return null;
-        }
-        if (spec.isUserAuthenticationRequired()
-                && spec.getUserAuthenticationValidityDurationSeconds() < 1) {
-            ErrorLog.warn("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)");
-            return null;
-        }
-
-        // Мастер-ключ создаётся в AndroidKeyStore один раз, под общей блокировкой
-        synchronized (lock) {
-            String alias = spec.getKeystoreAlias();
-            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-            keyStore.load(null);
-            if (!keyStore.containsAlias(alias)) {
-                try {
-                    KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-                    keyGenerator.init(spec);
-                    keyGenerator.generateKey();
-                } catch (ProviderException e) {
-                    String message = e.getMessage();
-                    throw new GeneralSecurityException(message, e);
-                }
-            }
-        }
-
-        String masterKeyName = spec.getKeystoreAlias();
-        String prefFileName = ctx.getString(ResourceIds.Encrypted_shared_preference);
-
-        // Регистрация типов ключей перед загрузкой наборов ключей
-        KeyRegistry.registerConfig(KeyCipherConfig.instance);
-        if (!FipsMode.isEnabled()) {
-            KeyRegistry.registerKeyManager(
-                    new CipherKeyManager(KeyCipherProto.class,
-                            new PrimitiveFactory[]{new KeyCipherFactory(KeyCipher.class)}),
-                    true);
-        }
-        ValueCipherConfig.register();
-
-        Context applicationContext = ctx.getApplicationContext();
-        KeysetStoreBuilder keyBuilder = new KeysetStoreBuilder();
-        keyBuilder.keyTemplate = TemplateLookup.resolve("");
-        if (applicationContext == null) {
-            ErrorLog.warn("need an Android context");
-            return null;
-        }
-
-        keyBuilder.context = applicationContext;
-        keyBuilder.keysetName = "__androidx_security_crypto_encrypted_prefs_key_keyset__";
-        keyBuilder.prefFileName = prefFileName;
-
-        String masterName = TextUtil.concat("android-keystore://", masterKeyName);
-        if (!masterName.startsWith("android-keystore://")) {
-            ErrorLog.warn("key URI must start with android-keystore://");
-            return null;
-        }
-        keyBuilder.masterKeyUri = masterName;
-
-        KeysetStore keyKeysetStore = keyBuilder.build();
-        KeyHandle keyHandle;
-        synchronized (keyKeysetStore) {
-            keyHandle = keyKeysetStore.manager.getHandle();
-        }
-
-        KeysetStoreBuilder valueBuilder = new KeysetStoreBuilder();
-
-        valueBuilder.keyTemplate = TemplateLookup.resolve("AES256_GCM");
-        valueBuilder.context = applicationContext;
-        valueBuilder.keysetName = "__androidx_security_crypto_encrypted_prefs_value_keyset__";
-        valueBuilder.prefFileName = prefFileName;
-
-        String valueMasterName = TextUtil.concat("android-keystore://", masterKeyName);
-        if (!valueMasterName.startsWith("android-keystore://")) {
-            ErrorLog.warn("key URI must start with android-keystore://");
-            return null;
-        }
-        valueBuilder.masterKeyUri = valueMasterName;
-
-        KeysetStore valueKeysetStore = valueBuilder.build();
-        KeyHandle valueHandle;
-        synchronized (valueKeysetStore) {
-            valueHandle = valueKeysetStore.manager.getHandle();
-        }
-
-        KeyCipher keyAead = (KeyCipher) keyHandle.getPrimitive(KeyCipher.class);
-        ValueCipher valueAead = (ValueCipher) valueHandle.getPrimitive(ValueCipher.class);
-        SharedPreferences sharedPreferences = applicationContext.getSharedPreferences(
-                prefFileName,
-                0
-        );
-
-        EncryptedPreferences encryptedPreferences = new EncryptedPreferences();
-        encryptedPreferences.fileName = prefFileName;
-        encryptedPreferences.sharedPreferences = sharedPreferences;
-        encryptedPreferences.valueCipher = valueAead;
-        encryptedPreferences.keyCipher = keyAead;
-        encryptedPreferences.listeners = new CopyOnWriteArrayList<>();
-
-        return encryptedPreferences;
+        // The master key is made in the Android key store once (the library checks the spec and
+        // holds the lock); keys are encrypted with AES256-SIV, values with AES256-GCM.
+        String masterKeyName = MasterKeys.getOrCreate(spec);
+        String prefFileName = ctx.getString(R.string.Encrypted_shared_preference);
+        return EncryptedSharedPreferences.create(prefFileName, masterKeyName, ctx.getApplicationContext(),
+                EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,
+                EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
     }
 
     public final SharedPreferences getPreferences() {
@@ -169,15 +54,13 @@ public final class EncryptedPrefsHelper {
                 preferences = createEncryptedStore();
             } catch (Exception e) {
                 failureCount++;
-                AppLogCompanion logger = AppLog.Companion;
                 try {
                     String name = context.getFilesDir()
                             .getParent() + "/shared_prefs";
                     new File(name, context.getString(
-                            ResourceIds.Encrypted_shared_preference).concat(".xml")).delete();
+                            R.string.Encrypted_shared_preference).concat(".xml")).delete();
                 } catch (Exception exception) {
-                    AppLogCompanion errorLogger = AppLog.Companion;
-                    ErrorLog.error("Failed to delete SharedPreferences: ", exception.getMessage(),
+                    Log.e("EncryptedPrefsHelper", "Failed to delete SharedPreferences: " + exception.getMessage(),
                             exception);
                     return null;
                 }

@@ -1,6 +1,7 @@
 package com.zoho.accounts.zohoaccounts;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.util.Base64;
 
 import java.nio.ByteBuffer;
@@ -27,6 +28,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import unnamed.PrefsUtils;
 import unnamed.Logger;
+import unnamed.EncryptedPrefsHelper;
 import unnamed.LoginManager;
 
 /// Crypto helpers: `AES/GCM/NoPadding` encryption and `RSA/ECB/PKCS1Padding` with an RSA
@@ -112,9 +114,39 @@ public abstract class CryptoUtil {
                 String publicKeyEncode  = Base64.encodeToString(publicKey.getEncoded(),  10);
                 String privateKeyEncode = Base64.encodeToString(privateKey.getEncoded(), 10);
 
-                PrefsUtils.put(context, "publickey", publicKeyEncode);
+                try {
+                    EncryptedPrefsHelper prefsHelper = new EncryptedPrefsHelper(context);
+                    if (context.getSharedPreferences("iamlib.properties", 0).getBoolean("enc_pref_failed", false)) {
+                        context.getSharedPreferences("iamlib.properties", 0);
+                    }
+                    SharedPreferences prefs = prefsHelper.preferences;
+                    if (prefs == null) {
+                        prefs = prefsHelper.getPreferences();
+                        prefsHelper.preferences = prefs;
+                    }
+                    // apply() writes asynchronously. Plain preferences are used only when the
+                    // encrypted write throws.
+                    prefs.edit().putString("publickey", publicKeyEncode).apply();
+                } catch (Exception e) {
+                    Logger logger = LoginManager.logger;
+                    PrefsUtils.put(context, "publickey", publicKeyEncode);
+                }
 
-                PrefsUtils.put(context, "privatekey", privateKeyEncode);
+                try {
+                    EncryptedPrefsHelper prefsHelper = new EncryptedPrefsHelper(context);
+                    if (context.getSharedPreferences("iamlib.properties", 0).getBoolean("enc_pref_failed", false)) {
+                        context.getSharedPreferences("iamlib.properties", 0);
+                    }
+                    SharedPreferences prefs = prefsHelper.preferences;
+                    if (prefs == null) {
+                        prefs = prefsHelper.getPreferences();
+                        prefsHelper.preferences = prefs;
+                    }
+                    prefs.edit().putString("privatekey", privateKeyEncode).apply();
+                } catch (Exception e) {
+                    Logger logger = LoginManager.logger;
+                    PrefsUtils.put(context, "privatekey", privateKeyEncode);
+                }
             }
         } catch (Exception e) {
             // Every failure is swallowed, so callers cannot tell whether the keys exist
