@@ -170,4 +170,35 @@ public class SettingsRowsTest {
         restored.restoreHierarchyState(state);
         assertTrue(restored.checked);
     }
+
+    @Test
+    public void safetyHubRowNamesItsSiteOnItsButtonWhichActsForTheRow() {
+        PreferenceScreen screen = screen();
+        SafetyHubPermissionsPreference site = new SafetyHubPermissionsPreference(activity);
+        site.setTitle("example.com");
+        site.permissionsData = new org.chromium.chrome.browser.safety_hub.PermissionsData();
+        site.permissionsData.a = "https://example.com";
+        site.faviconFetcher = new IconFetcher();
+        Preference[] clicked = {null};
+        site.setOnPreferenceClickListener(p -> {
+            clicked[0] = p;
+            return true;
+        });
+        screen.addPreference(site);
+        View row = row(0);
+        Button button = row.findViewById(R.id.safety_hub_permissions_preference_button);
+        assertEquals("Review", button.getText().toString());
+        assertEquals("Review permissions of https://example.com", button.getContentDescription());
+        assertTrue(site.iconLoaded);
+        button.performClick();
+        assertEquals(site, clicked[0]);
+
+        FaviconPreference favicon = new FaviconPreference(activity, null);
+        favicon.faviconBridge = new FaviconLoader();
+        favicon.url = new org.chromium.url.GURL("https://example.com");
+        favicon.setTitle("example.com");
+        screen.addPreference(favicon);
+        assertEquals("example.com",
+                ((TextView) row(1).findViewById(android.R.id.title)).getText().toString());
+    }
 }

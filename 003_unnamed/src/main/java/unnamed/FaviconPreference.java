@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceViewHolder;
 
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.url.GURL;
@@ -19,19 +20,19 @@ public final class FaviconPreference extends Preference {
     }
 
     @Override
-    public void R(PreferenceHolder holder) {
-        super.R(holder);
+    public void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
 
-        if (E() != null) return;
+        if (getIcon() != null) return;
 
-        Context ctx = this.u;
+        Context ctx = getContext();
         int size = ctx.getResources().getDimensionPixelSize(2131233359);
 
         FaviconLoader bridge = this.faviconBridge;
         Profile profile = this.profile;
         GURL url = this.url;
 
-        FaviconCallback cb = new FaviconCallback();
+        PermissionIconCallback cb = new PermissionIconCallback();
         cb.preference = this;
 
         bridge.load(profile, url, size, true, cb);

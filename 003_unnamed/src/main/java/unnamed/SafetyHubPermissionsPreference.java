@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.preference.PreferenceViewHolder;
+
 import org.chromium.chrome.browser.safety_hub.PermissionsData;
 import org.chromium.components.browser_ui.settings.ChromeBasePreference;
 import org.chromium.ui.widget.ButtonCompat;
@@ -18,16 +20,16 @@ public final class SafetyHubPermissionsPreference extends ChromeBasePreference i
     public PermissionsData permissionsData;
 
     @Override
-    public final void R(PreferenceHolder preferenceHolder) {
-        super.R(preferenceHolder);
-        ButtonCompat button = (ButtonCompat) preferenceHolder.findView(R.id.safety_hub_permissions_preference_button);
+    public final void onBindViewHolder(PreferenceViewHolder preferenceHolder) {
+        super.onBindViewHolder(preferenceHolder);
+        ButtonCompat button = (ButtonCompat) preferenceHolder.findViewById(R.id.safety_hub_permissions_preference_button);
         button.setText(R.string.safety_hub_permissions_preference_button_label);
         PermissionsData permissionsData = this.permissionsData;
-        Context context = this.u;
+        Context context = getContext();
         // permissionsData must be set before binding, because its a value fills the description.
         button.setContentDescription(context.getString(R.string.safety_hub_permissions_button_content_description, new Object[]{permissionsData.a}));
         button.setOnClickListener(this);
-        ImageView imageView = (ImageView) preferenceHolder.findView(16908294);
+        ImageView imageView = (ImageView) preferenceHolder.findViewById(16908294);
         IconStyler.styleIconView(context.getResources(), imageView);
         // The favicon is only requested on the first bind.
         if (!this.iconLoaded) {
@@ -43,13 +45,14 @@ public final class SafetyHubPermissionsPreference extends ChromeBasePreference i
     @Override
     public final void onClick(View view) {
         // A click does nothing when no listener is registered.
-        PreferenceClickListener2 preferenceClickListener2 = this.z;
+        OnPreferenceClickListener preferenceClickListener2 = getOnPreferenceClickListener();
         if (preferenceClickListener2 != null) {
-            preferenceClickListener2.handleClick(this);
+            preferenceClickListener2.onPreferenceClick(this);
         }
     }
 
     public SafetyHubPermissionsPreference(Context context) {
         super(context);
+        setWidgetLayoutResource(R.layout.safety_hub_permissions_preference_widget);
     }
 }
