@@ -55,4 +55,8 @@ public abstract class ResourceIds {
     public static int search_in_settings_help_center = R.string.search_in_settings_help_center;
     public static int search_in_settings_results = R.string.search_in_settings_results;
     public static int search_in_settings_recent_title = R.string.search_in_settings_recent_title;
+    public static int ulaa_profile_title = R.string.ulaa_profile_title;
+    public static int ulaa_profile_sign_out = R.string.ulaa_profile_sign_out;
+    public static int continue_button = R.string.continue_button;
+    public static int cancel = R.string.cancel;
 }

@@ -6,4 +6,6 @@ package unnamed;
  */
 public abstract class StyleResources {
     public static int ThemeOverlay_Chromium_Settings = R.style.ThemeOverlay_Chromium_Settings;
+    public static int TextAppearance_TextLarge_Primary = R.style.TextAppearance_TextLarge_Primary;
+    public static int ThemeOverlay_BrowserUI_AlertDialog = R.style.ThemeOverlay_BrowserUI_AlertDialog;
 }

@@ -8,23 +8,23 @@ import android.view.MenuItem;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import unnamed.AlertDialogBuilder;
-import unnamed.AlertParams;
+import androidx.appcompat.app.AlertDialog;
+
 import unnamed.AttrRes;
 import unnamed.CancelListener;
 import unnamed.ConfirmListener;
 import unnamed.FeatureFlagSet;
+import unnamed.FeatureFlagsAccessor;
 import unnamed.FeatureFlagsHolder;
-import unnamed.FeatureList;
-import unnamed.IdRes;
 import unnamed.MenuSignOutListener;
 import unnamed.PreferenceResourceIds;
 import unnamed.SearchTextFactory;
 import unnamed.SearchTextHolder;
-import unnamed.SignOutCallback;
+import unnamed.ProfileSignOutCallback;
 import unnamed.SignOutHelper;
 import unnamed.DimenRes;
-import unnamed.StringRes;
+import unnamed.ResourceIds;
+import unnamed.ViewIds;
 import unnamed.StyleResources;
 
 public class PrimeumProfileFragment extends ChromeBaseSettingsFragment {
@@ -42,7 +42,7 @@ public class PrimeumProfileFragment extends ChromeBaseSettingsFragment {
         setHasOptionsMenu(true);
 
         // Set the page title
-        String title = getString(StringRes.ulaa_profile_title);
+        String title = getString(ResourceIds.ulaa_profile_title);
         titleHolder.set(title);
     }
 
@@ -59,12 +59,12 @@ public class PrimeumProfileFragment extends ChromeBaseSettingsFragment {
         menu.clear();
 
         // Create a menu item for sign out, but provide a custom action view
-        MenuItem signOut = menu.add(Menu.NONE, IdRes.zohosignout_menu_id, Menu.CATEGORY_SECONDARY, getString(StringRes.ulaa_profile_sign_out));
+        MenuItem signOut = menu.add(Menu.NONE, ViewIds.zohosignout_menu_id, Menu.CATEGORY_SECONDARY, getString(ResourceIds.ulaa_profile_sign_out));
         signOut.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
 
         // Create a plain TextView action view
         TextView actionView = new TextView(requireContext());
-        actionView.setText(getString(StringRes.ulaa_profile_sign_out));
+        actionView.setText(getString(ResourceIds.ulaa_profile_sign_out));
         // Use TextAppearance_TextLarge_Primary for large primary text
         actionView.setTextAppearance(StyleResources.TextAppearance_TextLarge_Primary);
         actionView.setAllCaps(false);
@@ -110,7 +110,7 @@ public class PrimeumProfileFragment extends ChromeBaseSettingsFragment {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         // Returning false for other ids leaves them to the default handling.
-        if (item.getItemId() == IdRes.zohosignout_menu_id) {
+        if (item.getItemId() == ViewIds.zohosignout_menu_id) {
             showSignOutDialog();
             return true;
         }
@@ -120,28 +120,27 @@ public class PrimeumProfileFragment extends ChromeBaseSettingsFragment {
     public final void showSignOutDialog() {
         FeatureFlagSet flags = FeatureFlagsHolder.flags;
         // With dynamic mode switching, sign out directly; otherwise confirm in a dialog
-        if (FeatureList.instance.isEnabled("PrimeumDynamicModeSwitch")) {
+        if (FeatureFlagsAccessor.instance.isEnabled("PrimeumDynamicModeSwitch")) {
             SignOutHelper.getInstance();
-            SignOutCallback callback = new SignOutCallback();
+            ProfileSignOutCallback callback = new ProfileSignOutCallback();
             callback.fragment = this;
             // The early return skips the confirmation dialog entirely on this path.
             SignOutHelper.signOut(callback);
             return;
         }
 
-        AlertDialogBuilder builder = new AlertDialogBuilder(requireContext(), StyleResources.ThemeOverlay_BrowserUI_AlertDialog);
-        AlertParams params = builder.params;
-        CheckBox cb = new CheckBox(params.context);
-        cb.setText(StringRes.ulaa_profile_sign_out);
-        builder.setTitle(StringRes.ulaa_profile_sign_out);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), StyleResources.ThemeOverlay_BrowserUI_AlertDialog);
+        CheckBox cb = new CheckBox(builder.getContext());
+        cb.setText(ResourceIds.ulaa_profile_sign_out);
+        builder.setTitle(ResourceIds.ulaa_profile_sign_out);
         // The check box becomes the dialog's content; ConfirmListener reads its state when
         // Continue is pressed.
-        params.view = cb;
+        builder.setView(cb);
         ConfirmListener confirmListener = new ConfirmListener();
         confirmListener.fragment = this;
         confirmListener.checkBox = cb;
-        builder.setPositiveButton(StringRes.continue_button, confirmListener);
-        builder.setNegativeButton(StringRes.cancel, new CancelListener());
+        builder.setPositiveButton(ResourceIds.continue_button, confirmListener);
+        builder.setNegativeButton(ResourceIds.cancel, new CancelListener());
         builder.create().show();
     }
 }

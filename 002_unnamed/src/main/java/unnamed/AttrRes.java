@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Provides theme attribute IDs keyed by variable name. Each field copies its R id once, when this
+ * class is first initialized.
+ */
+public abstract class AttrRes {
+    public static int colorError = R.attr.colorError;
+}
