@@ -12,6 +12,19 @@ import android.os.Looper;
 import android.widget.LinearLayout;
 
 
+import android.app.PendingIntent;
+import android.content.ComponentName;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.os.Bundle;
+
+import androidx.browser.customtabs.CustomTabsService;
+import androidx.browser.customtabs.CustomTabsSessionToken;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,5 +116,50 @@ public class ChromeTabActivityTest {
         new CustomTabReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent().putExtra("feedback", true));
         assertEquals(AuthStatus.user_feedback, tab.get().result);
         assertEquals(ChromeTabActivity.class.getName(), shadowOf(tab.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** A browser's Custom Tabs service that accepts every request. */
+    public static final class Browser extends CustomTabsService {
+        @Override protected boolean warmup(long flags) { return true; }
+        @Override protected boolean newSession(CustomTabsSessionToken token) { return true; }
+        @Override protected boolean mayLaunchUrl(CustomTabsSessionToken token, Uri url, Bundle extras, List<Bundle> others) { return true; }
+        @Override protected Bundle extraCommand(String name, Bundle args) { return null; }
+        @Override protected boolean updateVisuals(CustomTabsSessionToken token, Bundle bundle) { return true; }
+        @Override protected boolean requestPostMessageChannel(CustomTabsSessionToken token, Uri origin) { return true; }
+        @Override protected int postMessage(CustomTabsSessionToken token, String message, Bundle extras) { return 0; }
+        @Override protected boolean validateRelationship(CustomTabsSessionToken token, int relation, Uri origin, Bundle extras) { return true; }
+        @Override protected boolean receiveFile(CustomTabsSessionToken token, Uri uri, int purpose, Bundle extras) { return true; }
+    }
+
+    @Test
+    public void defaultBrowserWithCustomTabsShowsThePageWithRegionAndFeedbackItems() throws Exception {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        for (String pkg : new String[] {"org.other.browser", "org.default.browser"}) {
+            ResolveInfo page = new ResolveInfo();
+            page.activityInfo = new ActivityInfo();
+            page.activityInfo.packageName = pkg;
+            page.activityInfo.name = pkg + ".Main";
+            shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.sample.example")), page);
+            ResolveInfo service = new ResolveInfo();
+            service.serviceInfo = new ServiceInfo();
+            service.serviceInfo.packageName = pkg;
+            service.serviceInfo.name = pkg + ".Tabs";
+            Intent bind = new Intent("android.support.customtabs.action.CustomTabsService").setPackage(pkg);
+            shadowOf(app.getPackageManager()).addResolveInfoForIntent(bind, service);
+            shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                    bind, new ComponentName(pkg, pkg + ".Tabs"), new Browser().onBind(bind));
+        }
+        ActivityController<ChromeTabActivity> tab = openTab();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Both offer Custom Tabs; the one that opens web pages by default (the first here) is taken.
+        Intent page = shadowOf(tab.get()).getNextStartedActivity();
+        assertEquals("org.other.browser", page.getPackage());
+        assertTrue(page.getData().getQueryParameter("state").startsWith("b64e_"));
+        ArrayList<Bundle> items = page.getParcelableArrayListExtra("android.support.customtabs.extra.MENU_ITEMS");
+        assertEquals("Change region", items.get(0).getString("android.support.customtabs.customaction.MENU_ITEM_TITLE"));
+        PendingIntent feedback = items.get(1).getParcelable("android.support.customtabs.customaction.PENDING_INTENT");
+        feedback.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AuthStatus.user_feedback, tab.get().result);
     }
 }
