@@ -7,6 +7,7 @@ import com.android.billingclient.api.Purchase;
 
 import java.util.List;
 
+import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.browsing_data.BraveClearBrowsingDataFragment;
 import org.chromium.chrome.browser.browsing_data.ClearBrowsingDataFragment;
 import org.chromium.chrome.browser.download.settings.BraveDownloadSettings;
@@ -21,7 +22,7 @@ import org.chromium.chrome.browser.settings.BraveOriginPreferences;
  * stores the product id and token, then opens the origin settings screen.
  */
 public final class SubscriptionActivationTask implements Runnable {
-    public HostActivity activity;
+    public ChromeTabbedActivity activity;
     public OriginSubscriptionPrefs owner;
     public Purchase purchase;
 
@@ -42,7 +43,7 @@ public final class SubscriptionActivationTask implements Runnable {
         if (subscriptionPrefs.profile == null) {
             Log.e(str, "setOriginPackageName profile is null");
         } else {
-            ProfilePrefs.forProfile(subscriptionPrefs.profile).setString("brave.origin.package_name_android", AppContext.applicationContext.getPackageName());
+            ProfilePrefs.forProfile(subscriptionPrefs.profile).setString("brave.origin.package_name_android", AppContextHolder.applicationContext.getPackageName());
         }
         Profile profile = subscriptionPrefs.profile;
         List sku = purchase.a();
