@@ -177,4 +177,31 @@ public class DialogsTest {
         idle();
         assertFalse(car.isShowing());
     }
+
+    @Test
+    public void onboardingPromptSitsAtTheBottomClosesOnATapAndReconnectsOnlyWhileOpen() {
+        BottomAnchoredDialog prompt = new BottomAnchoredDialog(activity, 2132083084);
+        prompt.anchorBottom = true;
+        prompt.handler = new android.os.Handler(Looper.getMainLooper());
+        int[] dismissed = {0};
+        prompt.dismissListener = d -> dismissed[0]++;
+        prompt.show();
+        assertEquals(android.view.Gravity.BOTTOM, prompt.getWindow().getAttributes().gravity);
+        ws9 connection = (ws9) prompt.messageHandler;
+        assertSame(prompt, connection.errorHandler);
+
+        // A broken connection is closed and opened again while the prompt is up.
+        prompt.m1(new org.chromium.mojo.system.MojoException("closed"));
+        assertTrue(connection.closed);
+        ws9 again = (ws9) prompt.messageHandler;
+        assertFalse(again.closed);
+
+        prompt.contentView.performClick();
+        assertFalse(prompt.isShowing());
+        assertTrue(again.closed);
+        assertNull(prompt.messageHandler);
+        assertEquals(1, dismissed[0]);
+        prompt.m1(new org.chromium.mojo.system.MojoException("closed"));
+        assertNull(prompt.messageHandler);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -18,7 +19,7 @@ public final class BottomAnchoredDialog extends Dialog implements ai4 {
     public boolean anchorBottom;
     public View contentView;
     public Handler handler;
-    public ka5 dismissListener;
+    public DialogInterface.OnDismissListener dismissListener;
     public boolean dismissed;
     public boolean showing;
 
@@ -39,7 +40,7 @@ public final class BottomAnchoredDialog extends Dialog implements ai4 {
 
         // Set after closing, so m1 will not reconnect a dismissed dialog.
         this.dismissed = true;
-        ka5 listener = this.dismissListener;
+        DialogInterface.OnDismissListener listener = this.dismissListener;
         if (listener != null) {
             listener.onDismiss(this);
         }

@@ -1,0 +1,11 @@
+// Stand-in for the UI library's form factor check: a tablet is a screen at least 600dp wide at
+// its smallest.
+package org.chromium.ui.base;
+
+import android.content.Context;
+
+public class DeviceFormFactor {
+    public static boolean b(Context context) {
+        return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+}
