@@ -52,4 +52,14 @@ public class PropertyModel extends PropertyObservable {
         }
         return keys;
     }
+
+    /** Sets a boolean value under the key. */
+    public void o(Object key, boolean value) {
+        s(key, value);
+    }
+
+    /** The boolean value under the key; false when none is set. */
+    public boolean i(Object key) {
+        return Boolean.TRUE.equals(h(key));
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Ties a PdfToolbar to the PDF page it belongs to. */
+public final class PdfToolbarHolder {
+    public PdfToolbarComponent activity;
+}

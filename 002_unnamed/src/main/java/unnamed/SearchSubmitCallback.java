@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.pdf.view.search.PdfSearchView;
+
+/** Closes the PDF find bar: clears the query and hides the bar. */
+public final class SearchSubmitCallback implements Callable2 {
+    public PdfSearchView searchView;
+
+    @Override
+    public Object invoke() {
+        searchView.u.setText("");
+        searchView.u.clearFocus();
+        searchView.setVisibility(View.GONE);
+        return null;
+    }
+}
