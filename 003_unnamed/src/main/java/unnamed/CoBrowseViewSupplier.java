@@ -17,11 +17,11 @@ public final class CoBrowseViewSupplier implements Supplier {
     public final Object get() {
         CoBrowseViewFactory factory = this.factory;
         CoBrowseComponentProvider provider = this.provider;
-        WindowHandle windowHandle = WindowHandles.from(factory.b);
-        BooleanFuture sheetDelegate = factory.c;
-        ObservableValue visibilityState = factory.g;
+        CoBrowseSheetManager windowHandle = CoBrowseSheetRegistry.getManager(factory.mWindowAndroid);
+        BooleanFuture sheetDelegate = factory.mCompositorVisibility;
+        ObservableValue visibilityState = factory.mIncognitoHolder;
         CoBrowseHolder holder = new CoBrowseHolder();
         holder.factory = factory;
-        return provider.c(windowHandle, sheetDelegate, visibilityState, holder);
+        return provider.createPresenter(windowHandle, sheetDelegate, visibilityState, holder);
     }
 }

@@ -11,7 +11,7 @@ import unnamed.CoBrowseSheetManager;
 import unnamed.DelayedCollapseRunnable;
 import unnamed.GestureHandler;
 import unnamed.ObservableValue;
-import unnamed.TtcBridge;
+import unnamed.BooleanFuture;
 import unnamed.ToolbarView;
 
 /**
@@ -40,7 +40,7 @@ public interface CoBrowseComponentProvider {
     /** Creates a {@link CoBrowsePresenter} to be used with this component; none by default. */
     default CoBrowsePresenter createPresenter(
             CoBrowseSheetManager sheetManager,
-            TtcBridge bridge,
+            BooleanFuture bridge,
             ObservableValue incognitoHolder,
             CoBrowseHolder webContents) {
         return null;

@@ -174,7 +174,7 @@ public final class CoBrowseViewFactory {
         coBrowseViewSupplier.factory = coBrowseViewFactory;
         coBrowseViewSupplier.provider = provider;
         CoBrowseViews coBrowseViews = new CoBrowseViews();
-        ObservableValue emptyValue = SupplierUtils.create();
+        ObservableValue emptyValue = SupplierUtils.createNull();
         coBrowseViews.visibilityHolder = emptyValue;
         CoBrowseResultCallback peekListener = new CoBrowseResultCallback((byte) 0);
         peekListener.views = coBrowseViews;

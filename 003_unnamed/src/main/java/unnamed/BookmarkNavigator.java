@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Opens bookmarks for a co-browse sheet. */
+public class BookmarkNavigator {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A yes/no answer that comes later (here: whether the compositor is visible). */
+public class BooleanFuture {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Manages the co-browse sheet of one window. */
+public class CoBrowseSheetManager {}

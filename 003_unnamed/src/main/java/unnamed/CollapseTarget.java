@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that collapses, such as a sheet. */
+public interface CollapseTarget {
+    void collapse(boolean animate);
+}

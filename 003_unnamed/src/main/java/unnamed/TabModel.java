@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A window's list of tabs. */
+public class TabModel {}
