@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.brave.playlist.activity.PlaylistMenuOnboardingActivity;
 import com.brave.playlist.enums.PlaylistOptionsEnum;
 import com.brave.playlist.model.PlaylistModel;
 import com.brave.playlist.model.PlaylistOnboardingModel;
@@ -20,6 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
+import android.content.Intent;
+
+import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -144,5 +149,24 @@ public class PlaylistScreensTest {
         activity.getSupportFragmentManager().executePendingTransactions();
         assertTrue(activity.getSupportFragmentManager().getFragments().get(1)
                 instanceof PlaylistNameFragment);
+    }
+
+    @Test
+    public void onboardingNextPagesThroughThenOpensTheVideoInTheBrowser() {
+        PlaylistMenuOnboardingActivity onboarding =
+                Robolectric.buildActivity(PlaylistMenuOnboardingActivity.class).setup().get();
+        onboarding.nextButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, onboarding.pager.getCurrentItem());
+        onboarding.nextButton.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, onboarding.pager.getCurrentItem());
+        assertFalse(onboarding.isFinishing());
+
+        onboarding.nextButton.performClick();
+        assertTrue(onboarding.isFinishing());
+        Intent browser = shadowOf(onboarding).getNextStartedActivity();
+        assertEquals(ChromeTabbedActivity.class.getName(), browser.getComponent().getClassName());
+        assertEquals("https://youtu.be/dL0Aw6QGTwY", browser.getStringExtra("open_url"));
     }
 }

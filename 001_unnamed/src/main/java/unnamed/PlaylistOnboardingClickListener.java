@@ -24,7 +24,7 @@ public final class PlaylistOnboardingClickListener implements View.OnClickListen
         ViewPager2 viewPager2 = this.pager;
         PlaylistMenuOnboardingActivity activity = this.activity;
         int i = PlaylistMenuOnboardingActivity.W;
-        int currentItem = viewPager2.v;
+        int currentItem = viewPager2.getCurrentItem();
         if (currentItem == 2) {
             String tag = PlaylistLog.TAG;
             try {
@@ -46,6 +46,6 @@ public final class PlaylistOnboardingClickListener implements View.OnClickListen
             }
         }
         // Smooth-scrolls to the next page.
-        viewPager2.g(currentItem + 1, true);
+        viewPager2.setCurrentItem(currentItem + 1, true);
     }
 }

@@ -3,4 +3,10 @@ package org.chromium.chrome.browser;
 
 import android.app.Activity;
 
-public class ChromeTabbedActivity extends Activity {}
+import java.util.HashSet;
+import java.util.Set;
+
+public class ChromeTabbedActivity extends Activity {
+    /** The windows' ids (part A reads it). */
+    public static final Set J3 = new HashSet();
+}

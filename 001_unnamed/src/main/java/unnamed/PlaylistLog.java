@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The log tag of the playlist screens. */
+public final class PlaylistLog {
+    public static final String TAG = "Playlist";
+}
