@@ -31,6 +31,7 @@ public class SiteSparkRulesTest {
     @Before
     public void startWithoutCachedSparks() {
         SparkCache.cachedSparks = null;
+        SettingsTestHelper.useAppPrefs();
     }
 
     @Test
