@@ -76,7 +76,7 @@ public class SiteSparkPreferencesTest {
         // Long press selects, a tap adds to the selection, delete asks first.
         list.getListView().findViewHolderForAdapterPosition(1).itemView.performLongClick();
         SettingsTestHelper.tapRow(activity, "Hello");
-        assertEquals("2 selected", list.pageTitle.get());
+        assertEquals("2 selected", activity.getTitle().toString());
         assertNull(list.getPreferenceScreen().findPreference("add_spark_button"));
         activity.onOptionsItemSelected(menu.findItem(ViewIds.selection_mode_delete_menu_id));
         Dialog dialog = ShadowDialog.getLatestDialog();
