@@ -111,5 +111,15 @@ public class CodeEditorTest {
             assertTrue(picked2.startsWith("// ==UserScript==\n// @name         Picked\n"));
             assertTrue(picked2.contains("alert(1);"));
         }
+
+        // Export of one selected spark: a single .user.js file, and selection mode ends.
+        list.getListView().findViewHolderForAdapterPosition(3).itemView.performLongClick();
+        activity.onOptionsItemSelected(
+                shadowOf(activity).getOptionsMenu().findItem(ViewIds.selection_mode_export_menu_id));
+        assertEquals("Saved Reading Width.user.js to Downloads", ShadowToast.getTextOfLatestToast());
+        String single = new String(Files.readAllBytes(Downloads.last.toPath()), StandardCharsets.UTF_8);
+        assertTrue(single.contains("// @exclude-match      https://*.example.com/*\n"));
+        assertTrue(single.contains("// @run-at       document-start\n"));
+        assertTrue(!list.selectionState.selectionMode);
     }
 }
