@@ -36,6 +36,8 @@ public final class SparkSwitchPreference extends Preference {
         View widget = holder.findViewById(android.R.id.switch_widget);
         if (widget instanceof CompoundButton) {
             CompoundButton toggle = (CompoundButton) widget;
+            // The row's tap edits or selects, so the switch takes its own taps.
+            toggle.setClickable(true);
             toggle.setOnCheckedChangeListener(null);
             toggle.setChecked(sparkEnabled);
             toggle.setOnCheckedChangeListener((button, checked) -> {

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.SiteSpark;
+import unnamed.SiteSparkManager;
 import unnamed.SparkCache;
 import unnamed.ViewIds;
 
@@ -51,6 +52,13 @@ public class SiteSparkPreferencesTest {
         SettingsActivity activity = SettingsTestHelper.open(null, null);
         SiteSparkPreferences list = openList(activity);
         assertEquals("Add site spark|Dark Mode|Reading Width", titles(list.getPreferenceScreen()));
+
+        // A spark's own switch turns it on, and the engine keeps that.
+        list.getListView().findViewHolderForAdapterPosition(1).itemView
+                .findViewById(android.R.id.switch_widget).performClick();
+        SiteSpark dark = (SiteSpark) new SiteSparkManager(activity, false).loadSavedSparks().values()
+                .stream().filter(s -> "Dark Mode".equals(((SiteSpark) s).name)).findFirst().get();
+        assertEquals("true", dark.enabled);
 
         // Add one through the form.
         SettingsTestHelper.tapRow(activity, "Add site spark");
