@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Empty abstract base type with no members of its own.
+ * Empty abstract base type with no members or behaviour of its own.
  */
 public abstract class BaseMarker {}

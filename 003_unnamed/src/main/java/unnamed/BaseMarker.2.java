@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * Empty abstract base type with no members or behaviour of its own.
- */
-public abstract class BaseMarker {}

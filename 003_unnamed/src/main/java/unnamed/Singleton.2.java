@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class Singleton {
-    public static final Singleton INSTANCE = new Singleton();
-}
