@@ -3,6 +3,7 @@ package org.chromium.chrome.browser.settings.primeum_enterprise;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppPrefs;
+import unnamed.ViewIds;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrimeumEnterpriseEnrollmentFragmentTest {
@@ -45,5 +47,10 @@ public class PrimeumEnterpriseEnrollmentFragmentTest {
         assertFalse(page.tokenField.isEnabled());
         assertEquals(View.GONE, page.enrollButton.getVisibility());
         assertEquals("eu", page.regionField.getText().toString());
+
+        activity.onOptionsItemSelected(
+                shadowOf(activity).getOptionsMenu().findItem(ViewIds.menu_id_targeted_help));
+        assertTrue(shadowOf(activity).getNextStartedActivity().getDataString()
+                .endsWith("/docs/configure-enrolment-token-for-devices"));
     }
 }
