@@ -54,7 +54,6 @@ public class SecureAccessPreferencesFragmentTest {
         SecureAccessManager.instance = null;
         AccountsUrlConfig.instance = null;
         Context context = RuntimeEnvironment.getApplication();
-        AppPrefs.prefs = context.getSharedPreferences("secure_access_test", 0);
         AppPrefs.prefs.edit().putString("Primeum.Enterprise.Token", "enroll-1").putString("Primeum.Enterprise.DeviceID", "dev-1")
                 .putString("Primeum.Enterprise.OrgID", "org-1").putBoolean("Primeum.Enterprise.Enrolled", true).commit();
         FeatureFlagsAccessor.instance.setEnabled("PrimeumSecureAccess", true);
