@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.SiteSpark;
+import unnamed.SiteSparkManager;
 import unnamed.SparkCache;
 import unnamed.ViewIds;
 
@@ -52,6 +53,13 @@ public class SiteSparkPreferencesTest {
         SiteSparkPreferences list = openList(activity);
         assertEquals("Add site spark|Dark Mode|Reading Width", titles(list.getPreferenceScreen()));
 
+        // A spark's own switch turns it on, and the engine keeps that.
+        list.getListView().findViewHolderForAdapterPosition(1).itemView
+                .findViewById(android.R.id.switch_widget).performClick();
+        SiteSpark dark = (SiteSpark) new SiteSparkManager(activity, false).loadSavedSparks().values()
+                .stream().filter(s -> "Dark Mode".equals(((SiteSpark) s).name)).findFirst().get();
+        assertEquals("true", dark.enabled);
+
         // Add one through the form.
         SettingsTestHelper.tapRow(activity, "Add site spark");
         AddEditSparkView form = (AddEditSparkView) SettingsTestHelper.current(activity);
@@ -76,7 +84,7 @@ public class SiteSparkPreferencesTest {
         // Long press selects, a tap adds to the selection, delete asks first.
         list.getListView().findViewHolderForAdapterPosition(1).itemView.performLongClick();
         SettingsTestHelper.tapRow(activity, "Hello");
-        assertEquals("2 selected", list.pageTitle.get());
+        assertEquals("2 selected", activity.getTitle().toString());
         assertNull(list.getPreferenceScreen().findPreference("add_spark_button"));
         activity.onOptionsItemSelected(menu.findItem(ViewIds.selection_mode_delete_menu_id));
         Dialog dialog = ShadowDialog.getLatestDialog();
