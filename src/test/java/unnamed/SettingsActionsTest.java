@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.menu.MenuBuilder;
@@ -16,15 +19,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import org.chromium.chrome.browser.autofill.options.AutofillOptionsFragment;
 import org.chromium.chrome.browser.autofill.settings.AutofillProfilesFragment;
 import org.chromium.chrome.browser.autofill.settings.HomeOfTransactionsFragment;
 import org.chromium.chrome.browser.password_manager.settings.PasswordSettings;
+import org.chromium.chrome.browser.privacy_sandbox.Topic;
+import org.chromium.chrome.browser.privacy_sandbox.TopicsManageFragment;
 import org.chromium.chrome.browser.settings.SettingsActivity;
+
 import org.chromium.chrome.browser.privacy_guide.AdTopicsFragment;
 
 import java.util.List;
+
+import J.N;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActionsTest {
@@ -85,5 +94,34 @@ public class SettingsActionsTest {
                 options.getStringExtra(SettingsActivity.EXTRA_SHOW_FRAGMENT));
         assertEquals(4, options.getBundleExtra(SettingsActivity.EXTRA_SHOW_FRAGMENT_ARGUMENTS)
                 .getInt(AutofillOptionsFragment.REFERRER));
+    }
+
+    @Test
+    public void topicSwitchAllowsAndBlocksAndAsksWhenChildTopicsGoToo() {
+        TopicsManageFragment fragment = new TopicsManageFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, null).commitNow();
+        TopicToggleListener listener = new TopicToggleListener();
+        listener.fragment = fragment;
+        TopicPreference sports = new TopicPreference(activity, new Topic(1, 2, "Sports"));
+
+        assertTrue(listener.onPreferenceChange(sports, true));
+        assertEquals(true, N.topicsAllowed.get("1:2"));
+        assertTrue(listener.onPreferenceChange(sports, false));
+        assertEquals(false, N.topicsAllowed.get("1:2"));
+
+        TopicPreference running = new TopicPreference(activity, new Topic(3, 2, "Running"));
+        running.setChecked(true);
+        N.topicsAllowed.put("3:2", true);
+        N.childTopics.put("3:2", List.of(new Topic(4, 2, "Marathons")));
+        assertTrue(listener.onPreferenceChange(running, false));
+        assertEquals(true, N.topicsAllowed.get("3:2"));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        TextView message = dialog.findViewById(android.R.id.message);
+        assertEquals("Topics related to “Running” are blocked too.", message.getText().toString());
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(false, N.topicsAllowed.get("3:2"));
+        assertFalse(running.isChecked());
+        assertFalse(dialog.isShowing());
     }
 }

@@ -18,12 +18,12 @@ import org.chromium.ui.modelutil.PropertyModel;
  * Handles a topic toggle. Turning a topic on applies at once. Turning it off applies at once only
  * when native code returns an empty list for the topic.
  */
-public final class TopicToggleListener implements PreferenceChangeHandler {
+public final class TopicToggleListener implements Preference.OnPreferenceChangeListener {
 
     public TopicsManageFragment fragment;
 
     @Override
-    public final boolean onTopicToggled(Preference preference, Object newValue) {
+    public final boolean onPreferenceChange(Preference preference, Object newValue) {
         TopicsManageFragment fragment = this.fragment;
         TopicsManageConfig config = TopicsManageFragment.M0;
         TopicPreference p = (TopicPreference) preference;
@@ -39,7 +39,7 @@ public final class TopicToggleListener implements PreferenceChangeHandler {
             // With a non-empty list, the native setter is not called here. The change is left to
             // TopicAction, reached through the dialog.
             if (!exceptions.isEmpty()) {
-                ModalDialogManager modalDialogManager = (ModalDialogManager) fragment.K0.u;
+                v7a modalDialogManager = fragment.K0.u;
 
                 TopicAction action = new TopicAction();
                 action.fragment = fragment;
@@ -47,21 +47,22 @@ public final class TopicToggleListener implements PreferenceChangeHandler {
                 action.preference = p;
                 DismissHandler dismissHandler = new DismissHandler(modalDialogManager, action);
 
-                HashMap dialogProperties = PropertyModel.b(DialogProperties.TEMPLATE);
+                HashMap dialogProperties = PropertyModel.b(z7a.S);
                 ButtonCallback buttonCallback = new ButtonCallback(dismissHandler);
-                dialogProperties.put(DialogProperties.BUTTON_CALLBACK, buttonCallback);
+                dialogProperties.put(z7a.b, buttonCallback);
 
                 // The first two texts include the topic name; the third is fixed.
-                ResourceUtils.putEntry(fragment.E3().getString(2132022332, name), dialogProperties, DialogProperties.FIRST_TEXT);
-                ResourceUtils.putEntry(fragment.E3().getString(2132022331, name), dialogProperties, DialogProperties.SECOND_TEXT);
-                ResourceUtils.putEntry(fragment.E3().getString(2132022375), dialogProperties, DialogProperties.THIRD_TEXT);
+                ModelHelpers.putText(fragment.E3().getString(2132022332, name), dialogProperties, z7a.d);
+                ModelHelpers.putText(fragment.E3().getString(2132022331, name), dialogProperties, z7a.e);
+                ModelHelpers.putText(fragment.E3().getString(2132022375), dialogProperties, z7a.o);
 
                 IntHolder iconHolder = new IntHolder();
                 iconHolder.value = 1;
-                dialogProperties.put(DialogProperties.ICON, iconHolder);
+                dialogProperties.put(z7a.G, iconHolder);
 
                 String cancel = fragment.E3().getString(2132019036);
-                modalDialogManager.showDialog(1, StructReader.createModel(cancel, dialogProperties, DialogProperties.TITLE, dialogProperties, null), false);
+                ModelHelpers.putText(cancel, dialogProperties, z7a.r);
+                modalDialogManager.m(1, new PropertyModel(dialogProperties, null), false);
                 return true;
             }
 

@@ -93,6 +93,19 @@ public class N {
     // group's native peer (the handle is kept).
     private static final Map<Integer, Object> kept = new HashMap<>();
 
+    // Part A: the engine's ad topics. childTopics: the assigned child topics of a topic
+    // ("id:version"), which method 0 of OIIO lists; topicsAllowed: what VIIOZ set for a topic.
+    public static final Map<String, List> childTopics = new HashMap<>();
+    public static final Map<String, Boolean> topicsAllowed = new HashMap<>();
+
+    public static Object OIIO(int method, int topicId, int taxonomyVersion, Object profile) {
+        return new ArrayList(childTopics.getOrDefault(topicId + ":" + taxonomyVersion, new ArrayList()));
+    }
+
+    public static void VIIOZ(int topicId, int taxonomyVersion, Object profile, boolean allowed) {
+        topicsAllowed.put(topicId + ":" + taxonomyVersion, allowed);
+    }
+
     public static boolean ZO(int method, Object arg) {
         if (method == 42) return false; // Part A: whether the profile's privacy policy is the .cn one.
         kept.put(method, arg);

@@ -30,6 +30,7 @@ public class v7a {
         ProgressController controller = (ProgressController) model.h(z7a.b);
         AlertDialog.Builder builder = new AlertDialog.Builder(context)
                 .setTitle((CharSequence) model.h(z7a.d))
+                .setMessage((CharSequence) model.h(z7a.e))
                 .setIcon((Drawable) model.h(z7a.f))
                 .setView((View) model.h(z7a.k));
         if (model.h(z7a.o) != null) builder.setPositiveButton((CharSequence) model.h(z7a.o), null);

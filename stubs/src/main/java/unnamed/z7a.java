@@ -5,10 +5,11 @@ public class z7a {
     /** The dialog's controller, which hears of button clicks and the dismissal. */
     public static final NamedObject b = new NamedObject("controller");
     public static final NamedObject d = new NamedObject("title");
+    public static final NamedObject e = new NamedObject("message");
     public static final NamedObject f = new NamedObject("title_icon");
     public static final NamedObject k = new NamedObject("custom_view");
     public static final NamedObject o = new NamedObject("positive_button_text");
     public static final NamedObject r = new NamedObject("negative_button_text");
     public static final NamedObject G = new NamedObject("button_styles");
-    public static final NamedObject[] S = {b, d, f, k, o, r, G};
+    public static final NamedObject[] S = {b, d, e, f, k, o, r, G};
 }
