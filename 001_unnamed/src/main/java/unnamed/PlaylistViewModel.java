@@ -18,4 +18,8 @@ public final class PlaylistViewModel extends ViewModel {
     public final MutableLiveData<String> filter = new MutableLiveData<>();
     public final MutableLiveData<String> openedPlaylistId = new MutableLiveData<>();
     public final MutableLiveData<PlaylistItemModel> selectedItem = new MutableLiveData<>();
+    /** Set when the playlists to move or copy into may be listed. */
+    public final MutableLiveData<Boolean> actionFlag = new MutableLiveData<>();
+    /** The items to move or copy with the playlist chosen for them. */
+    public final MutableLiveData<MoveOrCopyModel> selectedModel = new MutableLiveData<>();
 }

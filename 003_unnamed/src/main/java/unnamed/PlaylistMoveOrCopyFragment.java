@@ -8,13 +8,22 @@ import android.view.ViewGroup;
 import com.brave.playlist.enums.PlaylistOptionsEnum;
 import com.brave.playlist.model.PlaylistItemModel;
 import com.brave.playlist.model.PlaylistModel;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.card.MaterialCardView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for choosing the playlist that the items held in MoveOrCopyHolder go to.
  */
-public final class PlaylistMoveOrCopyFragment extends BaseFragment implements PlaylistChooserListener {
+public final class PlaylistMoveOrCopyFragment extends BottomSheetDialogFragment implements PlaylistChooserListener {
     public PlaylistViewModel playlistViewModel;
     public final MoveOrCopyModel initialModel;
 
@@ -23,7 +32,7 @@ public final class PlaylistMoveOrCopyFragment extends BaseFragment implements Pl
         // MoveOrCopyHolder.model must be set before this fragment is created; otherwise throw null
         // raises a NullPointerException.
         if (model == null) {
-            LateinitChecks.reportMissing("moveOrCopyModel");
+            Intrinsics.throwUninitializedPropertyAccessException("moveOrCopyModel");
             throw null;
         }
         this.initialModel = model;
@@ -51,11 +60,11 @@ public final class PlaylistMoveOrCopyFragment extends BaseFragment implements Pl
             args.putParcelable("playlist_model", null);
             args.putBoolean("should_move_or_copy", true);
             nameFragment.setArguments(args);
-            HostFragmentManager fragmentManager = getHostContext();
-            BackStackTransaction transaction = new BackStackTransaction(fragmentManager);
+            FragmentManager fragmentManager = getParentFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(android.R.id.content, nameFragment, null);
             // The back stack entry is named after PlaylistFragment's class name.
-            transaction.addToBackStack(ReflectionUtil.createKClass(PlaylistFragment.class).getName());
+            transaction.addToBackStack(PlaylistFragment.class.getName());
             transaction.commit();
         } else {
             MoveOrCopyModel newModel = MoveOrCopyHolder.model = new MoveOrCopyModel(copyFrom.title, name, copyFrom.items);
@@ -63,7 +72,7 @@ public final class PlaylistMoveOrCopyFragment extends BaseFragment implements Pl
             // playlistViewModel is only assigned in onViewCreated, so a choice arriving earlier
             // throws here.
             if (viewModel == null) {
-                LateinitChecks.reportMissing("mPlaylistViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mPlaylistViewModel");
                 throw null;
             }
             viewModel.selectedModel.setValue(newModel);
@@ -75,9 +84,9 @@ public final class PlaylistMoveOrCopyFragment extends BaseFragment implements Pl
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        this.playlistViewModel = (PlaylistViewModel) new ViewModelProvider2(this.requireHostActivity()).get(PlaylistViewModel.class);
+        this.playlistViewModel = (PlaylistViewModel) new ViewModelProvider(this.requireActivity()).get(PlaylistViewModel.class);
         MaterialCardView cardView = (MaterialCardView) view.findViewById(2130774262);
-        CardStyles.apply(cardView);
+        CardUtils.applyStyle(cardView);
         ValueRef holder = new ValueRef();
         // Stays empty when there are no items; otherwise it takes the first item's v.
         holder.name = "";
@@ -88,7 +97,7 @@ public final class PlaylistMoveOrCopyFragment extends BaseFragment implements Pl
 
         PlaylistViewModel viewModel = this.playlistViewModel;
         if (viewModel == null) {
-            LateinitChecks.reportMissing("mPlaylistViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlaylistViewModel");
             throw null;
         }
 
@@ -96,16 +105,14 @@ public final class PlaylistMoveOrCopyFragment extends BaseFragment implements Pl
         viewModel.filter.setValue("all");
         viewModel = this.playlistViewModel;
         if (viewModel == null) {
-            LateinitChecks.reportMissing("mPlaylistViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlaylistViewModel");
             throw null;
         }
 
-        ActionFlag actionFlag = viewModel.actionFlag;
-        ComponentOwner owner = this.getComponentOwner();
+        MutableLiveData<Boolean> actionFlag = viewModel.actionFlag;
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         MoveOrCopyClickBinder binder = new MoveOrCopyClickBinder(holder, this, view);
-        DelegatingHandle handle = new DelegatingHandle();
-        handle.delegate = binder;
-        actionFlag.observe(owner, handle);
+        actionFlag.observe(owner, binder);
         BottomSheetBehavior behavior = BottomSheetBehavior.from(cardView);
         // State 3 is BottomSheetBehavior.STATE_EXPANDED; with dragging off, the sheet opens fully
         // and cannot be dragged.
