@@ -5,10 +5,9 @@ import android.view.ViewPropertyAnimator;
 
 import org.chromium.chrome.browser.customtabs.CustomTabBottomBarView;
 
-public final class BottomBarVisibilityController implements BottomBarController {
+public final class BottomBarVisibilityController {
     public BottomBarHost bottomBar;
 
-    @Override
     public final void show() {
         BottomBarHost host = bottomBar;
         CustomTabBottomBarView view = host.view;
@@ -25,7 +24,6 @@ public final class BottomBarVisibilityController implements BottomBarController 
             .start();
     }
 
-    @Override
     public final void hide() {
         BottomBarHost host = bottomBar;
         CustomTabBottomBarView view = host.view;
@@ -38,8 +36,8 @@ public final class BottomBarVisibilityController implements BottomBarController 
             .alpha(0.0F)
             .setInterpolator(Interpolators.DEFAULT_INTERPOLATOR)
             .setDuration(0x190L);
-        HideEndAction endAction = new HideEndAction();
-        endAction.view = view;
+        ViewCleanupRunnable endAction = new ViewCleanupRunnable((byte) 1);
+        endAction.target = view;
         animator.withEndAction(endAction).start();
     }
 }
