@@ -32,7 +32,7 @@ public final class SuspiciousVerdictCallback implements Callback {
         boolean isPrivate = this.isPrivate;
         String url = this.url;
         String channel = this.channel;
-        for (NotificationEntry statusBarNotification : (List<NotificationEntry>) obj) {
+        for (NotificationInfo statusBarNotification : (List<NotificationInfo>) obj) {
             // Only entries with id -1 whose tag resolves to this origin are rewritten.
             if (statusBarNotification.getId() == -1 && origin.equals(NotificationPlatformBridge.h(statusBarNotification.getTag()))) {
                 Bundle extras = statusBarNotification.getNotification().extras;
