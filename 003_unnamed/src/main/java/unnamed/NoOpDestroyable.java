@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.chromium.base.lifetime.Destroyable;
+
 public final class NoOpDestroyable implements Destroyable {
 
     /**
