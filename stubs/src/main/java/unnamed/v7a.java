@@ -1,6 +1,7 @@
 // Stand-in for the UI library's modal dialog manager: shows a dialog model as a plain Android dialog
 // (title, icon, custom view, positive and negative buttons). Button clicks go to the model's
 // controller, which decides when the dialog is dismissed; the dismissal goes to it as well.
+// Observers hear of each dialog shown and closed.
 package unnamed;
 
 import android.app.AlertDialog;
@@ -9,6 +10,7 @@ import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import org.chromium.ui.modelutil.PropertyModel;
@@ -20,6 +22,7 @@ public class v7a {
 
     private final Context context;
     public final HashMap<PropertyModel, AlertDialog> showing = new HashMap<>();
+    public final ArrayList<ModalDialogObserver> observers = new ArrayList<>();
 
     public v7a(Context context) {
         this.context = context;
@@ -39,6 +42,7 @@ public class v7a {
         dialog.setOnCancelListener(d -> c(model, DISMISSED_BY_BACK_OR_OUTSIDE));
         showing.put(model, dialog);
         dialog.show();
+        for (ModalDialogObserver observer : new ArrayList<>(observers)) observer.onDialogAdded(model);
         View positive = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
         if (positive != null) positive.setOnClickListener(v -> controller.onClick(model, BUTTON_POSITIVE));
         View negative = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
@@ -51,5 +55,6 @@ public class v7a {
         if (dialog == null) return;
         dialog.dismiss();
         ((ProgressController) model.h(z7a.b)).onDismiss(model, dismissalCause);
+        for (ModalDialogObserver observer : new ArrayList<>(observers)) observer.onDialogClosed(model);
     }
 }
