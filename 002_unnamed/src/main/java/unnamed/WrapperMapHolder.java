@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.ArrayMap;
+
 /**
  * Holds a single ArrayMap, which is null until assigned.
  */

@@ -13,13 +13,13 @@ public final class FloatModelProperty extends FloatProperty {
 
     @Override // android.util.Property
     public final Object get(Object obj) {
-        return ((PropertyModel) obj).d(this.propertyKey);
+        return ((PropertyModel) obj).h(this.propertyKey);
     }
 
     @Override // android.util.FloatProperty
     public final void setValue(Object obj, float f) {
         PropertyModel propertyModel = (PropertyModel) obj;
-        propertyModel.n(this.propertyKey, f);
+        propertyModel.s(this.propertyKey, f);
     }
 
     public FloatModelProperty(String str) {

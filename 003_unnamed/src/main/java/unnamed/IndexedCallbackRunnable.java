@@ -14,7 +14,7 @@ public final class IndexedCallbackRunnable implements Runnable {
         Runnable next = this.next;
         // The listener runs first. next runs only if it returns normally, so an exception skips
         // next.
-        listener.notifyIndex(index);
+        listener.onIndexChanged(index);
         if (next != null) {
             next.run();
         }

@@ -14,7 +14,7 @@ public abstract class NtpImageUtil {
     * failures are logged, not thrown.
     */
    public static Bitmap decodeBitmapFromPath(String imagePath, BitmapFactory.Options options) {
-      Context context = AppContextHolder.context;
+      Context context = AppContextHolder.applicationContext;
       // The path becomes a file URI so it can be opened through the content resolver.
       Uri uri = Uri.parse("file://" + imagePath);
       Bitmap bitmap = null;
@@ -40,11 +40,11 @@ public abstract class NtpImageUtil {
             inputStream.close();
          }
       } catch (IOException e) {
-         LayoutInflater2.logError("getBitmapFromImagePath: IOException: ", e.getMessage(), "cr_NTPUtil");
+         LogUtil.logError("getBitmapFromImagePath: IOException: ", e.getMessage(), "cr_NTPUtil");
       } catch (IllegalArgumentException e) {
-         LayoutInflater2.logError("getBitmapFromImagePath: IllegalArgumentException: ", e.getMessage(), "cr_NTPUtil");
+         LogUtil.logError("getBitmapFromImagePath: IllegalArgumentException: ", e.getMessage(), "cr_NTPUtil");
       } catch (OutOfMemoryError e) {
-         LayoutInflater2.logError("getBitmapFromImagePath: OutOfMemoryError: ", e.getMessage(), "cr_NTPUtil");
+         LogUtil.logError("getBitmapFromImagePath: OutOfMemoryError: ", e.getMessage(), "cr_NTPUtil");
       }
 
       return bitmap;

@@ -31,6 +31,6 @@ public final class OpaqueKey {
 
    @Override
    public String toString() {
-      return LayoutInflater2.join("OpaqueKey(key=", this.key, ")");
+      return BuilderAppender.join("OpaqueKey(key=", this.key, ")");
    }
 }

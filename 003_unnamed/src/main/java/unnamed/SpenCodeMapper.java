@@ -23,7 +23,7 @@ public abstract class SpenCodeMapper {
 				return code;
 			}
 
-			FeatureInfo[] features = AppContextHolder.context.getPackageManager().getSystemAvailableFeatures();
+			FeatureInfo[] features = AppContextHolder.applicationContext.getPackageManager().getSystemAvailableFeatures();
 			int count = features.length;
 			int index = 0;
 			while (true) {

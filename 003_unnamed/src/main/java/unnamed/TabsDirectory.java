@@ -9,7 +9,7 @@ public abstract class TabsDirectory {
     public static final File tabsDirectory;
 
     static {
-        tabsDirectory = AppContextHolder.context.getDir("tabs", Context.MODE_PRIVATE);
+        tabsDirectory = AppContextHolder.applicationContext.getDir("tabs", Context.MODE_PRIVATE);
     }
 
 }

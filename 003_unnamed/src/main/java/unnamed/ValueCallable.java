@@ -8,6 +8,6 @@ public final class ValueCallable implements Callable {
     @Override
     public final Object call() {
         // Each call asks the source again; nothing is cached between calls.
-        return this.source.provide();
+        return this.source.get();
     }
 }
