@@ -8,6 +8,7 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceViewHolder;
 
 import org.chromium.ui.base.DeviceFormFactor;
 
@@ -20,10 +21,10 @@ public final class CustomPreference extends Preference {
     }
 
     @Override
-    public final void c0(PreferenceItemHolder holder) {
-        super.c0(holder);
-        View container = holder.findView(2130772745);
-        Context context = this.q;
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
+        View container = holder.findViewById(2130772745);
+        Context context = getContext();
         boolean isTablet = DeviceFormFactor.b(context);
         // With the flag on, the width stays -1, matching the parent.
         int i = -1;
@@ -43,9 +44,9 @@ public final class CustomPreference extends Preference {
         // The listeners differ only in type: 0 for the image, 1 for the button.
         PreferenceButtonListener listener = new PreferenceButtonListener(0);
         listener.preference = this;
-        ((AppCompatImageView) holder.findView(2130774283)).setOnClickListener(listener);
+        ((AppCompatImageView) holder.findViewById(2130774283)).setOnClickListener(listener);
         PreferenceButtonListener listener2 = new PreferenceButtonListener(1);
         listener2.preference = this;
-        ((Button) holder.findView(2130772679)).setOnClickListener(listener2);
+        ((Button) holder.findViewById(2130772679)).setOnClickListener(listener2);
     }
 }
