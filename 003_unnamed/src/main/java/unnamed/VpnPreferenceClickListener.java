@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 import androidx.preference.Preference;
 
 import org.chromium.chrome.browser.customtabs.CustomTabActivity;
@@ -13,12 +15,13 @@ import org.chromium.chrome.browser.vpn.activities.VpnAlwaysOnActivity;
 import org.chromium.chrome.browser.vpn.settings.BraveVpnPreferences;
 import org.chromium.chrome.browser.vpn.split_tunnel.SplitTunnelActivity;
 import org.chromium.chrome.browser.vpn.timer.TimerDialogFragment;
+import org.chromium.components.browser_ui.settings.ChromeSwitchPreference;
 
 /**
  * Handles clicks on several VPN settings entries. Kind selects the entry, and preferences must be
  * set before any click.
  */
-public final class VpnPreferenceClickListener implements PreferenceClickListener {
+public final class VpnPreferenceClickListener implements Preference.OnPreferenceClickListener {
     public final byte kind;
     public BraveVpnPreferences preferences;
 
@@ -33,7 +36,7 @@ public final class VpnPreferenceClickListener implements PreferenceClickListener
                 BraveVpnPreferences p = preferences;
                 // The status toggle is optional. When it exists, it is set to whether a timer is
                 // active before the click is acted on.
-                VpnStatusUi s = p.L0;
+                ChromeSwitchPreference s = p.L0;
                 if (s != null) {
                     VpnHelper.initialize();
                     s.setChecked(VpnHelper.hasActiveTimer(p.getActivity()));
@@ -42,7 +45,7 @@ public final class VpnPreferenceClickListener implements PreferenceClickListener
                 // An active timer takes precedence, so the timer dialog is shown instead of
                 // starting a connection.
                 if (VpnHelper.hasActiveTimer(p.getActivity())) {
-                    ((DialogFragmentBase) new TimerDialogFragment())
+                    ((DialogFragment) new TimerDialogFragment())
                         .show(p.getActivity().getSupportFragmentManager(),
                               "org.chromium.chrome.browser.vpn.timer.TimerDialogFragment");
                 } else if (BraveVpnNativeWorker.b().c()) {
@@ -101,9 +104,9 @@ public final class VpnPreferenceClickListener implements PreferenceClickListener
             case 4: {
                 BraveVpnPreferences p = preferences;
                 // This is a confirmation dialog. Only the Yes listener is given the preferences.
-                AlertDialogBuilder b = new AlertDialogBuilder(p.getActivity());
+                AlertDialog.Builder b = new AlertDialog.Builder(p.getActivity());
                 b.setTitle(p.getActivity().getResources().getString(2132022435));
-                b.params.message = p.getActivity().getResources().getString(2132022434);
+                b.setMessage(p.getActivity().getResources().getString(2132022434));
                 VpnConfirmListener confirmListener = new VpnConfirmListener();
                 confirmListener.preferences = p;
                 b.setPositiveButton(p.getActivity().getResources().getString(android.R.string.yes),

@@ -26,6 +26,10 @@ public class SharedPreferencesManager {
         return prefs.getString(key, defaultValue);
     }
 
+    public long readLong(String key, long defaultValue) {
+        return prefs.getLong(key, defaultValue);
+    }
+
     public void writeLong(String key, long value) {
         prefs.edit().putLong(key, value).apply();
     }

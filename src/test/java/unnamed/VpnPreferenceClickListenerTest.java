@@ -1,0 +1,60 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.preference.Preference;
+
+import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
+import org.chromium.chrome.browser.settings.SettingsActivity;
+import org.chromium.chrome.browser.vpn.settings.BraveVpnPreferences;
+import org.chromium.chrome.browser.vpn.split_tunnel.SplitTunnelActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class VpnPreferenceClickListenerTest {
+    private static SettingsActivity openVpnSettings() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)
+                .putExtra(SettingsActivity.EXTRA_SHOW_FRAGMENT, BraveVpnPreferences.class.getName());
+        return Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+    }
+
+    private static BraveVpnPreferences page(SettingsActivity activity) {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentById(SettingsActivity.CONTENT_ID);
+        return (BraveVpnPreferences) fragment;
+    }
+
+    @Test
+    public void splitTunnelRowOpensTheAppPicker() {
+        SettingsActivity activity = openVpnSettings();
+        Preference row = page(activity).findPreference("split_tunnel");
+        row.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SplitTunnelActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+    }
+
+    @Test
+    public void statusRowShowsTheTimerWhileTheVpnIsPaused() {
+        ChromeSharedPreferences.getInstance().writeLong(
+                VpnTimerHelper.TIMER_END_KEY, System.currentTimeMillis() + 600_000L);
+        SettingsActivity activity = openVpnSettings();
+        BraveVpnPreferences page = page(activity);
+        page.L0.setChecked(false);
+        page.L0.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.L0.isChecked());
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(
+                "org.chromium.chrome.browser.vpn.timer.TimerDialogFragment"));
+    }
+}
