@@ -57,30 +57,30 @@ public final class SafetyHubClickListener implements View.OnClickListener {
                 } else {
                     clazz14 = SafeBrowsingSettingsFragment.class;
                 }
-                FragmentManagerHelper2.startActivity(chromeTabbedActivity6, SettingsIntentFactory.createIntent(chromeTabbedActivity6, clazz14.getName(), null, false, null), null);
+                IntentLauncher.startActivity(chromeTabbedActivity6, SettingsIntentFactory.createIntent(chromeTabbedActivity6, clazz14.getName(), null, false, null), null);
                 // Each action records a different first argument in the same histogram: 2 here, 3
                 // for safety check, 1 for the hub.
-                HistogramRecorder.recordEnumerated(2,3,"Settings.SafetyHub.ExternalInteractions");
-                // The native call runs before actionTaken is set and the delegate is told.
-                N.VO(53, instance5.nativeHolder.handle);
-                // Only the default and 0 branches mark an action taken and notify the delegate.
-                instance5.actionTaken = true;
-                instance5.delegate.onModuleAction(3);
+                HistogramReporter.recordLinearCount(2,3,"Settings.SafetyHub.ExternalInteractions");
+                // The native call runs before the entry is marked shown and the host is told.
+                N.VO(53, instance5.store.handle);
+                // Only the default and 0 branches mark the entry shown and tell the host.
+                instance5.shown = true;
+                instance5.coordinator.updateState(3);
                 break;
             case 0:
                 ChromeTabbedActivity chromeTabbedActivity5 = instance5.activity;
                 Profile profile = instance5.profile;
-                SettableSupplier supplier = instance5.managerSupplier;
+                ObservableValue supplier = instance5.observer;
                 SafetyCheckLauncher launcher = SafetyCheckLauncher.forProfile(profile);
                 ProfileServices.initialize(profile);
                 launcher.launch(chromeTabbedActivity5, supplier, null);
-                HistogramRecorder.recordEnumerated(3,3,"Settings.SafetyHub.ExternalInteractions");
-                N.VO(52, instance5.nativeHolder.handle);
-                instance5.actionTaken = true;
-                instance5.delegate.onModuleAction(3);
+                HistogramReporter.recordLinearCount(3,3,"Settings.SafetyHub.ExternalInteractions");
+                N.VO(52, instance5.store.handle);
+                instance5.shown = true;
+                instance5.coordinator.updateState(3);
                 break;
-            // Cases 1 and 2 behave the same. They open the hub and record 1, but never mark an
-            // action.
+            // Cases 1 and 2 behave the same. They open the hub and record 1, but never mark the
+            // entry shown.
             case 1:
                 ChromeTabbedActivity chromeTabbedActivity = instance5.activity;
                 Class clazz = SafetyHubFragment.class;
@@ -93,9 +93,9 @@ public final class SafetyHubClickListener implements View.OnClickListener {
                     clazz = downloadSettingsClass2;
                 }
 
-                FragmentManagerHelper2.startActivity(chromeTabbedActivity,
+                IntentLauncher.startActivity(chromeTabbedActivity,
                      SettingsIntentFactory.createIntent(chromeTabbedActivity, clazz.getName(), null, false, null), null);
-                HistogramRecorder.recordEnumerated(1,3,"Settings.SafetyHub.ExternalInteractions");
+                HistogramReporter.recordLinearCount(1,3,"Settings.SafetyHub.ExternalInteractions");
                 break;
             // This is the last case, so no break is needed.
             case 2:
@@ -109,9 +109,9 @@ public final class SafetyHubClickListener implements View.OnClickListener {
                     clazzInfo = downloadSettingsClass2;
                 }
 
-                FragmentManagerHelper2.startActivity(chromeTabbedActivity2,
+                IntentLauncher.startActivity(chromeTabbedActivity2,
                      SettingsIntentFactory.createIntent(chromeTabbedActivity2, clazzInfo.getName(), null, false, null), null);
-                HistogramRecorder.recordEnumerated(1,3,"Settings.SafetyHub.ExternalInteractions");
+                HistogramReporter.recordLinearCount(1,3,"Settings.SafetyHub.ExternalInteractions");
         }
     }
 }

@@ -10,6 +10,8 @@ import android.os.StrictMode;
 import android.util.AttributeSet;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceGroup;
 
 import java.util.ArrayList;
 
@@ -20,10 +22,10 @@ public abstract class PreferenceHelper {
      * never outlives this call.
      */
     public static void runAllowingDiskReads(
-            NavigationParams navParams, int callbackId) {
+            PreferenceFragmentCompat navParams, int callbackId) {
         StrictMode.ThreadPolicy oldPolicy = StrictMode.allowThreadDiskReads();
         try {
-            navParams.inflateResource(callbackId);
+            navParams.addPreferencesFromResource(callbackId);
         } finally {
             StrictMode.setThreadPolicy(oldPolicy);
         }
@@ -31,17 +33,17 @@ public abstract class PreferenceHelper {
 
     /**
      * Depth-first, pre-order: each preference is added before its children. Recursion only
-     * descends into PreferenceContainer instances.
+     * descends into PreferenceGroup instances.
      */
     public static void collectPreferences(
             Preference preference, ArrayList result) {
         result.add(preference);
-        if (preference instanceof PreferenceContainer) {
-            PreferenceContainer group = (PreferenceContainer) preference;
-            for (int i = 0; i < group.children.size(); i++) {
-                Preference child = group.childAt(i);
-                // A child with S false is skipped together with its whole subtree.
-                if (child.S) {
+        if (preference instanceof PreferenceGroup) {
+            PreferenceGroup group = (PreferenceGroup) preference;
+            for (int i = 0; i < group.getPreferenceCount(); i++) {
+                Preference child = group.getPreference(i);
+                // A hidden child is skipped together with its whole subtree.
+                if (child.isVisible()) {
                     collectPreferences(child, result);
                 }
             }
@@ -89,14 +91,14 @@ public abstract class PreferenceHelper {
         for (int i = 0; i < n; ++i) {
             StateEntry entry = (StateEntry) stateDrawables.get(i);
             Drawable drawable =
-                    ResourceUtils.getDrawable(context, entry.drawableResId);
+                    context.getDrawable(entry.drawableResId);
             result.addState(entry.states, drawable, entry.index);
         }
         n = transitions.size();
         for (int i = 0; i < n; ++i) {
             TransitionEntry entry = (TransitionEntry) transitions.get(i);
             Drawable drawable =
-                    ResourceUtils.getDrawable(context, entry.drawableResId);
+                    context.getDrawable(entry.drawableResId);
             // Not reversible, so each direction plays its own animation instead of reversing the
             // other.
             result.addTransition(entry.from, entry.to,
@@ -111,18 +113,19 @@ public abstract class PreferenceHelper {
      * keeps the drawable's alpha and replaces its color.
      */
     public static Drawable createTintedDrawable(Context context, int drawableId, int colorId) {
-        Drawable drawable = ResourceUtils.getDrawable(context, drawableId);
+        Drawable drawable = context.getDrawable(drawableId);
         drawable.setColorFilter(context.getColorStateList(colorId).getDefaultColor(), PorterDuff.Mode.SRC_IN);
         return drawable;
     }
 
     public static void disableIfUnset(Context context,
             AttributeSet attrs, Preference preference) {
-        // Calls s0(false) only when neither index 24 nor index 15 of preferenceAttrs has a value.
+        // Turns off the reserved icon space only when neither index 24 (iconSpaceReserved) nor
+        // index 15 (android:iconSpaceReserved) of the Preference attributes has a value.
         TypedArray type = context.obtainStyledAttributes(attrs,
-                ResourceStyleableIds.preferenceAttrs);
+                androidx.preference.R.styleable.Preference);
         if (!type.hasValue(24) && !type.hasValue(15)) {
-            preference.s0(false);
+            preference.setIconSpaceReserved(false);
         }
         // The TypedArray must be recycled once both values have been read.
         type.recycle();

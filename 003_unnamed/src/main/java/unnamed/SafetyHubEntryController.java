@@ -75,7 +75,7 @@ public final class SafetyHubEntryController implements ResultListener4 {
                 NamedFlagKey ctaButtonPropertyKey = SafetyHubModuleProperties.CTA_BUTTON;
                 int titleResId;
                 int descriptionResId2;
-                EntryAction action;
+                SafetyHubClickListener action;
                 switch (match) {
                     case 0:
                         descriptionResId2 = 2132022559;
@@ -90,8 +90,8 @@ public final class SafetyHubEntryController implements ResultListener4 {
                         titleResId = 2131297825;
                         model.s(iconPropertyKey, PreferenceHelper.createTintedDrawable(
                                 context, titleResId, 2131165640));
-                        action = new EntryAction((byte)0);
-                        action.controller = this;
+                        action = new SafetyHubClickListener(0);
+                        action.safetyHubEntryBinding = this;
                         model.s(onClickListenerPropertyKey, action);
                         break;
                     case 1:
@@ -107,8 +107,8 @@ public final class SafetyHubEntryController implements ResultListener4 {
                         titleResId = 2131298634;
                         model.s(iconPropertyKey, PreferenceHelper.createTintedDrawable(
                                 context, titleResId, 2131165640));
-                        action = new EntryAction((byte)2);
-                        action.controller = this;
+                        action = new SafetyHubClickListener(2);
+                        action.safetyHubEntryBinding = this;
                         model.s(onClickListenerPropertyKey, action);
                         break;
                     case 2:
@@ -122,8 +122,8 @@ public final class SafetyHubEntryController implements ResultListener4 {
                         titleResId = 2131297443;
                         model.s(iconPropertyKey, PreferenceHelper.createTintedDrawable(
                                 context, titleResId, 2131165635));
-                        action = new EntryAction((byte)1);
-                        action.controller = this;
+                        action = new SafetyHubClickListener(1);
+                        action.safetyHubEntryBinding = this;
                         model.s(onClickListenerPropertyKey, action);
                 }
 

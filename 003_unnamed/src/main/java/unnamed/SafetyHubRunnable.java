@@ -4,7 +4,7 @@ import J.N;
 
 public final class SafetyHubRunnable implements PolicyListener {
     public final byte variant;
-    public SafetyHubPromo sheet;
+    public SafetyHubEntryController sheet;
 
     public SafetyHubRunnable(byte variant) {
         this.variant = variant;
@@ -16,7 +16,7 @@ public final class SafetyHubRunnable implements PolicyListener {
         // credentials count.
         switch (variant) {
             case 0:
-                final SafetyHubPromo promo = sheet;
+                final SafetyHubEntryController promo = sheet;
                 // The shown flag limits this to once while it stays true, even if the pref changes
                 // again.
                 if (promo.prefService.getBoolean("safebrowsing.enabled") && !promo.shown) {
@@ -26,7 +26,7 @@ public final class SafetyHubRunnable implements PolicyListener {
                 }
                 return;
             default:
-                final SafetyHubPromo breachedPromo = sheet;
+                final SafetyHubEntryController breachedPromo = sheet;
                 // Any count of zero or below counts as resolved.
                 if (breachedPromo.prefService.getInteger("profile.safety_hub_breached_credentials_count") <= 0 && !breachedPromo.shown) {
                     N.VO(55, breachedPromo.store.handle);

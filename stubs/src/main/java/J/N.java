@@ -126,4 +126,9 @@ public class N {
         unnamed.PreferenceStore store = (unnamed.PreferenceStore) get(handle);
         return method == 38 ? store.isManagedPreference((String) key) : store.getBoolean((String) key);
     }
+
+    /** Part A79: 53: the Safety Hub entry that the engine's data of a profile holds. */
+    public static Object OO(int method, Object data) {
+        return ((unnamed.EntryDataReceiver) data).entry;
+    }
 }

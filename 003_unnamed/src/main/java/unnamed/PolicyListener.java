@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a watched preference changes. */
+public interface PolicyListener {
+    void onPrefChanged();
+}

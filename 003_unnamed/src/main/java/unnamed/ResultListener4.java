@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told once the thing it waits for is ready. */
+public interface ResultListener4 {
+    void onEvent();
+}
