@@ -31,6 +31,8 @@ import java.util.Map;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import org.chromium.base.SysUtils;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.components.browser_ui.widget.chips.ChipView;
@@ -60,9 +62,9 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
     public ArrayList showConditions;
     public ArrayList observers;
     public View defaultAnchorView;
-    public HostActivity activity;
+    public ChromeActivity activity;
     public MenuDelegate menuDelegate;
-    public HostActivity menuHost;
+    public ChromeActivity menuHost;
 
     /**
      * A null model does nothing. Top-level items are bound from startIndex, and nested lists
@@ -90,24 +92,24 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
             Map bag = mItem.b;
             WritableObjectModelKey delegateKey = MenuItemKeys.DELEGATE;
             if(bag.containsKey(delegateKey)) {
-                mItem.q(delegateKey, appMenuPresenter);
+                mItem.s(delegateKey, appMenuPresenter);
             }
 
             WritableIntModelKey indexKey = MenuItemKeys.POSITION;
             if(bag.containsKey(indexKey)) {
-                mItem.o(indexKey, startIndex);
+                mItem.s(indexKey, startIndex);
             }
 
             // With no highlighted id, HIGHLIGHTED is left as it was. Otherwise every item is set
             // to true or false by comparing ITEM_ID.
             if(highlightedId != null) {
-                boolean highlighted = mItem.e(MenuItemKeys.ITEM_ID) == highlightedId.intValue();
-                mItem.n(MenuItemKeys.HIGHLIGHTED, highlighted);
+                boolean highlighted = (Integer) mItem.h(MenuItemKeys.ITEM_ID) == highlightedId.intValue();
+                mItem.o(MenuItemKeys.HIGHLIGHTED, highlighted);
             }
 
             WritableObjectModelKey submenuModelKey = MenuItemKeys.SUBMENU;
             if(bag.containsKey(submenuModelKey)) {
-                MenuItemList submenuModel = (MenuItemList) mItem.g(submenuModelKey);
+                MenuItemList submenuModel = (MenuItemList) mItem.h(submenuModelKey);
                 if(submenuModel != null) {
                     ItemLookup submenuItems = new ItemLookup(0);
                     submenuItems.source = submenuModel;
@@ -119,7 +121,7 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
 
             WritableObjectModelKey submenuItemsKey = SubmenuKeys.ITEMS;
             if(bag.containsKey(submenuItemsKey)) {
-                List submenuItems = (List) mItem.g(submenuItemsKey);
+                List submenuItems = (List) mItem.h(submenuItemsKey);
                 if(submenuItems != null) {
                     ItemLookup listItems = new ItemLookup(2);
                     listItems.source = submenuItems;
@@ -189,11 +191,11 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
     @Override
     public final Object createMenuView(MenuListItem appMenuItem, View anchorView, MenuClickHandler appMenuClickHandler) {
         MenuItemList subMenu = new MenuItemList();
-        for(Object item : (List) appMenuItem.model.g(SubmenuKeys.ITEMS)) {
+        for(Object item : (List) appMenuItem.model.h(SubmenuKeys.ITEMS)) {
             subMenu.add((MenuListItem) item);
         }
 
-        MenuItemAdapter adapter = new MenuItemAdapter(subMenu);
+        AppMenuItemAdapter adapter = new AppMenuItemAdapter(subMenu);
         this.populateItems(adapter, new SparseArray<>(), this.menuDelegate.isIncognito());
         AppMenuPopup presenterState = this.presenterState;
         ViewGroup subMenuView = (ViewGroup) LayoutInflater.from(presenterState.context).inflate(2131624046, null);
@@ -297,11 +299,11 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
 
     public final void handleItemClick(PropertyModel model, MenuActionSource source) {
         // Clicks before the first show and clicks on disabled items are ignored.
-        if(this.presenterState == null || !model.h(MenuItemKeys.ENABLED)) {
+        if(this.presenterState == null || !model.i(MenuItemKeys.ENABLED)) {
             return;
         }
 
-        int id = model.e(MenuItemKeys.ITEM_ID);
+        int id = (Integer) model.h(MenuItemKeys.ITEM_ID);
         AppMenuPopup mPopup = this.presenterState;
         // The flag is set before the menus are dismissed, so it is already true while they close.
         mPopup.itemSelected = true;
@@ -314,7 +316,7 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
         menuHost.onMenuAction(id, menuDelegate.getItemData(id), source);
     }
 
-    public final void populateItems(MenuItemAdapter appMenuItemAdapter, SparseArray itemIdsMap, boolean incognito) {
+    public final void populateItems(AppMenuItemAdapter appMenuItemAdapter, SparseArray itemIdsMap, boolean incognito) {
         // Types 0 and 1 share the main row layout, which differs for incognito. Heights are
         // recorded for types 5, 2 and 4 only. The delegate registers its own binders and heights
         // after these.
@@ -326,12 +328,12 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
             itemMainLayoutId = 2131624643;
         }
 
-        appMenuItemAdapter.registerType(0, new LayoutViewBuilder(itemMainLayoutId), new ItemViewBinder(0));
+        appMenuItemAdapter.registerType(0, new LayoutViewBuilder(itemMainLayoutId), new AppMenuItemBinder(0));
         appMenuItemAdapter.registerType(1, new CustomLayoutViewBuilder(itemMainLayoutId), new org.chromium.chrome.browser.ui.appmenu.a());
-        appMenuItemAdapter.registerType(2, new LayoutViewBuilder(2131624523), new ItemViewBinder(1));
-        appMenuItemAdapter.registerType(3, new LayoutViewBuilder(2131624645), new ItemViewBinder(2));
-        appMenuItemAdapter.registerType(4, new LayoutViewBuilder(2131624989), new ItemViewBinder(3));
-        appMenuItemAdapter.registerType(5, new LayoutViewBuilder(2131624348), new ItemViewBinder(4));
+        appMenuItemAdapter.registerType(2, new LayoutViewBuilder(2131624523), new AppMenuItemBinder(1));
+        appMenuItemAdapter.registerType(3, new LayoutViewBuilder(2131624645), new AppMenuItemBinder(2));
+        appMenuItemAdapter.registerType(4, new LayoutViewBuilder(2131624989), new AppMenuItemBinder(3));
+        appMenuItemAdapter.registerType(5, new LayoutViewBuilder(2131624348), new AppMenuItemBinder(4));
         itemIdsMap.append(5, new TypeHeightProvider(0));
         itemIdsMap.append(2, new TypeHeightProvider(1));
         itemIdsMap.append(4, new TypeHeightProvider(2));
@@ -365,7 +367,7 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
         res.setFocusable(true);
         res.setInputMethodMode(2);
         res.setWindowLayoutType(1002);
-        PopupDismissListener dismissListener = new PopupDismissListener();
+        AppMenuPopupDismissListener dismissListener = new AppMenuPopupDismissListener();
         dismissListener.menu = mPopup;
         dismissListener.anchorView = anchorView;
         res.setOnDismissListener(dismissListener);
@@ -393,10 +395,10 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
         }
 
         if(SysUtils.b()) {
-            Drawable drawable = DrawableLoader.load(contextThemeWrapper, 2131298312);
+            Drawable drawable = AppCompatResources.getDrawable(contextThemeWrapper, 2131298312);
             if(drawable != null) {
                 Drawable tintedDrawable = drawable.mutate();
-                tintedDrawable.setTint(ThemeColors.resolveColor(contextThemeWrapper, 2131034505, "SemanticColorUtils"));
+                tintedDrawable.setTint(ColorUtils3.resolveColor(contextThemeWrapper, 2131034505, "SemanticColorUtils"));
                 tintedDrawable.setTintMode(PorterDuff.Mode.MULTIPLY);
                 contentViewLayout.setBackground(tintedDrawable);
             }
@@ -488,7 +490,7 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
         // When SysUtils.b() is false and an explicit anchor is used, this replaces the animation
         // style set earlier. The menu-from-bottom preference picks it.
         if(!SysUtils.b() && !useDefaultAnchor) {
-            res.setAnimationStyle(PrefsHolder.preferences.getBoolean("brave_is_menu_from_bottom", false) ? 2132083152 : 2132083151);
+            res.setAnimationStyle(AppPrefs.prefs.getBoolean("brave_is_menu_from_bottom", false) ? 2132083152 : 2132083151);
         }
 
         // lastPopupHeight is static and is read before setHeight, so it holds the window height
@@ -537,7 +539,7 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
         }
 
         int[] anchorLocation = new int[]{anchorX + offsets[0], anchorY + offsets[1]};
-        if(PrefsHolder.preferences.getBoolean("brave_is_menu_from_bottom", false)) {
+        if(AppPrefs.prefs.getBoolean("brave_is_menu_from_bottom", false)) {
             // Place the menu against the bottom of the app area.
             anchorView.getLocationOnScreen(location);
             int anchorScreenY = location[1];
@@ -676,7 +678,7 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
         MenuDelegate menuDelegate = this.menuDelegate;
         View anchor = this.defaultAnchorView;
         View decorView = this.decorView;
-        HostActivity mAppMenuHost = this.activity;
+        ChromeActivity mAppMenuHost = this.activity;
         boolean result;
         if(this.canShowMenu() && !this.isShowing()) {
             // Close any other popups that are still open.
@@ -765,7 +767,7 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
                 // position and highlight.
                 bindMenuModel(this.menuModel, this.highlightedId, this, 0);
                 MenuItemList menuModel = this.menuModel;
-                MenuItemAdapter appMenuItemAdapter = new MenuItemAdapter(menuModel);
+                AppMenuItemAdapter appMenuItemAdapter = new AppMenuItemAdapter(menuModel);
                 SparseArray itemIdsMap = new SparseArray<>();
                 this.populateItems(appMenuItemAdapter, itemIdsMap, menuDelegate.isIncognito());
                 MenuHeightCalculator heightCalculator = new MenuHeightCalculator();

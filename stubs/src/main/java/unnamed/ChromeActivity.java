@@ -1,6 +1,20 @@
-// Stand-in for the browser's activity base: the window that the engine fills with tabs.
+// Stand-in for the browser's activity base: the window that the engine fills with tabs. It keeps
+// the id of the last app menu command that it was handed (the engine would carry it out).
 package unnamed;
 
 import android.app.Activity;
 
-public class ChromeActivity extends Activity {}
+import org.chromium.ui.base.DeviceFormFactor;
+
+public class ChromeActivity extends Activity {
+    /** The id of the last app menu item chosen; -1 before any. */
+    public int lastMenuAction = -1;
+
+    public void onMenuAction(int itemId, Object itemData, MenuActionSource source) {
+        lastMenuAction = itemId;
+    }
+
+    public boolean isTablet() {
+        return DeviceFormFactor.b(this);
+    }
+}

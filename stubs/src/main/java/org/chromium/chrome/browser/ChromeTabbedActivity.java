@@ -1,12 +1,74 @@
-// Stand-in for the browser's main window, which the engine would fill with tabs.
+// Stand-in for the browser's main window, which the engine would fill with tabs. Its toolbar is
+// reduced to the menu button, which opens the app menu (AppMenuPresenter) that this window owns.
 package org.chromium.chrome.browser;
 
-import android.app.Activity;
+import android.content.res.Configuration;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Set;
 
-public class ChromeTabbedActivity extends Activity {
+import org.chromium.chrome.R;
+import org.chromium.ui.base.WindowAndroid;
+
+import unnamed.AppMenuPresenter;
+import unnamed.AppRectHolder;
+import unnamed.ChromeActivity;
+import unnamed.MenuDelegate;
+
+public class ChromeTabbedActivity extends ChromeActivity {
     /** The windows' ids (part A reads it). */
     public static final Set J3 = new HashSet();
+    public AppMenuPresenter appMenu;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FrameLayout root = new FrameLayout(this);
+        ImageButton menuButton = new ImageButton(this);
+        menuButton.setId(R.id.menu_button);
+        menuButton.setContentDescription(getString(R.string.app_menu_button));
+        root.addView(menuButton, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
+        View defaultAnchor = new View(this);
+        root.addView(defaultAnchor, new FrameLayout.LayoutParams(0, 0));
+        setContentView(root);
+
+        AppMenuPresenter presenter = new AppMenuPresenter();
+        presenter.activity = this;
+        presenter.menuHost = this;
+        presenter.decorView = getWindow().getDecorView();
+        presenter.defaultAnchorView = defaultAnchor;
+        presenter.windowAndroid = new WindowAndroid(this);
+        presenter.appRectHolder = new AppRectHolder();
+        presenter.appRectHolder.rectSource = () -> {
+            Rect rect = new Rect();
+            root.getGlobalVisibleRect(rect);
+            return rect;
+        };
+        presenter.toolbarPositionProvider = () -> 0;
+        presenter.menuDelegate = new MenuDelegate(
+                getResources().getIntArray(R.array.app_menu_item_ids), getResources().getTextArray(R.array.app_menu_items));
+        presenter.showConditions = new ArrayList();
+        presenter.observers = new ArrayList();
+        menuButton.setOnClickListener(v -> presenter.showAppMenu(v, false));
+        appMenu = presenter;
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        appMenu.onStop();
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration configuration) {
+        super.onConfigurationChanged(configuration);
+        appMenu.onConfigurationChanged(configuration);
+    }
 }

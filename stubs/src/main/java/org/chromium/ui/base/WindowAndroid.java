@@ -11,6 +11,7 @@ import java.util.HashMap;
 
 import unnamed.LayoutTracker;
 import unnamed.LifecycleListener3;
+import unnamed.SoftKeyboardController;
 import unnamed.v7a;
 
 public class WindowAndroid {
@@ -26,6 +27,13 @@ public class WindowAndroid {
     public WindowAndroid(Context context) {
         this.y = new WeakReference<>(context);
         this.modalDialogManager = new v7a(context);
+    }
+
+    private final SoftKeyboardController keyboard = new SoftKeyboardController();
+
+    /** The window's soft keyboard. */
+    public SoftKeyboardController s() {
+        return keyboard;
     }
 
     /** The window's modal dialog manager. */

@@ -18,9 +18,12 @@ public class PropertyModel extends PropertyObservable {
     }
 
     private final Map<Object, Object> values;
+    /** The model's keys with their values (b). */
+    public final Map b;
 
     public PropertyModel(Map values, Object unused) {
         this.values = values;
+        this.b = values;
     }
 
     /** A map that holds each of the keys, without a value yet. */

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a menu item was chosen. */
+public enum MenuActionSource {
+    TAP
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Settings of the menu coordinator. */
+public final class MenuConfig {}

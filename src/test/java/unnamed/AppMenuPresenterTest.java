@@ -1,0 +1,95 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import org.chromium.chrome.R;
+import org.chromium.chrome.browser.ChromeTabbedActivity;
+
+import java.util.ArrayList;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppMenuPresenterTest {
+    private static ChromeTabbedActivity browser() {
+        return Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+    }
+
+    @Test
+    public void menuButtonShowsTheMenuAndAnItemGoesToTheWindow() {
+        ChromeTabbedActivity activity = browser();
+        int shown = UserActionRecorder.counts.getOrDefault("MobileMenuShow.PageMenu", 0);
+        activity.findViewById(R.id.menu_button).performClick();
+        AppMenuPresenter menu = activity.appMenu;
+        assertTrue(menu.isShowing());
+        ListView list = menu.presenterState.listView;
+        list.measure(0, 0);
+        list.layout(0, 0, 600, 1000);
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, list.getAdapter().getCount());
+        View settings = list.getAdapter().getView(1, null, list);
+        assertEquals("Settings", ((TextView) settings).getText().toString());
+
+        settings.performClick();
+        assertEquals(2, activity.lastMenuAction);
+        assertFalse(menu.isShowing());
+        assertEquals(shown + 1, (int) UserActionRecorder.counts.get("MobileMenuShow.PageMenu"));
+    }
+
+    @Test
+    public void aBlockingConditionOrAnOpenMenuKeepsItFromShowing() {
+        ChromeTabbedActivity activity = browser();
+        AppMenuPresenter menu = activity.appMenu;
+        View button = activity.findViewById(R.id.menu_button);
+        menu.showConditions.add((MenuShowCondition) () -> false);
+        assertFalse(menu.showAppMenu(button, false));
+        menu.showConditions.clear();
+        assertTrue(menu.showAppMenu(button, false));
+        assertFalse(menu.showAppMenu(button, false));
+        // Stopping the window closes the menu.
+        menu.onStop();
+        assertFalse(menu.isShowing());
+    }
+
+    @Test
+    public void highlightIsBoundToTheMatchingItemAndObserversHearOnlyChanges() {
+        ChromeTabbedActivity activity = browser();
+        AppMenuPresenter menu = activity.appMenu;
+        ArrayList<Boolean> heard = new ArrayList<>();
+        menu.observers.add(new MenuObserver() {
+            @Override public void onMenuVisibilityChanged(boolean visible) {}
+            @Override public void onHighlightChanged(boolean animate) { heard.add(animate); }
+        });
+        menu.setSelectedId(2, true);
+        menu.setSelectedId(2, false);
+        MenuItemList model = menu.menuDelegate.buildMenuModel();
+        AppMenuPresenter.bindMenuModel(model, menu.highlightedId, menu, 0);
+        assertFalse(model.get(0).model.i(MenuItemKeys.HIGHLIGHTED));
+        assertTrue(model.get(1).model.i(MenuItemKeys.HIGHLIGHTED));
+        assertEquals(1, model.get(1).model.h(MenuItemKeys.POSITION));
+        menu.resetSelection();
+        assertEquals(2, heard.size());
+    }
+
+    @Test
+    public void disabledItemsAreIgnored() {
+        ChromeTabbedActivity activity = browser();
+        AppMenuPresenter menu = activity.appMenu;
+        activity.findViewById(R.id.menu_button).performClick();
+        MenuListItem first = menu.menuModel.get(0);
+        first.model.o(MenuItemKeys.ENABLED, false);
+        menu.handleItemClick(first.model, MenuActionSource.TAP);
+        assertEquals(-1, activity.lastMenuAction);
+        assertTrue(menu.isShowing());
+    }
+}
