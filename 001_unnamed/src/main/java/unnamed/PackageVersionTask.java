@@ -27,7 +27,7 @@ public final class PackageVersionTask implements Runnable {
         }
         try {
             String packageName = request.packageName;
-            request.versionName = AppContextHolder.context.getPackageManager().getPackageInfo(packageName, 0).versionName;
+            request.versionName = AppContextHolder.applicationContext.getPackageManager().getPackageInfo(packageName, 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             // Package not installed; the version stays unset.
         }

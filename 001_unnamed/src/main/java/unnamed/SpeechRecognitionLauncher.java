@@ -30,8 +30,8 @@ public final class SpeechRecognitionLauncher {
             // Identifies the caller to the recognizer by its flattened component name.
             intent.putExtra("calling_package", activity.getComponentName().flattenToString());
             intent.putExtra("android.speech.extra.ENABLE_LANGUAGE_DETECTION", true);
-            RecognitionResultCallback intentCallback = new RecognitionResultCallback();
-            intentCallback.launcher = this;
+            SpeechResultHandler intentCallback = new SpeechResultHandler();
+            intentCallback.host = this;
 
             // A negative result from this call counts as failing to start.
             if (windowAndroid.I(intent, intentCallback, null) >= 0) {

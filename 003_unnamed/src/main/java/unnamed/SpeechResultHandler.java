@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 public final class SpeechResultHandler implements ActivityResultListener {
     public boolean handled;
-    public SpeechHost host;
+    public SpeechRecognitionLauncher host;
 
     @Override
     public void onActivityResult(int resultCode, Intent intent) {
@@ -20,7 +20,7 @@ public final class SpeechResultHandler implements ActivityResultListener {
 
         // An OK result needs a non-null intent, because getExtras is called on it.
         if (resultCode == Activity.RESULT_OK && intent.getExtras() != null) {
-          SpeechHost host = this.host;
+          SpeechRecognitionLauncher host = this.host;
           Bundle extras = intent.getExtras();
           ArrayList results = null;
           if (extras != null) {
@@ -50,8 +50,8 @@ public final class SpeechResultHandler implements ActivityResultListener {
           if (originalText != null && !originalText.isEmpty()) {
               N.VOOO(
                       1,
-                      host.nativeTarget,
-                      host.requestData,
+                      host.webContents,
+                      host.tag,
                       originalText);
           }
         }

@@ -126,4 +126,9 @@ public class N {
         unnamed.PreferenceStore store = (unnamed.PreferenceStore) get(handle);
         return method == 38 ? store.isManagedPreference((String) key) : store.getBoolean((String) key);
     }
+
+    /** Part A8X: 1 hands the engine the recognized speech text for a web contents and tag (kept). */
+    public static void VOOO(int method, Object a, Object b, Object c) {
+        kept.put(method, new Object[] {a, b, c});
+    }
 }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import org.chromium.url.GURL;
+
+/** Looks up the apps that a page asks for and hands each result on. */
+public final class PackageHelper {
+    public static final int STATUS_OK = 0;
+    public static final int STATUS_NOT_INSTALLED = 1;
+
+    public PackageInfoHelper packageInfoHelper;
+
+    /** STATUS_OK for an installed package, else STATUS_NOT_INSTALLED. */
+    public int lookupStatus(String packageName) {
+        return packageInfoHelper.find(packageName) != null ? STATUS_OK : STATUS_NOT_INSTALLED;
+    }
+
+    /** A package passes when it is installed and the asking page has a valid URL. */
+    public static boolean verifyPackage(String packageName, GURL url, PackageInfoHelper infoHelper) {
+        return url != null && url.isValid() && infoHelper.find(packageName) != null;
+    }
+
+    public static void deliverResult(VersionCallback callback, VersionRequest request, int slot, int status) {
+        callback.onResult(request, slot, status);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One text that the speech recognizer heard. */
+public final class SpeechResult {
+    public String text;
+}
