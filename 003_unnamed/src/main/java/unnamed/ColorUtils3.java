@@ -1,7 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.TypedValue;
+
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Colours that the theme names.
@@ -15,5 +18,11 @@ public final class ColorUtils3 {
                     + context.getResources().getResourceName(attr) + " in the theme.");
         }
         return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
+    }
+
+    /** A background and the text colour that reads on it: white on dark, black on light. */
+    public static int[] create(Context context, int background) {
+        int text = ColorUtils.calculateLuminance(background) < 0.5 ? Color.WHITE : Color.BLACK;
+        return new int[] {background, text};
     }
 }

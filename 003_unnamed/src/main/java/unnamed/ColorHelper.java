@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Colours of the app's resources as a themed context gives them. */
+public final class ColorHelper {
+    /** The colour of colorRes under the context's theme; tag names the caller. */
+    public static int resolveColor(Context context, int colorRes, String tag) {
+        return context.getResources().getColor(colorRes, context.getTheme());
+    }
+}
