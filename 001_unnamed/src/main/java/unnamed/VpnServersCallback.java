@@ -33,10 +33,10 @@ public final class VpnServersCallback implements ItemsListener {
             ServerSelectionListener listener1 = new ServerSelectionListener();
             listener1.activity = activity;
             adapter1.secondaryListener = listener1;
-            activity.P0.w0(adapter1);
+            activity.P0.setAdapter(adapter1);
             // With automatic selection on (a missing pref counts as off), the list P0 and Q0 are
             // hidden. Either way, O0 is hidden and N0 made fully opaque when present.
-            if (PrefsHolder.preferences.getBoolean("vpn_automatic_server_selection", false)) {
+            if (AppPrefs.prefs.getBoolean("vpn_automatic_server_selection", false)) {
                 activity.P0.setVisibility(View.GONE);
                 activity.Q0.setVisibility(View.GONE);
                 if (activity.O0 != null) {
@@ -57,6 +57,6 @@ public final class VpnServersCallback implements ItemsListener {
             }
             return;
         }
-        ToastHelper.makeText(activity, 2132019929, Toast.LENGTH_LONG).show();
+        Toast.makeText(activity, 2132019929, Toast.LENGTH_LONG).show();
     }
 }

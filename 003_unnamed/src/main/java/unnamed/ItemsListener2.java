@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ItemsListener {
+public interface ItemsListener2 {
     void notify(boolean available, AccountMetadata[] accounts);
 }
