@@ -131,4 +131,9 @@ public class N {
     public static Object OO(int method, Object data) {
         return ((unnamed.EntryDataReceiver) data).entry;
     }
+
+    /** Part A8X: 1 hands the engine the recognized speech text for a web contents and tag (kept). */
+    public static void VOOO(int method, Object a, Object b, Object c) {
+        kept.put(method, new Object[] {a, b, c});
+    }
 }
