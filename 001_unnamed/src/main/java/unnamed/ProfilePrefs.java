@@ -19,6 +19,11 @@ public final class ProfilePrefs {
         values.put(name, value);
     }
 
+    /** An integer pref; 0 when unset. */
+    public final int getInteger(String name) {
+        return (Integer) values.getOrDefault(name, 0);
+    }
+
     public final void setString(String name, String value) {
         values.put(name, value);
     }

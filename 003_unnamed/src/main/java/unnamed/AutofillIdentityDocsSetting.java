@@ -7,8 +7,8 @@ import org.chromium.chrome.browser.autofill.settings.AutofillIdentityDocsFragmen
 import org.chromium.chrome.browser.profiles.Profile;
 
 /**
- * Search index entry for the identity documents setting. The key, title and enabled flag go
- * straight to SearchIndexProvider.
+ * Search index entry for the identity documents setting. The page, its XML and the enabled flag
+ * go straight to SearchIndexProvider.
  */
 public final class AutofillIdentityDocsSetting extends SearchIndexProvider {
     public AutofillIdentityDocsSetting(String key, int titleId, boolean enabled) {
@@ -16,7 +16,7 @@ public final class AutofillIdentityDocsSetting extends SearchIndexProvider {
     }
 
     @Override
-    public final void openSettings(Context context, PreferenceWriter prefChangeRegistrar, Profile profile) {
+    public final void updateIndex(Context context, PreferenceWriter prefChangeRegistrar, Profile profile) {
         // Passes itself, the writer and the profile to AutofillAiBaseFragment.W4, together with
         // AutofillIdentityDocsFragment.N0.
         AutofillAiBaseFragment.W4(this, prefChangeRegistrar, profile, AutofillIdentityDocsFragment.N0);

@@ -7,7 +7,7 @@ import android.content.Context;
 import org.chromium.chrome.browser.glic.settings.GlicSettings;
 import org.chromium.chrome.browser.profiles.Profile;
 
-public final class GlicToolbarItemProvider extends PreferenceIndexProvider {
+public final class GlicToolbarItemProvider extends SearchIndexProvider {
     public GlicToolbarItemProvider(String className, int resId, boolean override) {
         super(className, resId, override);
     }
@@ -27,11 +27,11 @@ public final class GlicToolbarItemProvider extends PreferenceIndexProvider {
             } else {
                 // Customization value 24 (default 5 when unset) selects the alternate title and
                 // summary.
-                if (SharedPrefs.preferences.getInt("Chrome.AdaptiveToolbarCustomization.Settings", 5) == 24) {
-                    xmlWriter.updateEntryTitle(preferenceClassName, 2132020282, "glic_button", null);
+                if (AppPrefs.prefs.getInt("Chrome.AdaptiveToolbarCustomization.Settings", 5) == 24) {
+                    xmlWriter.updateEntry(preferenceClassName, 2132020282, "glic_button", null);
                     xmlWriter.updateEntrySummary(2132020281, preferenceClassName, "glic_button");
                 } else {
-                    xmlWriter.updateEntryTitle(preferenceClassName, 2132020317, "glic_button", null);
+                    xmlWriter.updateEntry(preferenceClassName, 2132020317, "glic_button", null);
                     xmlWriter.updateEntrySummary(2132022798, preferenceClassName, "glic_button");
                 }
             }
@@ -53,7 +53,7 @@ public final class GlicToolbarItemProvider extends PreferenceIndexProvider {
         }
         // Removed unconditionally, like glic_permissions_auto_browse below.
         xmlWriter.removeEntry(preferenceClassName, "glic_bottom_bar_button_toggle");
-        FeatureFlagSet featureList = CoreFeatures.flags;
+        FeatureFlagSet featureList = CoreFeatures.featureMap;
         if (!featureList.isEnabled("ActorLoginPermissionsUi")) {
             xmlWriter.removeEntry(preferenceClassName, "glic_actor_login_permissions");
         }

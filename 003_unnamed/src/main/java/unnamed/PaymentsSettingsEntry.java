@@ -14,7 +14,7 @@ import org.chromium.components.autofill.payments.BankAccount;
 public final class PaymentsSettingsEntry extends SearchIndexProvider {
 
     @Override
-    public final void addSummaryExtras(Context context, PreferenceWriter summaries, Profile profile) {
+    public final void updateIndex(Context context, PreferenceWriter summaries, Profile profile) {
         // Both entries open the financial accounts management fragment and share one argument
         // bundle.
         String className = FinancialAccountsManagementFragment.class.getName();

@@ -10,91 +10,91 @@ import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 
 /**
- * Search index provider for the privacy settings screen. Keys passed to add are recorded under the
- * settings class name when their feature or policy condition holds. Keys passed to addWithTitle
- * also carry a string resource chosen from the setting's current value.
+ * Search index provider for the privacy settings screen. Rows whose feature or policy condition
+ * holds are removed from the index; some rows get a summary chosen from the setting's current
+ * value.
  */
 public final class PrivacyPolicyApplier extends SearchIndexProvider {
     @Override
-    public final void index(Context context, PreferenceWriter writer, Profile profile) {
+    public final void updateIndex(Context context, PreferenceWriter writer, Profile profile) {
         String name = BravePrivacySettings.class.getName();
-        FeatureState featureState = FeatureFlags5.defaultState;
+        CachedFeatureFlag featureState = FeatureFlags5.DEFAULT;
         FeatureFlagSet flags = CoreFeatures.featureMap;
         if(!flags.isEnabled("BraveDebounce")) {
-            writer.add(name, "debounce");
+            writer.removeEntry(name, "debounce");
         }
-        // This key is added when its own flag is off and also whenever the shred feature is on.
+        // This key is removed when its own flag is off and also whenever the shred feature is on.
         if(!flags.isEnabled("BraveForgetFirstPartyStorage") || flags.isEnabled("BraveShredFeature")) {
-            writer.add(name, "forget_first_party_storage");
+            writer.removeEntry(name, "forget_first_party_storage");
         }
         if(!flags.isEnabled("BraveShredFeature")) {
-            writer.add(name, "auto_shred_storage");
+            writer.removeEntry(name, "auto_shred_storage");
         }
         if(!flags.isEnabled("BraveShieldsElementPicker")) {
-            writer.add(name, "allow_elements_blocking_on_private_tabs");
+            writer.removeEntry(name, "allow_elements_blocking_on_private_tabs");
         }
         if(flags.isEnabled("BraveGoogleSignInPermission")) {
-            writer.add(name, "social_blocking_google");
+            writer.removeEntry(name, "social_blocking_google");
         }
         if(!flags.isEnabled("BraveRequestOTRTab")) {
-            writer.add(name, "request_otr");
+            writer.removeEntry(name, "request_otr");
         }
-        // This flag decides which fingerprinting key is added plainly. When it is on,
-        // fingerprinting_protection is added later with a title instead.
+        // This flag decides which fingerprinting key is removed. When it is on,
+        // fingerprinting_protection gets a summary later instead.
         boolean strictFingerprinting = flags.isEnabled("BraveShowStrictFingerprintingMode");
         if(!strictFingerprinting) {
-            writer.add(name, "fingerprinting_protection");
+            writer.removeEntry(name, "fingerprinting_protection");
         }
         else {
-            writer.add(name, "fingerprinting_protection2");
+            writer.removeEntry(name, "fingerprinting_protection2");
         }
-        // With HttpsByDefault on, https_upgrade is skipped here and added later with a title.
+        // With HttpsByDefault on, https_upgrade is kept and gets a summary later.
         boolean httpsByDefault = flags.isEnabled("HttpsByDefault");
         if(!httpsByDefault) {
-            writer.add(name, "https_upgrade");
+            writer.removeEntry(name, "https_upgrade");
         }
         // The three name-service keys share this one profile check.
         if(UnstoppableDomainsUtils.isDisabled(profile)) {
-            writer.add(name, "unstoppable_domains");
-            writer.add(name, "ens");
-            writer.add(name, "sns");
+            writer.removeEntry(name, "unstoppable_domains");
+            writer.removeEntry(name, "ens");
+            writer.removeEntry(name, "sns");
         }
-        if(BravePreferenceReader.getInstance().isPrefManaged("brave.p3a.enabled")) {
-            writer.add(name, "send_p3a_analytics");
+        if(PreferenceStore.get(profile).isManagedPreference("brave.p3a.enabled")) {
+            writer.removeEntry(name, "send_p3a_analytics");
         }
         if(!RefreshableTarget.getInstance().isReportingAllowed()) {
-            writer.add(name, "send_crash_reports");
+            writer.removeEntry(name, "send_crash_reports");
         }
-        if(BravePreferenceReader.getInstance().isPrefManaged("brave.stats.reporting_enabled")) {
-            writer.add(name, "brave_stats_usage_ping");
+        if(PreferenceStore.get(profile).isManagedPreference("brave.stats.reporting_enabled")) {
+            writer.removeEntry(name, "brave_stats_usage_ping");
         }
         if(RewardsPolicyUtil.isRewardsDisabledByPolicy(profile)) {
-            writer.add(name, "sponsored_ads_enabled");
+            writer.removeEntry(name, "sponsored_ads_enabled");
         }
         // Any trackers value other than "block" or "allow" falls through to the middle resource.
         String trackers = BraveShieldsContentSettings.b("", "trackers", ProfileManager.b());
-        writer.addWithTitle((trackers.equals("block") ? 2132018717 : trackers.equals("allow") ? 2132018719 : 2132018718), name, "block_trackers_ads");
+        writer.updateEntrySummary((trackers.equals("block") ? 2132018717 : trackers.equals("allow") ? 2132018719 : 2132018718), name, "block_trackers_ads");
         // A missing preference reads as 1, which takes the middle branch. Only 0 and 2 pick other
         // resources.
-        int cookiePolicy = SharedPrefs.prefs.getInt("block_cross_site_cookies", 1);
-        writer.addWithTitle((cookiePolicy == 0 ? 2132018705 : cookiePolicy == 2 ? 2132018707 : 2132018706), name, "block_cross_site_cookies");
+        int cookiePolicy = AppPrefs.prefs.getInt("block_cross_site_cookies", 1);
+        writer.updateEntrySummary((cookiePolicy == 0 ? 2132018705 : cookiePolicy == 2 ? 2132018707 : 2132018706), name, "block_cross_site_cookies");
         if(strictFingerprinting) {
             String setting = BraveShieldsContentSettings.b("", "fingerprinting", ProfileManager.b());
-            writer.addWithTitle((setting.equals("block") ? 2132018710 : setting.equals("allow") ? 2132018712 : 2132018711), name, "fingerprinting_protection");
+            writer.updateEntrySummary((setting.equals("block") ? 2132018710 : setting.equals("allow") ? 2132018712 : 2132018711), name, "fingerprinting_protection");
         }
         if(httpsByDefault) {
             String setting = BraveShieldsContentSettings.b("", "httpsUpgrade", ProfileManager.b());
-            writer.addWithTitle((setting.equals("block") ? 2132020427 : setting.equals("allow") ? 2132020429 : 2132020428), name, "https_upgrade");
+            writer.updateEntrySummary((setting.equals("block") ? 2132020427 : setting.equals("allow") ? 2132020429 : 2132020428), name, "https_upgrade");
         }
         if(flags.isEnabled("BraveShredFeature")) {
             String setting = BraveShieldsContentSettings.b("", "shredSiteData", ProfileManager.b());
             // The shred setting is compared as the strings "1" and "2". Any other value gets the
             // last resource.
-            writer.addWithTitle((setting.equals("1") ? 2132018944 : setting.equals("2") ? 2132018940 : 2132018942), name, "auto_shred_storage");
+            writer.updateEntrySummary((setting.equals("1") ? 2132018944 : setting.equals("2") ? 2132018940 : 2132018942), name, "auto_shred_storage");
         }
         if(flags.isEnabled("BraveRequestOTRTab")) {
             int otrAction = ProfilePrefs.forProfile(profile).getInteger("brave.request_otr.request_otr_action_option");
-            writer.addWithTitle((otrAction == 0 ? 2132022420 : otrAction == 2 ? 2132022422 : 2132022421), name, "request_otr");
+            writer.updateEntrySummary((otrAction == 0 ? 2132022420 : otrAction == 2 ? 2132022422 : 2132022421), name, "request_otr");
         }
         // The result of getClass is discarded. The call only makes a null instance throw before
         // the native read.
@@ -102,7 +102,7 @@ public final class PrivacyPolicyApplier extends SearchIndexProvider {
         int webRtcPolicy = N.I(9);
         // Values 1, 2 and 3 each have their own resource. Every other value, including 0, takes
         // the last one.
-        writer.addWithTitle((webRtcPolicy == 1 ? 2132022895 : webRtcPolicy == 2 ? 2132022896 : webRtcPolicy == 3 ? 2132022897 : 2132022894), name, "webrtc_policy");
+        writer.updateEntrySummary((webRtcPolicy == 1 ? 2132022895 : webRtcPolicy == 2 ? 2132022896 : webRtcPolicy == 3 ? 2132022897 : 2132022894), name, "webrtc_policy");
     }
 
     public PrivacyPolicyApplier(String name, int index, boolean enabled) {

@@ -9,8 +9,8 @@ import org.chromium.components.regional_capabilities.RegionalCapabilitiesService
 public final class RegionalGoogleServicesOption extends SearchIndexProvider {
     @Override
     public final int getXmlResId(Profile profile) {
-        IdentityManagerHelper.getInstance().getClass();
-        if (IdentityManagerHelper.forProfile(profile).getSignedInAccount() == null) {
+        IdentityManagerProvider.getInstance().getClass();
+        if (IdentityManagerProvider.getIdentityManager(profile).getPrimaryAccountInfo() == null) {
             return 0;
         }
         RegionalGoogleServicesOption provider = PersonalizeGoogleServicesSettings.P0;

@@ -19,17 +19,17 @@ import org.chromium.components.regional_capabilities.RegionalCapabilitiesService
 public final class SyncSettingsSearchIndex extends SearchIndexProvider
 {
     @Override
-    public final int getSummary(Profile profile) {
-        // The summary resource is returned only when the identity manager's e() is non-null.
-        // Otherwise 0 means no summary.
-        if (IdentityManagerHelper.get().getIdentityManager(profile).e() != null) {
+    public final int getXmlResId(Profile profile) {
+        // The page's XML is returned only when the profile has a primary account. Otherwise 0 means
+        // no rows.
+        if (IdentityManagerProvider.getIdentityManager(profile).getPrimaryAccountInfo() != null) {
             return 2132279404;
         }
         return 0;
     }
 
     @Override
-    public final void addSearchIndexEntries(Context context, PreferenceWriter writer, Profile profile) {
+    public final void updateIndex(Context context, PreferenceWriter writer, Profile profile) {
         // Every removal and update below uses the ManageSyncSettings class name as its key.
         String className = ManageSyncSettings.class.getName();
         writer.removeEntry(className, "identity_error_card");
@@ -39,41 +39,41 @@ public final class SyncSettingsSearchIndex extends SearchIndexProvider
         writer.removeEntry(className, "account_section_extensions_toggle");
         CachedFeatureFlag flag = FeatureFlags5.DEFAULT;
         // The themes toggle stays indexed only while NewTabPageCustomizationThemeSync is enabled.
-        if (!FeatureFlags.INSTANCE.isEnabled("NewTabPageCustomizationThemeSync")) {
+        if (!FeatureFlagsHolder.flags.isEnabled("NewTabPageCustomizationThemeSync")) {
             writer.removeEntry(className, "account_section_themes_toggle");
         }
         if (N.ZJ(47, profile.b)) {
             writer.removeEntry(className, "sign_out_button");
-        } else if (writer.findEntry(className, "sign_out_button") != null) {
-            int resId = (DeviceInfo.d() && FeatureFlagsHolder.INSTANCE.isEnabled("SignOutOfChrome"))
+        } else if (writer.getEntry(PreferenceWriter.key(className, "sign_out_button")) != null) {
+            int resId = (DeviceInfo.d() && FeatureFlagsHolder.flags.isEnabled("SignOutOfChrome"))
                         ? 2132020898 : 2132022982;
             writer.updateEntry(className, resId, "sign_out_button", null);
         }
         // The incognito entry stays only when the flag is on and both DeviceInfo.d() and N.ZO(40,
         // profile) hold. If any one fails, the entry is removed.
-        if (!FeatureFlagsHolder.INSTANCE.isEnabled("SwitchToIncognitoInSettings")
+        if (!FeatureFlagsHolder.flags.isEnabled("SwitchToIncognitoInSettings")
                 || (!DeviceInfo.d() || !N.ZO(40, profile))) {
             writer.removeEntry(className, "switch_to_incognito");
         }
         if (N.ZJ(93, ((RegionalCapabilitiesService)N.OO(52, profile)).a)) {
-            String key = SettingsKeys.makeKey(fragmentName, "google_activity_controls");
+            String key = PreferenceWriter.key(fragmentName, "google_activity_controls");
             SettingsIndexData$Entry entry = writer.getEntry(key);
             // A missing entry is skipped. An existing one is copied field by field into a new
             // entry that points at PersonalizeGoogleServicesSettings.
             if (entry != null) {
                 // Re-point the entry to the Google services settings page with a new title.
-                String title = entry.u;
-                String summary = entry.v;
-                String crumb = entry.C;
-                String keywords = entry.x;
+                String title = entry.key;
+                String summary = entry.summary;
+                String crumb = entry.group;
+                String keywords = entry.keywords;
                 String[] category = entry.z;
                 String summary2 = entry.A;
                 int iconRes = entry.B;
-                Bundle keyword = entry.E;
+                Bundle keyword = entry.extras;
                 String sub = entry.D;
-                boolean hidden = entry.F;
-                // The new title goes into w and its normalized form into G, so searches match the
-                // new title. H is rebuilt from the unchanged keywords.
+                boolean hidden = entry.searchable;
+                // The new title goes into title and its normalized form into normalizedTitle, so
+                // searches match the new title. normalizedKeywords is rebuilt from the keywords.
                 String category2 = context.getString(2132022980);
                 // className no longer names ManageSyncSettings after this line, so later
                 // ManageSyncSettings keys must not be built from it.
@@ -81,20 +81,20 @@ public final class SyncSettingsSearchIndex extends SearchIndexProvider
                 String key2 = PreferenceWriter.normalize(category2);
                 String keywordsNoSpace = PreferenceWriter.normalize(keywords);
                 SettingsIndexData$Entry newEntry = new SettingsIndexData$Entry();
-                newEntry.u = title;
-                newEntry.v = summary;
-                newEntry.w = category2;
-                newEntry.C = crumb;
-                newEntry.x = keywords;
-                newEntry.y = className;
+                newEntry.key = title;
+                newEntry.summary = summary;
+                newEntry.title = category2;
+                newEntry.group = crumb;
+                newEntry.keywords = keywords;
+                newEntry.fragment = className;
                 newEntry.z = category;
                 newEntry.A = summary2;
                 newEntry.B = iconRes;
-                newEntry.E = keyword;
+                newEntry.extras = keyword;
                 newEntry.D = sub;
-                newEntry.F = hidden;
-                newEntry.G = key2;
-                newEntry.H = keywordsNoSpace;
+                newEntry.searchable = hidden;
+                newEntry.normalizedTitle = key2;
+                newEntry.normalizedKeywords = keywordsNoSpace;
                 // The original key is passed, so the new entry replaces the one it was read from.
                 writer.replaceEntry(key, newEntry);
             }

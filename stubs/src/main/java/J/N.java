@@ -126,4 +126,20 @@ public class N {
         unnamed.PreferenceStore store = (unnamed.PreferenceStore) get(handle);
         return method == 38 ? store.isManagedPreference((String) key) : store.getBoolean((String) key);
     }
+
+    // Part E6 (settings search): 18, a profile's autofill data (by handle) lists its bank accounts;
+    // 52, a profile's regional capabilities; ZJ 47 (the profile may not sign out) and 93 (the
+    // region has the personalized Google services page) answer no.
+    public static Object OJ(int method, long handle) {
+        return ((org.chromium.chrome.browser.autofill.PersonalDataManager) get(handle)).bankAccounts
+                .toArray(new org.chromium.components.autofill.payments.BankAccount[0]);
+    }
+
+    public static Object OO(int method, Object arg) {
+        return new org.chromium.components.regional_capabilities.RegionalCapabilitiesService();
+    }
+
+    public static boolean ZJ(int method, long handle) {
+        return false;
+    }
 }

@@ -11,8 +11,9 @@ import java.util.Map;
 import java.util.Set;
 
 import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.components.prefs.PrefService;
 
-public final class PreferenceStore {
+public final class PreferenceStore extends PrefService {
     private static final Map<Profile, PreferenceStore> stores = new HashMap<>();
 
     public final Map<String, Boolean> values = new HashMap<>();
@@ -21,6 +22,20 @@ public final class PreferenceStore {
 
     public static PreferenceStore get(Profile profile) {
         return stores.computeIfAbsent(profile, p -> new PreferenceStore());
+    }
+
+    public static PrefService getPrefService(Profile profile) {
+        return get(profile);
+    }
+
+    @Override
+    public boolean b(String key) {
+        return getBoolean(key);
+    }
+
+    @Override
+    public boolean e(String key) {
+        return isManagedPreference(key);
     }
 
     public boolean getBoolean(String key) {

@@ -8,6 +8,11 @@ import android.content.pm.PackageManager;
 import unnamed.AppContextHolder;
 
 public class DeviceInfo {
+    /** A device fact the sync settings read (E6); the engine's answer here: no. */
+    public static boolean d() {
+        return false;
+    }
+
     /** Whether the device is a car (automotive), where dialogs get a toolbar with a back button. */
     public static boolean c() {
         Context context = AppContextHolder.applicationContext;

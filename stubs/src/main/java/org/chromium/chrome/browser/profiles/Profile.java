@@ -2,6 +2,14 @@
 package org.chromium.chrome.browser.profiles;
 
 public class Profile {
+    /** The engine's handle of the profile. */
+    public final long b = J.N.register(this);
+
+    /** Whether the profile is off the record: this one is not. */
+    public boolean i() {
+        return false;
+    }
+
     /** The original (not off-the-record) profile: there is no other here. */
     public Profile d() {
         return this;
