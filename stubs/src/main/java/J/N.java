@@ -142,4 +142,9 @@ public class N {
     public static boolean ZJ(int method, long handle) {
         return false;
     }
+
+    /** Part A8X: 1 hands the engine the recognized speech text for a web contents and tag (kept). */
+    public static void VOOO(int method, Object a, Object b, Object c) {
+        kept.put(method, new Object[] {a, b, c});
+    }
 }
