@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Closes other app tasks that were opened for the same intent data as this activity, and reports
  * the first run once.
  */
-public final class ActivityTaskCloser implements ActivityLifecycleObserver, ActivityStateObserver, StartStopObserver {
+public final class ActivityTaskCloser implements ActivityLifecycleObserver, StartStopObserver {
     public LifecycleHelper lifecycleHelper;
     public TabsWatcher tabsWatcher;
     public TaskActivity activity;
@@ -54,7 +54,7 @@ public final class ActivityTaskCloser implements ActivityLifecycleObserver, Acti
             return;
         }
         String dataString = data.toString();
-        ActivityManager activityManager = (ActivityManager) ContextHolder.applicationContext.getSystemService("activity");
+        ActivityManager activityManager = (ActivityManager) AppContextHolder.applicationContext.getSystemService("activity");
         ArrayList duplicateTasks = new ArrayList<>();
         // Tasks are collected first and finished after this loop. Tasks without info are skipped,
         // and a task id of -1 counts as not ours.

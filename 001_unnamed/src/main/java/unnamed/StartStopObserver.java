@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Told when its activity starts and stops. */
+public interface StartStopObserver {
+    void onStart();
+
+    void onStop();
+}
