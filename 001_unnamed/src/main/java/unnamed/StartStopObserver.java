@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Told when its activity starts and stops. */
+/** Hears when its activity starts and stops. */
 public interface StartStopObserver {
     void onStart();
 
