@@ -1,17 +1,23 @@
-// Stand-in for the engine's preference service of a profile: answers from the values it holds.
+// Stand-in for the browser engine's preference service of a profile; unnamed.PreferenceStore is
+// its store. b: a boolean value; e: whether a policy manages the preference; getInteger answers
+// from the integer values it holds.
 package org.chromium.components.prefs;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class PrefService {
-    public final Map<String, Object> values = new HashMap<>();
+public abstract class PrefService {
+    public final Map<String, Integer> integers = new HashMap<>();
+
+    public abstract boolean b(String name);
+
+    public abstract boolean e(String name);
 
     public boolean getBoolean(String name) {
-        return (Boolean) values.getOrDefault(name, false);
+        return b(name);
     }
 
     public int getInteger(String name) {
-        return (Integer) values.getOrDefault(name, 0);
+        return integers.getOrDefault(name, 0);
     }
 }
