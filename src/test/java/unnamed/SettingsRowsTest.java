@@ -24,6 +24,7 @@ import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.chromium.chrome.browser.settings.SettingsTestHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** E1: the rows on a settings screen shown by the settings host. */
@@ -200,5 +201,22 @@ public class SettingsRowsTest {
         screen.addPreference(favicon);
         assertEquals("example.com",
                 ((TextView) row(1).findViewById(android.R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void memberListRowListsTheMembersItsProviderGives() {
+        PreferenceScreen screen = screen();
+        MemberListPreference members = new MemberListPreference(activity,
+                Robolectric.buildAttributeSet().addAttribute(android.R.attr.layout,
+                        "@layout/member_list_preference").build());
+        members.dataProvider = () -> java.util.Arrays.asList("Ann", "Bob");
+        screen.addPreference(members);
+        row(0);
+        RecyclerView list = members.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Bob", ((TextView) list.findViewHolderForAdapterPosition(1).itemView).getText().toString());
     }
 }

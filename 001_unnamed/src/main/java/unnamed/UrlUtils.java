@@ -17,4 +17,10 @@ public final class UrlUtils {
         boolean omitScheme = schemeDisplay == 1 && ("http".equals(scheme) || "https".equals(scheme));
         return omitScheme ? origin : scheme + "://" + origin;
     }
+
+    /** Whether the URL is not a web page (not http or https): no large icon is fetched for it. */
+    public static boolean isExcludedUrl(GURL url) {
+        String scheme = url.getScheme();
+        return !"http".equals(scheme) && !"https".equals(scheme);
+    }
 }

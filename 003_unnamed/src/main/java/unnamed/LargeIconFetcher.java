@@ -19,7 +19,7 @@ public final class LargeIconFetcher {
 
     public final BrowserContextHandle browserContext;
 
-    public IconCache cache;
+    public LruCache cache;
 
     public long nativeHandle;
 
@@ -48,11 +48,11 @@ public final class LargeIconFetcher {
         boolean result;
         // Java precedence groups this as (non-empty a, b set and not excluded) || !N.Z(40), so the
         // request proceeds when the URL passes all three checks or when N.Z(40) is false.
-        if (!pageUrl.a.isEmpty()
-                        && pageUrl.b
+        if (!pageUrl.getSpec().isEmpty()
+                        && pageUrl.isValid()
                         && !UrlUtils.isExcludedUrl(pageUrl)
                 || !N.Z(40)) {
-            // IconCache is used as an LruCache keyed by GURL; when it is null, every request goes
+            // The cache is an LruCache keyed by GURL; when it is null, every request goes
             // straight to native code.
             LruCache cache = this.cache;
             if (cache == null) {

@@ -4,7 +4,10 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceViewHolder;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -22,19 +25,19 @@ public final class MemberListPreference extends Preference {
     }
 
     @Override
-    public final void S(t4f holder) {
-        super.S(holder);
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
 
-        recyclerView = (RecyclerView) holder.t(2130773187);
+        recyclerView = (RecyclerView) holder.findViewById(2130773187);
 
         if (recyclerView != null) {
-            Context context = this.u;
+            Context context = getContext();
 
-            recyclerView.A0(new LinearLayoutManager(context));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
             Profile currentProfile = this.profile;
 
-            w35 emptyListener = MemberListAdapter.DEFAULT_LISTENER;
+            DiffUtil.ItemCallback emptyListener = MemberListAdapter.DEFAULT_LISTENER;
             MemberListAdapter newAdapter = new MemberListAdapter(emptyListener);
             newAdapter.context = context;
             newAdapter.profile = currentProfile;
@@ -46,7 +49,7 @@ public final class MemberListPreference extends Preference {
             }
 
             this.adapter = newAdapter;
-            recyclerView.x0(newAdapter);
+            recyclerView.setAdapter(newAdapter);
         }
 
         refreshMembers();
@@ -54,9 +57,9 @@ public final class MemberListPreference extends Preference {
 
     public final void refreshMembers() {
         if (recyclerView != null && adapter != null && dataProvider != null) {
-            qna bindingAdapter = adapter;
+            ListAdapter bindingAdapter = adapter;
 
-            bindingAdapter.C(new ArrayList<>(dataProvider.getMembers()));
+            bindingAdapter.submitList(new ArrayList<>(dataProvider.getMembers()));
         }
     }
 }

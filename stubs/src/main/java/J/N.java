@@ -131,4 +131,17 @@ public class N {
     public static void VOOO(int method, Object a, Object b, Object c) {
         kept.put(method, new Object[] {a, b, c});
     }
+
+    /** Part E: 15 makes a native large-icon bridge and answers its handle. */
+    public static long J(int method) {
+        return register(new Object());
+    }
+
+    /** Part E: a large-icon request; the engine holds no page icons, so the answer is none. */
+    public static boolean ZIIJOOO(int desiredSizePx, int minSizePx, long handle, Object browserContext,
+            Object pageUrl, Object callback) {
+        ((org.chromium.components.favicon.LargeIconBridge$LargeIconCallback) callback)
+                .onLargeIconAvailable(null, 0, true, 0);
+        return true;
+    }
 }
