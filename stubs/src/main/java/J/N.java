@@ -127,6 +127,22 @@ public class N {
         return method == 38 ? store.isManagedPreference((String) key) : store.getBoolean((String) key);
     }
 
+    // Part E6 (settings search): 18, a profile's autofill data (by handle) lists its bank accounts;
+    // 52, a profile's regional capabilities; ZJ 47 (the profile may not sign out) and 93 (the
+    // region has the personalized Google services page) answer no.
+    public static Object OJ(int method, long handle) {
+        return ((org.chromium.chrome.browser.autofill.PersonalDataManager) get(handle)).bankAccounts
+                .toArray(new org.chromium.components.autofill.payments.BankAccount[0]);
+    }
+
+    public static Object OO(int method, Object arg) {
+        return new org.chromium.components.regional_capabilities.RegionalCapabilitiesService();
+    }
+
+    public static boolean ZJ(int method, long handle) {
+        return false;
+    }
+
     /** Part A8X: 1 hands the engine the recognized speech text for a web contents and tag (kept). */
     public static void VOOO(int method, Object a, Object b, Object c) {
         kept.put(method, new Object[] {a, b, c});
