@@ -11,7 +11,7 @@ import org.chromium.chrome.browser.task_manager.TaskManagerServiceBridge;
 import org.chromium.ui.modelutil.PropertyModel;
 
 public final class TaskManagerMediator {
-    public TabListModel tabList;
+    public TabCollection tabList;
     public TabHeaderModel headerModel;
     public TabRowModel rowModel;
     public PropertyModel propertyModel;
@@ -76,7 +76,7 @@ public final class TaskManagerMediator {
         boolean hasMatchingTab = false;
         for (Object tab : tabs) {
             TabItem tabItem = (TabItem) tab;
-            if (tabItem.properties.h(TabProperties.FLAG_A) && tabItem.properties.h(TabProperties.FLAG_B)) {
+            if (tabItem.properties.i(TabProperties.FLAG_A) && tabItem.properties.i(TabProperties.FLAG_B)) {
                 hasMatchingTab = true;
                 break;
             }

@@ -131,4 +131,19 @@ public class N {
     public static void VOOO(int method, Object a, Object b, Object c) {
         kept.put(method, new Object[] {a, b, c});
     }
+
+    // Part A8X: a task manager row's data; the handle names the engine's task, a map from these
+    // method numbers to its values (OJ 57: GPU memory, 58: favicon, 59: title; JJ 4, 5, 6 and
+    // DJ 2: the numbers of its columns).
+    public static Object OJ(int method, long handle) {
+        return ((Map) get(handle)).get(method);
+    }
+
+    public static long JJ(int method, long handle) {
+        return (Long) ((Map) get(handle)).get(method);
+    }
+
+    public static double DJ(int method, long handle) {
+        return (Double) ((Map) get(handle)).get(method);
+    }
 }

@@ -65,4 +65,26 @@ public class PropertyModel extends PropertyObservable {
     public boolean i(Object key) {
         return Boolean.TRUE.equals(h(key));
     }
+
+    /** Sets a boolean (n), float (m), long (p) or object (q) value under the key. */
+    public void n(Object key, boolean value) {
+        s(key, value);
+    }
+
+    public void m(Object key, float value) {
+        s(key, value);
+    }
+
+    public void p(Object key, long value) {
+        s(key, value);
+    }
+
+    public void q(Object key, Object value) {
+        s(key, value);
+    }
+
+    /** The long value under the key. */
+    public long f(Object key) {
+        return (Long) h(key);
+    }
 }

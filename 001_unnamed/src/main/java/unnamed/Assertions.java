@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Fails a check that must hold. */
+public final class Assertions {
+    public static void fail(String message) {
+        throw new AssertionError(message);
+    }
+}
