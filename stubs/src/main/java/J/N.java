@@ -130,10 +130,6 @@ public class N {
     // Part E6 (settings search): 18, a profile's autofill data (by handle) lists its bank accounts;
     // 52, a profile's regional capabilities; ZJ 47 (the profile may not sign out) and 93 (the
     // region has the personalized Google services page) answer no.
-    public static Object OJ(int method, long handle) {
-        return ((org.chromium.chrome.browser.autofill.PersonalDataManager) get(handle)).bankAccounts
-                .toArray(new org.chromium.components.autofill.payments.BankAccount[0]);
-    }
 
     // Part A79: 53, the Safety Hub entry that the engine's data of a profile holds.
     public static Object OO(int method, Object arg) {
@@ -148,5 +144,37 @@ public class N {
     /** Part A8X: 1 hands the engine the recognized speech text for a web contents and tag (kept). */
     public static void VOOO(int method, Object a, Object b, Object c) {
         kept.put(method, new Object[] {a, b, c});
+    }
+
+    /** Part E: 15 makes a native large-icon bridge and answers its handle. */
+    public static long J(int method) {
+        return register(new Object());
+    }
+
+    /** Part E: a large-icon request; the engine holds no page icons, so the answer is none. */
+    public static boolean ZIIJOOO(int desiredSizePx, int minSizePx, long handle, Object browserContext,
+            Object pageUrl, Object callback) {
+        ((org.chromium.components.favicon.LargeIconBridge$LargeIconCallback) callback)
+                .onLargeIconAvailable(null, 0, true, 0);
+        return true;
+    }
+
+    // Part A8X: a task manager row's data; the handle names the engine's task, a map from these
+    // method numbers to its values (OJ 57: GPU memory, 58: favicon, 59: title; JJ 4, 5, 6 and
+    // DJ 2: the numbers of its columns).
+    public static Object OJ(int method, long handle) {
+        if (method == 18) { // Part E6: see above.
+            return ((org.chromium.chrome.browser.autofill.PersonalDataManager) get(handle)).bankAccounts
+                    .toArray(new org.chromium.components.autofill.payments.BankAccount[0]);
+        }
+        return ((Map) get(handle)).get(method);
+    }
+
+    public static long JJ(int method, long handle) {
+        return (Long) ((Map) get(handle)).get(method);
+    }
+
+    public static double DJ(int method, long handle) {
+        return (Double) ((Map) get(handle)).get(method);
     }
 }
