@@ -20,6 +20,15 @@ public class FeatureFlagSet implements FeatureFlagReader {
         return isEnabled(feature);
     }
 
+    /** A feature's field-trial parameter; none is set here, so it is empty. */
+    public String getParam(String feature, String param) {
+        return "";
+    }
+
+    public double getParamAsDouble(String feature, String param, double defaultValue) {
+        return defaultValue;
+    }
+
     public void setEnabled(String feature, boolean enabled) {
         values.put(feature, enabled);
     }

@@ -9,54 +9,59 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import java.util.function.BooleanSupplier;
+
 import org.chromium.chrome.browser.tab_bottom_sheet.CoBrowseComponentProvider;
 import org.chromium.chrome.browser.tab_bottom_sheet.CoBrowseViews;
 import org.chromium.chrome.browser.tab_bottom_sheet.TabBottomSheetPeekView;
+import org.chromium.components.browser_ui.bottomsheet.BottomSheetController;
+import org.chromium.content_public.browser.WebContents;
 import org.chromium.ui.base.WindowAndroid;
 import org.chromium.ui.modelutil.PropertyModel;
 
 public final class CoBrowseBottomSheet {
-    public SheetStateController sheetController;
+    public SheetStateController stateController;
     public BackHandlerRegistry sheetPresenter;
-    public PropertyModel sheetModel;
-    public HostActivity context;
-    public BottomSheetHost sheetCoordinator;
-    public CoBrowseViews coBrowseViews;
+    public PropertyModel model;
+    public ChromeActivity activity;
+    public BottomSheetController shareDelegate;
+    public CoBrowseViews views;
     public View sheetContainer;
     public boolean isShowing;
     public boolean isVisible;
     public boolean pendingShow;
     public AlertDialogHolder visibilityObserver;
     public WindowFlagObserver windowFocusListener;
-    public CoBrowseSheetContent contentView;
-    public SheetObserver keyboardObserver;
+    public GestureHandler content;
+    public CoBrowseSheetObserver keyboardObserver;
     public TabBottomSheetConfigListener configObserver;
     public HideWhenSettledListener layoutObserver;
     public ModelPropertyBinding secondaryAnimator;
     public ModelPropertyBinding primaryAnimator;
-    public DelayedCollapseRunnable layoutConfig;
+    public DelayedCollapseRunnable collapseRunnable;
     public TabBottomSheetPeekView peekView;
-    public PeekContentProvider peekAnimator;
+    public CoBrowsePresenter peekAnimator;
     public GestureDetector gestureDetector;
-    public RoundedOutlineProvider outlineProvider;
+    public OutlineProvider outlineProvider;
     public WebviewResizeStrategy resizeStrategy;
-    public SheetShowListener stateListener;
-    public SheetBackHandler backHandler;
+    public ObservableValue shownState;
+    public BackHandler backHandler;
     public ObservableValue contentHolder;
     public WindowAndroid windowAndroid;
-    public TabbedModeCondition tabSheetState;
-    public int topMargin;
+    public BooleanSupplier tabbedModeCondition;
+    public int toolbarHeight;
+    public ToolbarHost toolbarHost;
 
     public final void release() {
-        CoBrowseViews views = this.coBrowseViews;
-        SheetObserver observer = this.keyboardObserver;
+        CoBrowseViews views = this.views;
+        CoBrowseSheetObserver observer = this.keyboardObserver;
         if (observer != null) {
-            this.sheetCoordinator.removeObserver(observer);
+            this.shareDelegate.removeObserver(observer);
             this.keyboardObserver = null;
         }
         TabBottomSheetConfigListener tabBottomSheetConfigListener = this.configObserver;
         if (tabBottomSheetConfigListener != null) {
-            this.context.unregisterComponentCallbacks(tabBottomSheetConfigListener);
+            this.activity.unregisterComponentCallbacks(tabBottomSheetConfigListener);
             this.configObserver = null;
         }
         this.sheetPresenter.removeHandler(this.backHandler);
@@ -76,8 +81,8 @@ public final class CoBrowseBottomSheet {
         }
         this.layoutObserver = null;
 
-        if (this.contentView != null) {
-            this.contentView = null;
+        if (this.content != null) {
+            this.content = null;
         }
         ModelPropertyBinding primaryAnimator = this.primaryAnimator;
         if (primaryAnimator != null) {
@@ -90,10 +95,10 @@ public final class CoBrowseBottomSheet {
             this.secondaryAnimator = null;
         }
         if (this.peekAnimator != null) {
-            PeekContentProvider peekAnim = views.m;
+            CoBrowsePresenter peekAnim = views.presenter;
             if (peekAnim != null) {
                 peekAnim.destroy();
-                views.m = null;
+                views.presenter = null;
             }
             this.peekAnimator = null;
         }
@@ -105,32 +110,32 @@ public final class CoBrowseBottomSheet {
         TabBottomSheetPeekView peekView = this.peekView;
 
         if (peekView != null) {
-            View extraView = views.n;
+            View extraView = views.extraView;
             if (extraView == peekView) {
-                ViewGroup contentGroup = views.k;
+                ViewGroup contentGroup = views.contentGroup;
                 contentGroup.removeView(extraView);
 
-                views.n = null;
+                views.extraView = null;
             }
             this.peekView = null;
         }
 
-        this.stateListener = null;
+        this.shownState = null;
         this.isShowing = false;
     }
 
     public final void hideIfShowing() {
-        BottomSheetHost coordinator = this.sheetCoordinator;
-        if (coordinator.getCurrentContent() == this.contentView) {
+        BottomSheetController coordinator = this.shareDelegate;
+        if (coordinator.getCurrentContent() == this.content) {
             coordinator.hideCurrentContent();
         }
     }
 
     public final float getSheetHeightRatio() {
-        HostActivity ctx = this.context;
+        ChromeActivity ctx = this.activity;
         ViewFlagManager fm = this.windowAndroid.w();
 
-        boolean hasFlags = fm == null ? false : fm.hasFlag(this.coBrowseViews.d);
+        boolean hasFlags = fm == null ? false : fm.hasFlag(this.views.rootView);
 
         ServiceKey serviceKey = TabBottomSheetUtils.serviceKey;
         int orientation = ctx.getResources().getConfiguration().orientation;
@@ -165,7 +170,7 @@ public final class CoBrowseBottomSheet {
         float ratio = this.getSheetHeightRatio();
         int calculated = (int) (ratio * result);
 
-        ModeController2 modal = this.sheetCoordinator.modeController;
+        ModeController2 modal = this.shareDelegate.modeController;
         int val = 0;
         if (modal != null) {
             val = modal.reservedHeight;
@@ -184,17 +189,17 @@ public final class CoBrowseBottomSheet {
     }
 
     public final boolean show(boolean animate, boolean expand) {
-        BottomSheetHost coordinator = this.sheetCoordinator;
-        SheetStateController controller = this.sheetController;
-        Context hostContext = this.context;
-        CoBrowseViews views = this.coBrowseViews;
+        BottomSheetController coordinator = this.shareDelegate;
+        SheetStateController controller = this.stateController;
+        Context hostContext = this.activity;
+        CoBrowseViews views = this.views;
         boolean visible = false;
 
-        if (!this.isShowing && this.stateListener != null) {
-            PeekContentProvider presenter = views.m;
+        if (!this.isShowing && this.shownState != null) {
+            CoBrowsePresenter presenter = views.presenter;
             if (presenter == null) {
-                presenter = (PeekContentProvider) views.g.get();
-                views.m = presenter;
+                presenter = (CoBrowsePresenter) views.callbacks.get();
+                views.presenter = presenter;
             }
 
             this.peekAnimator = presenter;
@@ -214,18 +219,18 @@ public final class CoBrowseBottomSheet {
                 );
 
                 TabBottomSheetPeekView peek = this.peekView;
-                ViewGroup contentGroup = views.k;
+                ViewGroup contentGroup = views.contentGroup;
                 contentGroup.removeAllViews();
 
-                CoBrowseViews.a(peek);
-                views.n = peek;
+                CoBrowseViews.removeFromParent(peek);
+                views.extraView = peek;
 
                 contentGroup.addView(peek);
                 int state = expand ? 3 : 1;
                 controller.setState(state);
             }
 
-            View root = views.d;
+            View root = views.rootView;
             this.sheetContainer = root;
             root.setOutlineProvider(this.outlineProvider);
 
@@ -240,14 +245,14 @@ public final class CoBrowseBottomSheet {
                     ViewGroup.MarginLayoutParams margins = (ViewGroup.MarginLayoutParams) lp;
 
                     boolean onTablet = TabBottomSheetUtils.isTablet();
-                    int margin = onTablet ? 0 : this.topMargin;
+                    int margin = onTablet ? 0 : this.toolbarHeight;
 
                     margins.topMargin = margin;
                     marginView.setLayoutParams(margins);
                 }
             }
 
-            CoBrowseComponentProvider provider = views.f;
+            CoBrowseComponentProvider provider = views.contentProvider;
             View sheet = this.sheetContainer;
             float ratio = this.getSheetHeightRatio();
 
@@ -257,25 +262,25 @@ public final class CoBrowseBottomSheet {
             float minUiRatio = fullHeightEnabled ? (float) features.getParamAsDouble("TabBottomSheetFullHeight", "full_height_ratio", 1.0) : 1.0F;
 
             int padding = this.sheetContainer.getResources().getDimensionPixelSize(2131233983);
-            CoBrowseSheetContent gestureHandler = provider.b(sheet, ratio, minUiRatio, views.c, padding, this.layoutConfig);
+            GestureHandler gestureHandler = provider.createGestureHandler(sheet, ratio, minUiRatio, views.peekHeight, padding, this.collapseRunnable);
 
-            this.contentView = gestureHandler;
+            this.content = gestureHandler;
             if (gestureHandler != null) {
-                gestureHandler.modeCondition = this.tabSheetState;
+                gestureHandler.modeCondition = this.tabbedModeCondition;
             }
 
             this.primaryAnimator = ModelPropertyBinding.bind(
-                    this.sheetModel,
+                    this.model,
                     this.sheetContainer,
                     new SheetViewBinder((byte) 0),
                     true
             );
 
             if (TabBottomSheetUtils.isWebviewResizeEnabled()) {
-                CoBrowseMediator mediator = views.b;
-                VsidCertificate webContent;
+                CoBrowseMediator mediator = views.mediator;
+                WebContents webContent;
                 if (mediator != null) {
-                    webContent = mediator.webContent;
+                    webContent = mediator.currentWebContents;
                 } else {
                     webContent = null;
                 }
@@ -296,15 +301,15 @@ public final class CoBrowseBottomSheet {
 
             this.isVisible = expand;
 
-            if (coordinator.requestShowContent(this.contentView, animate)) {
-                CoBrowseSheetContent content = this.contentView;
+            if (coordinator.requestShowContent(this.content, animate)) {
+                GestureHandler content = this.content;
                 if (content != null) {
                     controller.previousState = content.initialState;
                 }
 
-                SheetShowListener listener = this.stateListener;
+                ObservableValue listener = this.shownState;
                 if (listener != null) {
-                    listener.onShow(expand);
+                    listener.set(Boolean.TRUE);
                 }
 
                 View view = this.sheetContainer;
@@ -317,7 +322,7 @@ public final class CoBrowseBottomSheet {
                 WindowAndroid windowAndroid = this.windowAndroid;
 
                 if (this.keyboardObserver == null) {
-                    SheetObserver keyboardObserver = new SheetObserver();
+                    CoBrowseSheetObserver keyboardObserver = new CoBrowseSheetObserver();
                     keyboardObserver.owner = this;
                     keyboardObserver.kind = 0;
                     this.keyboardObserver = keyboardObserver;
@@ -326,7 +331,7 @@ public final class CoBrowseBottomSheet {
 
                 if (this.configObserver == null) {
                     TabBottomSheetConfigListener configObserver = new TabBottomSheetConfigListener();
-                    configObserver.owner = this;
+                    configObserver.sheet = this;
                     this.configObserver = configObserver;
                     hostContext.registerComponentCallbacks(configObserver);
                 }
@@ -342,7 +347,7 @@ public final class CoBrowseBottomSheet {
                     AlertDialogHolder visibilityObserver = windowAndroid.y();
                     if (visibilityObserver != null) {
                         HideWhenSettledListener layoutObserver = new HideWhenSettledListener();
-                        layoutObserver.owner = this;
+                        layoutObserver.host = this;
                         this.layoutObserver = layoutObserver;
                         visibilityObserver.addObserver(layoutObserver);
                         this.visibilityObserver = visibilityObserver;
@@ -367,14 +372,14 @@ public final class CoBrowseBottomSheet {
         if (state == 5 || state == 6) return;
 
         boolean large = TabBottomSheetUtils.isWebviewResizeEnabled();
-        SheetStateController controller = this.sheetController;
-        SheetPropertyKey key = TabBottomSheetProperties.WEB_CONTENT;
+        SheetStateController controller = this.stateController;
+        NamedObject key = CoBrowseProperties.SHEET_CONTENT;
 
         if (large) {
-            VsidCertificate vsidCertificate = (VsidCertificate) controller.propertyModel.h(key);
+            SheetContent vsidCertificate = (SheetContent) controller.model.h(key);
 
             if (vsidCertificate != null) {
-                View fullContainer = vsidCertificate.view;
+                View fullContainer = vsidCertificate.container;
                 ViewGroup.LayoutParams lp = fullContainer.getLayoutParams();
                 int largeHeight = -1;
 
@@ -387,10 +392,10 @@ public final class CoBrowseBottomSheet {
         }
 
         int target = this.getSheetHeight();
-        VsidCertificate vsidCertificate = (VsidCertificate) controller.propertyModel.h(key);
+        SheetContent vsidCertificate = (SheetContent) controller.model.h(key);
 
         if (vsidCertificate != null) {
-            View container = vsidCertificate.view;
+            View container = vsidCertificate.container;
 
             ViewGroup.LayoutParams lp = container.getLayoutParams();
             if (lp.height != target) {
@@ -401,13 +406,13 @@ public final class CoBrowseBottomSheet {
     }
 
     public final void updateOutline() {
-        RoundedOutlineProvider provider = this.outlineProvider;
+        OutlineProvider provider = this.outlineProvider;
         if (provider == null) return;
 
         boolean showOutline;
         int state;
 
-        if (this.sheetCoordinator.isSheetOpen() && (state = this.sheetController.state) != 3 && state != 2 && state != 4) {
+        if (this.shareDelegate.isSheetOpen() && (state = this.stateController.state) != 3 && state != 2 && state != 4) {
             showOutline = false;
         } else {
             showOutline = true;
@@ -415,9 +420,9 @@ public final class CoBrowseBottomSheet {
 
         if (provider.rounded != showOutline) {
             if (showOutline) {
-                provider.setRoundedCorners(true, true, true, false);
+                provider.setCornerRounding(true, true, true, false);
             } else {
-                provider.setRoundedCorners(false, false, false, false);
+                provider.setCornerRounding(false, false, false, false);
             }
 
             View view = this.sheetContainer;

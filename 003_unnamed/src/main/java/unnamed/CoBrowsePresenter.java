@@ -1,6 +1,13 @@
 package unnamed;
 
-/** What a component presents in a co-browse sheet; released with the sheet's views. */
+import org.chromium.ui.modelutil.PropertyModel;
+
+/**
+ * What a component presents in a co-browse sheet's peek view, from its model; released with the
+ * sheet's views.
+ */
 public interface CoBrowsePresenter {
+    PropertyModel getModel();
+
     void destroy();
 }

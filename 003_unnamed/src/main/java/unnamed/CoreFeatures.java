@@ -5,4 +5,5 @@ package unnamed;
  */
 public final class CoreFeatures {
     public static final FeatureFlagSet featureMap = new FeatureFlagSet();
+    public static final FeatureFlagSet features = featureMap;
 }

@@ -12,7 +12,7 @@ public final class HideWhenSettledListener implements SettleObserver {
         AlertDialogHolder holder = host.visibilityObserver;
         // Hides the sheet only when the holder exists and its state is 0.
         if (holder != null && holder.state == 0) {
-            host.hide();
+            host.hideIfShowing();
         }
     }
 }

@@ -20,16 +20,16 @@ public final class TabBottomSheetConfigListener implements ComponentCallbacks {
         if (bottomSheet.isShowing) {
             bottomSheet.pendingShow = true;
         }
-        CoBrowseViews coBrowseViews = bottomSheet.coBrowseViews;
+        CoBrowseViews coBrowseViews = bottomSheet.views;
         // Orientation 2 is treated as landscape and stored in the adapter's V field; a missing
         // content, web contents or adapter skips it.
         boolean isLandscape =
                 config.orientation == 2;
-        CoBrowseContent content = coBrowseViews.b;
+        CoBrowseMediator content = coBrowseViews.mediator;
         if (content != null) {
-            WebContents webContents = content.webContents;
+            WebContents webContents = content.currentWebContents;
             if (webContents != null) {
-                ImeAdapterImpl imeAdapter = (ImeAdapterImpl) webContents.H1(ImeAdapterImpl.class, ConstantsHolder3.DEFAULT);
+                ImeAdapterImpl imeAdapter = ImeAdapterImpl.j(webContents);
                 if (imeAdapter != null) {
                     imeAdapter.V = isLandscape;
                 }

@@ -30,6 +30,11 @@ public class PropertyModel extends PropertyObservable {
         return map;
     }
 
+    /** The same, for keys in a collection. */
+    public static HashMap b(java.util.Collection keys) {
+        return b(keys.toArray());
+    }
+
     /** The value under the key. */
     public Object h(Object key) {
         Object value = values.get(key);
@@ -51,6 +56,11 @@ public class PropertyModel extends PropertyObservable {
             if (entry.getValue() != null) keys.add(entry.getKey());
         }
         return keys;
+    }
+
+    /** Sets a float value under the key. */
+    public void n(Object key, float value) {
+        s(key, value);
     }
 
     /** Sets a boolean value under the key. */

@@ -4,12 +4,15 @@ import android.view.GestureDetector;
 
 import java.util.Arrays;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.components.browser_ui.bottomsheet.BottomSheetController;
 import org.chromium.ui.base.WindowAndroid;
 import org.chromium.ui.modelutil.PropertyModel;
 
 import unnamed.BackHandler;
+import unnamed.BackHandlerRegistry;
 import unnamed.ChromeActivity;
 import unnamed.CoBrowseBottomSheet;
 import unnamed.CoBrowseMediator;
@@ -22,12 +25,9 @@ import unnamed.ObservableValue;
 import unnamed.OutlineProvider;
 import unnamed.PendingShow;
 import unnamed.SheetContent;
-import unnamed.SheetPresenter;
 import unnamed.SheetStateController;
-import unnamed.ShareDelegate;
 import unnamed.ShowCallback;
-import unnamed.SwipeGestureListener;
-import unnamed.TabbedModeCondition;
+import unnamed.SheetGestureListener;
 import unnamed.ToolbarHost;
 import unnamed.WebUiTouchHandler;
 
@@ -88,9 +88,9 @@ public class TabBottomSheetNativeInterface {
             sheetManager.close(false);
             ChromeActivity activity = sheetManager.activity;
             WindowAndroid windowAndroid = sheetManager.windowAndroid;
-            ShareDelegate shareDelegate = sheetManager.shareDelegate;
-            TabbedModeCondition tabbedModeCondition = sheetManager.tabbedModeCondition;
-            SheetPresenter sheetPresenter = sheetManager.sheetPresenter;
+            BottomSheetController shareDelegate = sheetManager.shareDelegate;
+            BooleanSupplier tabbedModeCondition = sheetManager.tabbedModeCondition;
+            BackHandlerRegistry sheetPresenter = sheetManager.sheetPresenter;
             ToolbarHost toolbarHost = sheetManager.toolbarHost;
             DelayedCollapseRunnable collapseRunnable = sheetManager.collapseRunnable;
             CoBrowseBottomSheet sheet = new CoBrowseBottomSheet();
@@ -107,7 +107,7 @@ public class TabBottomSheetNativeInterface {
             sheet.toolbarHost = toolbarHost;
             sheet.collapseRunnable = collapseRunnable;
             sheet.toolbarHeight = activity.getResources().getDimensionPixelSize(2131234005);
-            SwipeGestureListener swipeGestureListener = new SwipeGestureListener(sheet);
+            SheetGestureListener swipeGestureListener = new SheetGestureListener(sheet);
             sheet.gestureDetector = new GestureDetector(activity, swipeGestureListener);
 
             BackHandler backHandler = new BackHandler();

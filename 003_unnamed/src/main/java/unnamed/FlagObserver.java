@@ -1,0 +1,4 @@
+package unnamed;
+
+/** An observer of a window's keyboard (ViewFlagManager). */
+public interface FlagObserver {}

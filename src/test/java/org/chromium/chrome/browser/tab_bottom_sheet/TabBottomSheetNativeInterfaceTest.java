@@ -1,0 +1,188 @@
+package org.chromium.chrome.browser.tab_bottom_sheet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.HashMap;
+
+import org.chromium.chrome.browser.tab.TabImpl;
+import org.chromium.components.browser_ui.bottomsheet.BottomSheetController;
+import org.chromium.components.browser_ui.widget.text.TextViewWithCompoundDrawables;
+import org.chromium.ui.base.WindowAndroid;
+import org.chromium.ui.modelutil.PropertyModel;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import J.N;
+import unnamed.BackHandlerRegistry;
+import unnamed.BooleanFuture;
+import unnamed.CoBrowseHolder;
+import unnamed.CoBrowsePresenter;
+import unnamed.ChromeActivity;
+import unnamed.CoBrowseSheetManager;
+import unnamed.CoBrowseSheetRegistry;
+import unnamed.DelayedCollapseRunnable;
+import unnamed.GestureHandler;
+import unnamed.ObservableValue;
+import unnamed.ToolbarView;
+
+@RunWith(RobolectricTestRunner.class)
+public class TabBottomSheetNativeInterfaceTest {
+    /** A component whose sheet content is the sheet's own view, with a title. */
+    static class Component implements CoBrowseComponentProvider {
+        @Override
+        public ToolbarView createView(Context context, int containerId, int mode) {
+            TextView view = new TextView(context);
+            return new ToolbarView() {
+                @Override public void setMode(int mode) {}
+                @Override public View getView() { return view; }
+                @Override public void destroy() {}
+            };
+        }
+
+        @Override
+        public GestureHandler createGestureHandler(View sheet, float peekHeight, float ratio,
+                int state, int maxHeight, DelayedCollapseRunnable collapse) {
+            return new GestureHandler(sheet);
+        }
+
+        @Override
+        public boolean shouldDecorateTitle(TextViewWithCompoundDrawables peekView) {
+            peekView.setText("Shopping");
+            return true;
+        }
+    }
+
+    private WindowAndroid window;
+    private BottomSheetController controller;
+    private CoBrowseSheetManager manager;
+    private TabImpl tab;
+
+    @Before
+    public void setUpWindow() {
+        // The browser window's services, as the window keeps them.
+        ChromeActivity activity = Robolectric.buildActivity(ChromeActivity.class).setup().get();
+        window = new WindowAndroid(activity);
+        CoBrowseViewFactory factory = new CoBrowseViewFactory();
+        factory.mContext = activity;
+        factory.mWindowAndroid = window;
+        window.H.put(CoBrowseSheetRegistry.KEY, factory);
+        controller = new BottomSheetController(activity);
+        window.H.put(BottomSheetController.class, controller);
+        manager = new CoBrowseSheetManager();
+        manager.activity = activity;
+        manager.windowAndroid = window;
+        manager.shareDelegate = controller;
+        manager.sheetPresenter = new BackHandlerRegistry();
+        window.H.put(CoBrowseSheetRegistry.MANAGER_KEY, manager);
+        tab = new TabImpl();
+        tab.windowAndroid = window;
+    }
+
+    private CoBrowseViews buildViews(CoBrowseComponentProvider component) {
+        return CoBrowseViewFactory.buildCoBrowseViews(window, null, 7, 0, 120, 0, false, component);
+    }
+
+    @Test
+    public void engineShowsClosesAndDropsTheSheet() {
+        // The engine makes the interface for a tab, then shows the views it built.
+        TabBottomSheetNativeInterface sheet =
+                new TabBottomSheetNativeInterface(N.register(new Object()), tab);
+        CoBrowseViews views = buildViews(new Component());
+        assertTrue(sheet.show(views, true, false));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(controller.isSheetOpen());
+        assertNotNull(views.getView().getParent());
+        assertEquals(1, manager.state);
+        assertSame(views, manager.views);
+        // Shown, with no page in yet: the title row shows.
+        assertEquals(View.VISIBLE, views.peekView.getVisibility());
+        assertEquals("Shopping", ((TextView) views.peekView).getText().toString());
+        // The same views again only bring the sheet back.
+        assertTrue(sheet.show(views, true, false));
+        assertTrue(controller.isSheetOpen());
+
+        sheet.close(false);
+        assertFalse(controller.isSheetOpen());
+        assertNull(views.getView().getParent());
+        assertEquals(0, manager.state);
+
+        sheet.destroy();
+        assertNull(manager.nativeInterface);
+        assertFalse(sheet.isManagerReady());
+        assertFalse(sheet.show(buildViews(new Component()), true, false));
+    }
+    @Test
+    public void sheetWithoutContentDoesNotShowAndPendingShowOnlyRecordsTheInterface() {
+        TabBottomSheetNativeInterface sheet =
+                new TabBottomSheetNativeInterface(N.register(new Object()), tab);
+        // A component that gives the bottom sheet no content: the sheet cannot show.
+        assertFalse(sheet.show(buildViews(new CoBrowseComponentProvider() {}), true, false));
+        assertFalse(controller.isSheetOpen());
+        assertNull(manager.nativeInterface);
+        assertNull(manager.views);
+        assertEquals(0, manager.state);
+
+        // While a show is pending, the interface is recorded and nothing shows yet.
+        manager.pendingShow.pending = true;
+        assertTrue(sheet.show(buildViews(new Component()), true, false));
+        assertSame(sheet, manager.nativeInterface);
+        assertNull(manager.views);
+        assertFalse(controller.isSheetOpen());
+    }
+
+    @Test
+    public void droppingAnOldInterfaceKeepsTheNewerOne() {
+        TabBottomSheetNativeInterface older =
+                new TabBottomSheetNativeInterface(N.register(new Object()), tab);
+        TabBottomSheetNativeInterface newer =
+                new TabBottomSheetNativeInterface(N.register(new Object()), tab);
+        assertTrue(older.show(buildViews(new Component()), false, false));
+        CoBrowseViews views = buildViews(new Component());
+        assertTrue(newer.show(views, false, true));
+        assertSame(views, manager.views);
+        older.destroy();
+        assertSame(newer, manager.nativeInterface);
+        assertTrue(controller.isSheetOpen());
+    }
+    @Test
+    public void componentPresenterPutsThePeekRowInAndSheetStartsPeeking() {
+        Component component = new Component() {
+            @Override
+            public CoBrowsePresenter createPresenter(CoBrowseSheetManager sheetManager,
+                    BooleanFuture bridge, ObservableValue incognitoHolder, CoBrowseHolder holder) {
+                PropertyModel model = new PropertyModel(new HashMap(), 0);
+                return new CoBrowsePresenter() {
+                    @Override public PropertyModel getModel() { return model; }
+                    @Override public void destroy() {}
+                };
+            }
+        };
+        CoBrowseViews views = buildViews(component);
+        TabBottomSheetNativeInterface sheet =
+                new TabBottomSheetNativeInterface(N.register(new Object()), tab);
+        assertTrue(sheet.show(views, false, false));
+        assertTrue(views.contentGroup.getChildAt(0) instanceof TabBottomSheetPeekView);
+        // Peeking: the peek content shows, the full content is see-through.
+        assertEquals(1f, views.contentGroup.getAlpha(), 0f);
+        assertEquals(0f, views.webUiContainer.getAlpha(), 0f);
+
+        sheet.close(false);
+        assertEquals(0, views.contentGroup.getChildCount());
+        assertNull(views.presenter);
+    }
+}
