@@ -1,3 +1,4 @@
+<<<<<<< HEAD
 // Stand-in for the browser's tab interface: the window that shows the tab (d0).
 package org.chromium.chrome.browser.tab;
 
@@ -5,4 +6,15 @@ import org.chromium.ui.base.WindowAndroid;
 
 public interface Tab {
     WindowAndroid d0();
+=======
+// Stand-in for the browser's tab interface: the page's URL and whether the tab is incognito.
+package org.chromium.chrome.browser.tab;
+
+import org.chromium.url.GURL;
+
+public interface Tab {
+    GURL getUrl();
+
+    boolean isIncognito();
+>>>>>>> main
 }
