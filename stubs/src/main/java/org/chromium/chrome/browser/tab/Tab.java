@@ -1,20 +1,14 @@
-<<<<<<< HEAD
-// Stand-in for the browser's tab interface: the window that shows the tab (d0).
+// Stand-in for the browser's tab interface: the page's URL, whether the tab is incognito and the
+// window that shows the tab (d0).
 package org.chromium.chrome.browser.tab;
 
 import org.chromium.ui.base.WindowAndroid;
-
-public interface Tab {
-    WindowAndroid d0();
-=======
-// Stand-in for the browser's tab interface: the page's URL and whether the tab is incognito.
-package org.chromium.chrome.browser.tab;
-
 import org.chromium.url.GURL;
 
 public interface Tab {
     GURL getUrl();
 
     boolean isIncognito();
->>>>>>> main
+
+    WindowAndroid d0();
 }
