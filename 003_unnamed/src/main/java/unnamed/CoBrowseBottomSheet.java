@@ -141,7 +141,7 @@ public final class CoBrowseBottomSheet {
         int orientation = ctx.getResources().getConfiguration().orientation;
 
         if (orientation != 2 && !hasFlags) {
-            return FeatureFlags5.halfHeightRatio.a() ? (float) CoreFeatures.features.getParamAsDouble("TabBottomSheetHalfHeight", "half_height_ratio", 0.699999988079071) : 0.7F;
+            return FeatureFlags5.halfHeightRatio.isEnabled() ? (float) CoreFeatures.features.getParamAsDouble("TabBottomSheetHalfHeight", "half_height_ratio", 0.699999988079071) : 0.7F;
         }
 
         return 0.9F;
@@ -257,7 +257,7 @@ public final class CoBrowseBottomSheet {
             float ratio = this.getSheetHeightRatio();
 
             ServiceKey serviceKey = TabBottomSheetUtils.serviceKey;
-            boolean fullHeightEnabled = FeatureFlags5.fullHeightRatio.a();
+            boolean fullHeightEnabled = FeatureFlags5.fullHeightRatio.isEnabled();
             FeatureFlagSet features = CoreFeatures.features;
             float minUiRatio = fullHeightEnabled ? (float) features.getParamAsDouble("TabBottomSheetFullHeight", "full_height_ratio", 1.0) : 1.0F;
 

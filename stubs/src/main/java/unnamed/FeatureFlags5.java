@@ -8,4 +8,6 @@ public class FeatureFlags5 {
             new CachedFeatureFlag("CctAlwaysOpenInBrowser");
     public static final CachedFeatureFlag RESET_FLAG = new CachedFeatureFlag("ResetFlag");
     public static final CachedFeatureFlag bottomBarFlag = new CachedFeatureFlag("BottomBar");
+    public static final CachedFeatureFlag halfHeightRatio = new CachedFeatureFlag("TabBottomSheetHalfHeight");
+    public static final CachedFeatureFlag fullHeightRatio = new CachedFeatureFlag("TabBottomSheetFullHeight");
 }
