@@ -18,9 +18,12 @@ public class PropertyModel extends PropertyObservable {
     }
 
     private final Map<Object, Object> values;
+    /** The model's keys with their values (b). */
+    public final Map b;
 
     public PropertyModel(Map values, Object unused) {
         this.values = values;
+        this.b = values;
     }
 
     /** A map that holds each of the keys, without a value yet. */
@@ -28,6 +31,11 @@ public class PropertyModel extends PropertyObservable {
         HashMap map = new HashMap();
         for (Object key : keys) map.put(key, null);
         return map;
+    }
+
+    /** The same, for keys in a collection. */
+    public static HashMap b(java.util.Collection keys) {
+        return b(keys.toArray());
     }
 
     /** The value under the key. */
@@ -53,6 +61,11 @@ public class PropertyModel extends PropertyObservable {
         return keys;
     }
 
+    /** Sets a float value under the key. */
+    public void n(Object key, float value) {
+        s(key, value);
+    }
+
     /** Sets a boolean value under the key. */
     public void o(Object key, boolean value) {
         s(key, value);
@@ -61,5 +74,27 @@ public class PropertyModel extends PropertyObservable {
     /** The boolean value under the key; false when none is set. */
     public boolean i(Object key) {
         return Boolean.TRUE.equals(h(key));
+    }
+
+    /** Sets a boolean (n), float (m), long (p) or object (q) value under the key. */
+    public void n(Object key, boolean value) {
+        s(key, value);
+    }
+
+    public void m(Object key, float value) {
+        s(key, value);
+    }
+
+    public void p(Object key, long value) {
+        s(key, value);
+    }
+
+    public void q(Object key, Object value) {
+        s(key, value);
+    }
+
+    /** The long value under the key. */
+    public long f(Object key) {
+        return (Long) h(key);
     }
 }
