@@ -1,8 +1,11 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.IntentFilter;
+import android.os.Build;
 
 /** Holds the application context, set once when the application starts. */
 public abstract class AppContextHolder {
@@ -15,5 +18,14 @@ public abstract class AppContextHolder {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    /** Registers a receiver of system broadcasts (exported, as Android 13 asks). */
+    public static void register(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
+        } else {
+            context.registerReceiver(receiver, filter);
+        }
     }
 }

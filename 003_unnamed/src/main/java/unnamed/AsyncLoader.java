@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -11,4 +15,21 @@ public abstract class AsyncLoader {
     public final boolean cancel(boolean mayInterruptIfRunning) {
         return !cancelled.getAndSet(true);
     }
+
+    /** Runs doInBackground off the main thread, then onPostExecute on it; taskTraits are kept. */
+    public final void start(int taskTraits) {
+        Handler main = new Handler(Looper.getMainLooper());
+        Executors.newSingleThreadExecutor().execute(() -> {
+            Object result = doInBackground();
+            main.post(() -> {
+                if (!cancelled.get()) onPostExecute(result);
+            });
+        });
+    }
+
+    public Object doInBackground() {
+        return null;
+    }
+
+    public void onPostExecute(Object result) {}
 }

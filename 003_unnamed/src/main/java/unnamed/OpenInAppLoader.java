@@ -20,7 +20,7 @@ import org.chromium.url.GURL;
  */
 public final class OpenInAppLoader extends AsyncLoader {
     public final Intent intent;
-    public final TabAttachedHelper tabHelper;
+    public final OpenInAppRequest tabHelper;
     public final GURL url;
     public final long requestTime;
     public final int requestId;
@@ -29,7 +29,7 @@ public final class OpenInAppLoader extends AsyncLoader {
     public OpenInAppLoader(
             PackageInstallWatcher packageInstallWatcher,
             Intent intent,
-            TabAttachedHelper tabAttachedHelper,
+            OpenInAppRequest tabAttachedHelper,
             GURL gurl,
             long requestTime,
             int requestId) {
@@ -95,12 +95,12 @@ public final class OpenInAppLoader extends AsyncLoader {
         PackageInstallWatcher packageInstallWatcher = this.watcher;
         // A newer request makes this one stale, and a stale result is dropped without touching the
         // tab.
-        int currentId = packageInstallWatcher.currentRequestId;
+        int currentId = packageInstallWatcher.navigationId;
         int id = this.requestId;
         // Ignore results of requests that have been superseded.
         if (id == currentId) {
-            TabAttachedHelper tabAttachedHelper = this.tabHelper;
-            GURL gurl = tabAttachedHelper.currentUrl;
+            OpenInAppRequest tabAttachedHelper = this.tabHelper;
+            GURL gurl = tabAttachedHelper.url;
             // A missing current url, or a different one, also drops the result.
             if (gurl == null) {
                 return;
@@ -109,7 +109,7 @@ public final class OpenInAppLoader extends AsyncLoader {
             if (gurl.equals(gurl2)) {
                 if (result instanceof NoAppResult) {
                     // Clearing lastPackageName makes the next app found count as a new impression.
-                    packageInstallWatcher.setResult(tabAttachedHelper, null);
+                    packageInstallWatcher.setNavigationState(tabAttachedHelper, null);
                     tabAttachedHelper.lastPackageName = null;
                     return;
                 }
@@ -134,7 +134,7 @@ public final class OpenInAppLoader extends AsyncLoader {
                 } else if (result instanceof MultipleAppsResult) {
                     // Multiple apps are keyed by domain, as "multiple:" plus the domain. A null
                     // domain gives just "multiple:".
-                    String domain = DomainHelper.getDomain(gurl2.k(), false);
+                    String domain = DomainHelper.getDomain(gurl2.getSpec(), false);
                     if (domain == null) {
                         domain = "";
                     }
@@ -166,7 +166,7 @@ public final class OpenInAppLoader extends AsyncLoader {
                 entry.action = action;
                 entry.label = charSequence;
                 entry.icon = drawable;
-                packageInstallWatcher.setResult(tabAttachedHelper, entry);
+                packageInstallWatcher.setNavigationState(tabAttachedHelper, entry);
             }
         }
     }

@@ -27,16 +27,16 @@ public final class UrlChangeReceiver extends BroadcastReceiver {
             WebContents webContents = tab.getWebContents();
             GURL url = null;
             if (webContents != null) {
-                GURL gurl = webContents.E();
-                // A GURL whose field a is empty is treated the same as no URL.
-                if (gurl != null && !gurl.a.isEmpty()) {
+                GURL gurl = webContents.getVisibleUrl();
+                // A GURL whose spec is empty is treated the same as no URL.
+                if (gurl != null && !gurl.getSpec().isEmpty()) {
                     url = gurl;
                 }
                 if (url != null) {
                     Pattern pattern = UriPatterns.PATTERN;
                     // Only a matching URL is handled; a missing or other URL resets the state for
                     // the current request to null.
-                    if (UriPatterns.matches(url.j())) {
+                    if (UriPatterns.matches(url.getSpec())) {
                         packageInstallWatcher.handleNavigation(-1L, url);
                         return;
                     }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.WeakHashMap;
+
+import org.chromium.base.Callback;
+import org.chromium.chrome.browser.tab.Tab;
+
+/**
+ * Follows the activity's current tab for a PackageInstallWatcher: the watcher looks at that tab
+ * and at the tab's own open-in-app request.
+ */
+public final class AppStateRouter {
+    public final ObservableValue tabSupplier;
+    public final Callback observer;
+    public final WeakHashMap<Tab, OpenInAppRequest> requests = new WeakHashMap<>();
+
+    public AppStateRouter(PackageInstallWatcher watcher, ObservableValue tabSupplier) {
+        this.tabSupplier = tabSupplier;
+        this.observer = tab -> {
+            watcher.tab = (Tab) tab;
+            watcher.currentRequest = tab == null ? null
+                    : requests.computeIfAbsent((Tab) tab, t -> new OpenInAppRequest());
+        };
+        tabSupplier.addObserver(observer, 1);
+    }
+
+    public void destroy() {
+        tabSupplier.removeObserver(observer);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.content.Intent;
+
+/** Opens a tab's page in the app that the intent names. */
+public final class OpenInAppAction {
+    public PackageInstallWatcher watcher;
+    public OpenInAppRequest tabHelper;
+    public Intent intent;
+    public long requestTime;
+}

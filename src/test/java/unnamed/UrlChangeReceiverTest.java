@@ -1,0 +1,94 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import org.chromium.chrome.browser.tab.Tab;
+import org.chromium.content_public.browser.WebContents;
+import org.chromium.url.GURL;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** E4: an app installed while a tab shows a web page is offered to open the page. */
+@RunWith(RobolectricTestRunner.class)
+public class UrlChangeReceiverTest {
+    private String page = "about:blank";
+
+    private final Tab tab = new Tab() {
+        @Override public GURL getUrl() { return new GURL(page); }
+        @Override public boolean isIncognito() { return false; }
+        @Override public WebContents getWebContents() {
+            return new WebContents() {
+                @Override public GURL getVisibleUrl() { return new GURL(page); }
+            };
+        }
+    };
+
+    private static void installApp() {
+        PackageInfo info = new PackageInfo();
+        info.packageName = "com.example.news";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = info.packageName;
+        info.applicationInfo.nonLocalizedLabel = "News";
+        android.content.pm.PackageManager pm = AppContextHolder.applicationContext.getPackageManager();
+        shadowOf(pm).installPackage(info);
+        ComponentName activity = new ComponentName(info.packageName, "com.example.news.Article");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addCategory(Intent.CATEGORY_BROWSABLE);
+        filter.addDataScheme("https");
+        filter.addDataAuthority("news.example.com", null);
+        shadowOf(pm).addActivityIfNotPresent(activity);
+        shadowOf(pm).addIntentFilterForActivity(activity, filter);
+    }
+
+    private static void added(ChromeActivity activity) {
+        activity.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.example.news")));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void anInstalledAppIsOfferedForAWebPageOnlyAndNotOnceTheActivityIsGone() throws Exception {
+        ActivityController<ChromeActivity> controller = Robolectric.buildActivity(ChromeActivity.class).setup();
+        ChromeActivity activity = controller.get();
+        OpenInAppWatcher watcher = activity.openInAppWatcher;
+        activity.tabSupplier.set(tab);
+        installApp();
+
+        added(activity);
+        assertNull(watcher.currentState);
+
+        page = "https://news.example.com/today";
+        added(activity);
+        long deadline = SystemClock.uptimeMillis() + 5000;
+        while (watcher.currentState == null && SystemClock.uptimeMillis() < deadline) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("News", watcher.currentState.label.toString());
+        assertEquals("com.example.news", watcher.currentState.action.intent.getPackage());
+        assertEquals(1, (int) HistogramBridge.instance.counts.get("Android.OpenInApp.Impression:1"));
+
+        page = "about:blank";
+        added(activity);
+        assertNull(watcher.currentState);
+
+        controller.pause().stop().destroy();
+        page = "https://news.example.com/today";
+        added(activity);
+        assertNull(watcher.currentState);
+    }
+}
