@@ -15,6 +15,7 @@ import android.os.SystemClock;
 
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.content_public.browser.WebContents;
+import org.chromium.ui.base.WindowAndroid;
 import org.chromium.url.GURL;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,7 @@ public class UrlChangeReceiverTest {
     private final Tab tab = new Tab() {
         @Override public GURL getUrl() { return new GURL(page); }
         @Override public boolean isIncognito() { return false; }
+        @Override public WindowAndroid d0() { return null; }
         @Override public WebContents getWebContents() {
             return new WebContents() {
                 @Override public GURL getVisibleUrl() { return new GURL(page); }
@@ -80,7 +82,7 @@ public class UrlChangeReceiverTest {
         }
         assertEquals("News", watcher.currentState.label.toString());
         assertEquals("com.example.news", watcher.currentState.action.intent.getPackage());
-        assertEquals(1, (int) HistogramBridge.instance.counts.get("Android.OpenInApp.Impression:1"));
+        assertEquals(java.util.List.of(1), HistogramBridge.instance.samples.get("Android.OpenInApp.Impression"));
 
         page = "about:blank";
         added(activity);

@@ -1,18 +1,17 @@
-/*
- * Stand-in for the engine's metrics recorder (UMA): it counts the samples it is handed, by
- * histogram name and sample.
- */
+// Stand-in for the engine's histogram recorder: keeps each sample recorded under its histogram's
+// name.
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
-public final class HistogramBridge {
+public class HistogramBridge {
     public static final HistogramBridge instance = new HistogramBridge();
-
-    /** Samples recorded, by "name:sample". */
-    public final HashMap<String, Integer> counts = new HashMap<>();
+    public final Map<String, List<Integer>> samples = new HashMap<>();
 
     public void recordSample(int type, String name, int sample, int min, int max, int buckets) {
-        counts.merge(name + ":" + sample, 1, Integer::sum);
+        samples.computeIfAbsent(name, k -> new ArrayList<>()).add(sample);
     }
 }

@@ -1,13 +1,17 @@
-// Stand-in for the browser's tab interface: the page's URL and whether the tab is incognito.
+// Stand-in for the browser's tab interface: the page's URL, whether the tab is incognito, the
+// window that shows the tab (d0) and the page contents it shows.
 package org.chromium.chrome.browser.tab;
 
 import org.chromium.content_public.browser.WebContents;
+import org.chromium.ui.base.WindowAndroid;
 import org.chromium.url.GURL;
 
 public interface Tab {
     GURL getUrl();
 
     boolean isIncognito();
+
+    WindowAndroid d0();
 
     /** The page contents the tab shows; none until the engine gives it some. */
     default WebContents getWebContents() {
