@@ -6,7 +6,7 @@ import org.chromium.mojo.bindings.BadMessageException;
 import org.chromium.mojo.system.impl.CoreImpl;
 
 // Sends responses over a Mojo message pipe.
-public final class MojoCallbackProxy implements BoolResultCallback, StringResultCallback, StringArrayResultCallback, MapResultCallback, MapResponseCallback, BytesResultCallback, StructResultCallback, EntriesResultCallback, StatusResultCallback, InfoResultCallback, DataResultCallback {
+public final class MojoCallbackProxy implements BoolResultCallback, StringResultCallback, StringArrayResultCallback, MapResultCallback, MapResponseCallback, BytesResultCallback, StructResultCallback, EntriesResultCallback, StatusFlagsCallback, InfoResultCallback, DataResultCallback {
     
     /**
      * Used only by onMapResult to choose the response type; other callbacks ignore it.
@@ -38,8 +38,8 @@ public final class MojoCallbackProxy implements BoolResultCallback, StringResult
         callbackOutput.result = output;
         
         try {
-            MojoMessage message =
-                    callbackOutput.serializeWithHeader(core, new MojoMessageHeader(20, 2, requestId));
+            Frame message =
+                    callbackOutput.serializeWithHeader(core, new MessageHeader(20, 2, requestId));
             router.accept(message);
         } catch(BadMessageException exception) {
             ErrorLog.report(exception);
@@ -53,8 +53,8 @@ public final class MojoCallbackProxy implements BoolResultCallback, StringResult
         callbackOutput2.result = errorMessage;
         
         try {
-            MojoMessage outputMessage =
-                    callbackOutput2.serializeWithHeader(core, new MojoMessageHeader(0, 2, requestId));
+            Frame outputMessage =
+                    callbackOutput2.serializeWithHeader(core, new MessageHeader(0, 2, requestId));
             router.accept(outputMessage);
         } catch (BadMessageException exception) {
             ErrorLog.report(exception);
@@ -68,7 +68,7 @@ public final class MojoCallbackProxy implements BoolResultCallback, StringResult
         params.result = values;
 
         try {
-            router.accept(params.serializeWithHeader(core, new MojoMessageHeader(10, 2, requestId)));
+            router.accept(params.serializeWithHeader(core, new MessageHeader(10, 2, requestId)));
         } catch(BadMessageException e) {
             ErrorLog.report(e);
         }
@@ -85,8 +85,8 @@ public final class MojoCallbackProxy implements BoolResultCallback, StringResult
                     new MapResponseParams();
             callbackOutput5.result = map;
             try {
-                MojoMessage message;
-                message = callbackOutput5.serializeWithHeader(core, new MojoMessageHeader(8, 2, requestId));
+                Frame message;
+                message = callbackOutput5.serializeWithHeader(core, new MessageHeader(8, 2, requestId));
                 router.accept(message);
             } catch(BadMessageException exception) {
                 ErrorLog.report(exception);
@@ -96,8 +96,8 @@ public final class MojoCallbackProxy implements BoolResultCallback, StringResult
                             new AltMapResponseParams();
                 callbackOutput2.result = map;
                 try {
-                    MojoMessage message;
-                    message = callbackOutput2.serializeWithHeader(core, new MojoMessageHeader(11, 2, requestId));
+                    Frame message;
+                    message = callbackOutput2.serializeWithHeader(core, new MessageHeader(11, 2, requestId));
                     router.accept(message);
                 } catch(BadMessageException exception) {
                     ErrorLog.report(exception);
@@ -114,7 +114,7 @@ public final class MojoCallbackProxy implements BoolResultCallback, StringResult
 
 
         try {
-            router.accept(params.serializeWithHeader(core, new MojoMessageHeader(17, 2, requestId)));
+            router.accept(params.serializeWithHeader(core, new MessageHeader(17, 2, requestId)));
 
         } catch(BadMessageException e) {
             ErrorLog.report(e);
@@ -130,7 +130,7 @@ public final class MojoCallbackProxy implements BoolResultCallback, StringResult
         params.result = value;
 
         try {
-            router.accept(params.serializeWithHeader(core, new MojoMessageHeader(13, 2, requestId)));
+            router.accept(params.serializeWithHeader(core, new MessageHeader(13, 2, requestId)));
         } catch(BadMessageException e) {
             ErrorLog.report(e);
         }
@@ -146,7 +146,7 @@ public final class MojoCallbackProxy implements BoolResultCallback, StringResult
         params.result = entries;
 
         try {
-            router.accept(params.serializeWithHeader(core, new MojoMessageHeader(14, 2, requestId)));
+            router.accept(params.serializeWithHeader(core, new MessageHeader(14, 2, requestId)));
         } catch(BadMessageException e) {
             ErrorLog.report(e);
         }
@@ -166,11 +166,11 @@ public final class MojoCallbackProxy implements BoolResultCallback, StringResult
         params.secondFlag = secondFlag;
         params.entries = entries;
 
-        MojoMessageHeader messageHeader =
-                new MojoMessageHeader(15, 2, requestId);
+        MessageHeader messageHeader =
+                new MessageHeader(15, 2, requestId);
 
         try {
-            MojoMessage message =
+            Frame message =
                     params.serializeWithHeader(core, messageHeader);
             router.accept(message);
         } catch (BadMessageException bme) {
@@ -187,7 +187,7 @@ public final class MojoCallbackProxy implements BoolResultCallback, StringResult
 
 
         try {
-            router.accept(params.serializeWithHeader(core, new MojoMessageHeader(24, 2, requestId)));
+            router.accept(params.serializeWithHeader(core, new MessageHeader(24, 2, requestId)));
         } catch(BadMessageException e) {
             ErrorLog.report(e);
         }
@@ -204,7 +204,7 @@ public final class MojoCallbackProxy implements BoolResultCallback, StringResult
 
 
         try {
-            router.accept(params.serializeWithHeader(core, new MojoMessageHeader(1, 2, requestId)));
+            router.accept(params.serializeWithHeader(core, new MessageHeader(1, 2, requestId)));
         } catch(BadMessageException e) {
             ErrorLog.report(e);
         }

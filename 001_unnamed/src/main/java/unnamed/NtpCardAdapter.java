@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -30,7 +32,7 @@ import org.chromium.ui.base.DeviceFormFactor;
  * sites loading row, background row, then the stats row, the sponsored row or the card rows. Every
  * index computed below depends on this order.
  */
-public final class NtpCardAdapter extends ItemAdapter {
+public final class NtpCardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public int availableHeight;
     public float backgroundAlpha;
     public int backgroundTopMargin;
@@ -90,7 +92,7 @@ public final class NtpCardAdapter extends ItemAdapter {
             // The top sites row sits right after the top card and search box rows, at index i.
             int i = (this.showTopCard ? 1 : 0) + (this.showSecondCard ? 1 : 0);
             if (z) {
-                observable.notifyItemRangeInserted(i, 1);
+                notifyItemRangeInserted(i, 1);
             } else {
                 // Hiding clears the refreshing state, so the loading row shows its refresh label
                 // rather than the progress bar when it comes back.
@@ -109,7 +111,7 @@ public final class NtpCardAdapter extends ItemAdapter {
         // One past the top card and search box rows; with both shown this is index 3.
         int i = (this.showTopCard ? 1 : 0) + (this.showSecondCard ? 1 : 0) + 1;
         if (z) {
-            observable.notifyItemRangeInserted(i, 1);
+            notifyItemRangeInserted(i, 1);
         } else {
             notifyItemRemoved(i);
         }
@@ -134,7 +136,7 @@ public final class NtpCardAdapter extends ItemAdapter {
             // The search box row is at index 0, or 1 when the top card is shown.
             int i = this.showTopCard ? 1 : 0;
             if (z) {
-                observable.notifyItemRangeInserted(i, 1);
+                notifyItemRangeInserted(i, 1);
             } else {
                 notifyItemRemoved(i);
             }
@@ -204,7 +206,7 @@ public final class NtpCardAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int i) {
         CopyOnWriteArrayList cardList = this.cards;
         View view = this.searchBoxView;
         Activity activity = this.activity;
@@ -276,7 +278,7 @@ public final class NtpCardAdapter extends ItemAdapter {
             ImageView imageView = backgroundViewHolder.bitmapView;
             // Attribution is shown only when the background image pref is on, a provider exists
             // and the item is a BackgroundImage.
-            if (UserPrefsHelper.get(ProfileManager.b()).getBoolean("brave.new_tab_page.show_background_image") && this.backgroundProvider != null) {
+            if (ProfilePrefs.forProfile(ProfileManager.b()).getBoolean("brave.new_tab_page.show_background_image") && this.backgroundProvider != null) {
                 int i6 = ViewMeasureHelper.measureSpec;
                 if (this.backgroundImage instanceof BackgroundImage) {
                     BackgroundImage backgroundImage = (BackgroundImage) this.backgroundImage;
@@ -420,7 +422,7 @@ public final class NtpCardAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = this.searchBoxView;
         if (i == 1) {
             View inflated = InflateUtils.inflate(viewGroup, 2131624186, viewGroup, false);

@@ -50,27 +50,27 @@ public final class NtpFeedRunnable implements Runnable {
             default:
                 BraveNewTabPageLayout braveNewTabPageLayout3 = this.layout;
                 boolean scrollAfterUpdate3 = this.scrollAfterUpdate;
-                braveNewTabPageLayout3.adapter.setLoading(false);
+                braveNewTabPageLayout3.adapter.refreshing = false;
                 CopyOnWriteArrayList copyOnWriteArrayList = braveNewTabPageLayout3.feedItems;
                 // A null or empty feed skips the refresh but still stops the loading indicator.
                 // The range begins after the headers. With both headers and 10 items, positions 2
                 // onward are updated with a count of 8.
                 if (copyOnWriteArrayList != null && copyOnWriteArrayList.size() > 0) {
                     NtpCardAdapter ntpCardAdapter = braveNewTabPageLayout3.adapter;
-                    int headerCount = (ntpCardAdapter.hasFirstHeader ? 1 : 0) + (ntpCardAdapter.hasSecondHeader ? 1 : 0);
+                    int headerCount = (ntpCardAdapter.showTopCard ? 1 : 0) + (ntpCardAdapter.showSecondCard ? 1 : 0);
                     int itemCount = ntpCardAdapter.getItemCount();
                     NtpCardAdapter currentAdapter = braveNewTabPageLayout3.adapter;
-                    ntpCardAdapter.updateItemRange(headerCount, itemCount - (currentAdapter.hasFirstHeader ? 1 : 0) - (currentAdapter.hasSecondHeader ? 1 : 0));
+                    ntpCardAdapter.notifyItemRangeChanged(headerCount, itemCount - (currentAdapter.showTopCard ? 1 : 0) - (currentAdapter.showSecondCard ? 1 : 0));
                 }
                 // Moves the first feed card below the headers to the top, offset 60 dp. The page
                 // count is decremented first.
                 if (scrollAfterUpdate3) {
                     braveNewTabPageLayout3.feedPageCount--;
                     braveNewTabPageLayout3.setFeedLoading(false);
-                    Object layoutManager = braveNewTabPageLayout3.recyclerView.layoutManager;
+                    Object layoutManager = braveNewTabPageLayout3.recyclerView.getLayoutManager();
                     if (layoutManager instanceof LinearLayoutManager) {
                         NtpCardAdapter scrollAdapter = braveNewTabPageLayout3.adapter;
-                        ((LinearLayoutManager) layoutManager).m1((scrollAdapter.hasFirstHeader ? 1 : 0) + (scrollAdapter.hasSecondHeader ? 1 : 0) + 1, DisplayUtil.dpToPx(braveNewTabPageLayout3.context, 60.0f));
+                        ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset((scrollAdapter.showTopCard ? 1 : 0) + (scrollAdapter.showSecondCard ? 1 : 0) + 1, DisplayUtils.dpToPx(braveNewTabPageLayout3.context, 60.0f));
                     }
                 }
                 // The processing flag is reset whenever the activity is reachable. Otherwise the
@@ -78,7 +78,7 @@ public final class NtpFeedRunnable implements Runnable {
                 try {
                     ActivityAccess.getActivity().feedProcessing = false;
                 } catch (BraveActivity$BraveActivityNotFoundException e) {
-                    ResourceUtils.logActivityNotFound(e, "processFeed ", "cr_BraveNewTabPage");
+                    LogHelper.log("processFeed ", String.valueOf(e), "cr_BraveNewTabPage");
                 }
                 return;
         }

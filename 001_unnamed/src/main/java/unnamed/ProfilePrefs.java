@@ -19,6 +19,11 @@ public final class ProfilePrefs {
         values.put(name, value);
     }
 
+    /** The boolean under the name; false when none is set. */
+    public final boolean getBoolean(String name) {
+        return Boolean.TRUE.equals(values.get(name));
+    }
+
     public final void setString(String name, String value) {
         values.put(name, value);
     }

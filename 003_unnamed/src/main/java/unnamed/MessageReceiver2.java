@@ -3,5 +3,5 @@ package unnamed;
 import org.chromium.mojo.bindings.BadMessageException;
 
 public interface MessageReceiver2 extends MessageReceiver {
-    boolean handleMessage(Message3 message3, MessageReceiver msgReceiver) throws BadMessageException;
+    boolean handleMessage(Frame message3, MessageReceiver msgReceiver) throws BadMessageException;
 }

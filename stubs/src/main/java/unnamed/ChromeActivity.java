@@ -9,6 +9,8 @@ import org.chromium.ui.base.DeviceFormFactor;
 public class ChromeActivity extends Activity {
     /** The id of the last app menu item chosen; -1 before any. */
     public int lastMenuAction = -1;
+    /** Whether a news feed is being processed for this window. */
+    public boolean feedProcessing;
 
     public void onMenuAction(int itemId, Object itemData, MenuActionSource source) {
         lastMenuAction = itemId;

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Map;
+
+/** The parameters of a response that the service is sent. */
+public final class AltMapResponseParams extends MojoStructBase {
+    public Map result;
+}

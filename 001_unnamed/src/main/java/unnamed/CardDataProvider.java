@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Gives the feed cards their images and data as they are drawn. */
+public final class CardDataProvider {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** An item that the new tab page's background shows. */
+public interface CardItem {}

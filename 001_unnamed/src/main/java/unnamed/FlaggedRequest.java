@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The parameters of a request to the page service. */
+public final class FlaggedRequest extends MojoStructBase {
+    public String name;
+    public String value;
+    public boolean flag;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The parameters of a request to the page service. */
+public final class PairRequestB extends MojoStructBase {
+    public String name;
+    public String value;
+}

@@ -1,0 +1,13 @@
+// Stand-in for the mojo bindings library's message: a header and the struct it carries (kept as
+// the object, not encoded into bytes).
+package unnamed;
+
+public class Frame {
+    public final MessageHeader header;
+    public final Object payload;
+
+    public Frame(MessageHeader header, Object payload) {
+        this.header = header;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the mojo bindings library's proxy handler: the core and the pipe that a proxy sends on.
+package unnamed;
+
+import org.chromium.mojo.system.impl.CoreImpl;
+
+public class HostContext {
+    public final CoreImpl core;
+    public final MessageChannel channel;
+
+    public HostContext(CoreImpl core, MessageChannel channel) {
+        this.core = core;
+        this.channel = channel;
+    }
+}

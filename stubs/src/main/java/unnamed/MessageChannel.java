@@ -1,0 +1,25 @@
+// Stand-in for a mojo message pipe to a service of the engine: it keeps each message sent and each
+// responder waiting for an answer (the engine, which would answer, is not here).
+package unnamed;
+
+import java.util.ArrayList;
+
+public class MessageChannel implements MessageReceiver {
+    public final ArrayList<Frame> sent = new ArrayList<>();
+    public final ArrayList<CallbackWrapper> responders = new ArrayList<>();
+
+    public void send(Frame frame) {
+        sent.add(frame);
+    }
+
+    @Override
+    public boolean accept(Frame frame) {
+        sent.add(frame);
+        return true;
+    }
+
+    public void sendWithCallback(Frame frame, CallbackWrapper responder) {
+        sent.add(frame);
+        responders.add(responder);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the mojo bindings library's struct base: serializing puts the struct into a message
+// under the given header.
+package unnamed;
+
+import org.chromium.mojo.system.impl.CoreImpl;
+
+public class MojoStructBase {
+    public final Frame serialize(CoreImpl core, MessageHeader header) {
+        return new Frame(header, this);
+    }
+
+    public final Frame serializeWithHeader(CoreImpl core, MessageHeader header) {
+        return new Frame(header, this);
+    }
+}
