@@ -24,6 +24,11 @@ public final class ProfilePrefs {
         return Boolean.TRUE.equals(values.get(name));
     }
 
+    /** An integer pref; 0 when unset. */
+    public final int getInteger(String name) {
+        return (Integer) values.getOrDefault(name, 0);
+    }
+
     public final void setString(String name, String value) {
         values.put(name, value);
     }
