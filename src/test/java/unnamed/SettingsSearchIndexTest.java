@@ -6,11 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceScreen;
+
 import org.chromium.chrome.browser.autofill.settings.AutofillPaymentMethodsFragment;
 import org.chromium.chrome.browser.autofill.settings.FinancialAccountsManagementFragment;
 import org.chromium.chrome.browser.glic.settings.GlicSettings;
 import org.chromium.chrome.browser.privacy.settings.BravePrivacySettings;
 import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.chrome.browser.settings.SettingsActivity;
+import org.chromium.chrome.browser.settings.SettingsTestHelper;
+import org.chromium.chrome.browser.settings.search.SearchResultsPreferenceFragment;
 import org.chromium.chrome.browser.sync.settings.ManageSyncSettings;
 import org.chromium.chrome.browser.tasks.tab_management.TabsSettings;
 import org.chromium.components.autofill.payments.BankAccount;
@@ -45,6 +53,33 @@ public class SettingsSearchIndexTest {
 
     private static SettingsIndexData$Entry entry(PreferenceWriter index, String page, String key) {
         return index.getEntry(PreferenceWriter.key(page, key));
+    }
+
+    private static Fragment search(SettingsSearchHost host, String query) {
+        ((EditText) ((android.view.ViewGroup) host.requireView()).getChildAt(0)).setText(query);
+        SettingsTestHelper.idle();
+        return host.getChildFragmentManager().findFragmentById(2130775722);
+    }
+
+    @Test
+    public void searchFindsTheRowsThePagesLeaveInTheIndex() {
+        SettingsActivity activity = SettingsTestHelper.open(SettingsSearchHost.class, null);
+        SettingsSearchHost host = (SettingsSearchHost) SettingsTestHelper.current(activity);
+        SearchResultsPreferenceFragment results =
+                (SearchResultsPreferenceFragment) search(host, "Cross-site cookies");
+        PreferenceScreen screen = results.getPreferenceScreen();
+        assertEquals("Block cross-site cookies", screen.getPreference(0).getTitle());
+        assertEquals("Block cross-site cookies", screen.getPreference(0).getSummary());
+        assertFalse(host.searchInProgress);
+        SettingsTestHelper.tapRow(activity, "Block cross-site cookies");
+        assertTrue(SettingsTestHelper.current(activity) instanceof BravePrivacySettings);
+
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        // The debounce row is off the index (its feature is off): nothing matches.
+        search(host, "debounce");
+        assertFalse(host.hasResults);
+        assertEquals("No settings match your search", ((android.widget.TextView)
+                activity.findViewById(ViewIds.empty_state_text_title)).getText().toString());
     }
 
     @Test

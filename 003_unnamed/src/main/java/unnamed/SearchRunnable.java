@@ -9,6 +9,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import org.chromium.chrome.browser.settings.search.SearchResultsPreferenceFragment;
 import org.chromium.components.browser_ui.settings.search.SettingsIndexData$Entry;
 
@@ -33,7 +36,7 @@ public final class SearchRunnable implements Runnable {
                 SearchResultOpener host = (SearchResultOpener) this.host;
                 EntryTarget profile = (EntryTarget)this.holder;
                 SettingsIndexData$Entry result = (SettingsIndexData$Entry) this.query;
-                host.settingsHost.navigator.openEntry(profile, result.v, result.A, result.B);
+                host.settingsHost.navigator.openEntry(profile, result.summary, result.A, result.B);
                 break;
 
             default:
@@ -48,19 +51,19 @@ public final class SearchRunnable implements Runnable {
                 // An empty normalized query matches nothing, so the no-results message is shown.
                 if (!TextUtils.isEmpty(nQuery)) {
                     for (SettingsIndexData$Entry entry : (Collection<SettingsIndexData$Entry>) searchIndex.entries.values()) {
-                        // Entries with F false are never matched.
-                        if (!entry.F) {
+                        // Entries that are not searchable are never matched.
+                        if (!entry.searchable) {
                             continue;
                         }
-                        String event = entry.G;
+                        String event = entry.normalizedTitle;
                         if (event != null && event.contains(nQuery)) {
-                            // Score rules: an exact match on G gives 10 (5 << 1) and a partial one
-                            // gives 5. A match on H gives 3, and any z string gives 2. Only the
-                            // first matching field counts.
+                            // Score rules: an exact match on the title gives 10 (5 << 1) and a partial
+                            // one gives 5. A match on the keywords gives 3, and any z string gives
+                            // 2. Only the first matching field counts.
                             int activity = 5 << (TextUtils.equals(event, nQuery) ? 1 : 0);
                             matchingEntries.add(entry, activity);
                         } else {
-                            String manager = entry.H;
+                            String manager = entry.normalizedKeywords;
                             if (manager != null && manager.contains(nQuery)) {
                                 matchingEntries.add(entry, 3);
                             } else {
@@ -100,7 +103,7 @@ public final class SearchRunnable implements Runnable {
                 subject.hasResults = false;
                 SettingsAction animationListener = new SettingsAction((byte) 6);
                 animationListener.host = subject;
-                subject.showMessage(2131298650, false, animationListener);
+                subject.showMessage(DrawableResourceIds.settings_no_match, false, animationListener);
             } else {
                 subject.hasResults = true;
                 // reorder final list grouping similar entries together
@@ -114,7 +117,7 @@ public final class SearchRunnable implements Runnable {
                     Object action = argument.get(i);
                     Map.Entry argument2 = (Map.Entry) action;
                     SettingsIndexData$Entry s = (SettingsIndexData$Entry) argument2.getValue();
-                    String summary = s.C;
+                    String summary = s.group;
                     // 2) Find the stored position of this key in the result list.
                     Integer position2 = (Integer) positions.getOrDefault(summary, -1);
                     int firstOccurrencePosition = position2.intValue();
@@ -150,17 +153,17 @@ public final class SearchRunnable implements Runnable {
                     positions = showResultAndStartAnimation;
                 }
                 }
-                fragmentResult.L0 = orderedResults;
+                fragmentResult.entries = orderedResults;
                 SearchResultsCallback listener = new SearchResultsCallback();
                 listener.host = subject;
                 fragmentResult.M0 = listener;
-                FragmentHost activity2 = subject.getFragmentHost();
-                PendingTransaction context = BuilderAppender.beginTransaction(activity2, activity2);
+                FragmentManager activity2 = subject.getFragmentHost();
+                FragmentTransaction context = activity2.beginTransaction();
                 // The container depends on whether detailContainer exists.
                 int containerId = subject.detailContainer != null ? 2130775152 : 2130775722;
                 // Each search replaces the earlier results fragment under the same tag.
                 context.replace(containerId, fragmentResult, "search_result_fragment");
-                context.reorderingAllowed = true;
+                context.setReorderingAllowed(true);
                 context.commit();
             }
                 break;

@@ -14,6 +14,7 @@ import org.chromium.components.browser_ui.settings.search.SettingsIndexData$Entr
 
 import unnamed.EmptyStateProvider;
 import unnamed.ResourceIds;
+import unnamed.SearchResultsCallback;
 import unnamed.SearchTextFactory;
 import unnamed.SearchTextHolder;
 
@@ -28,6 +29,9 @@ public class SearchResultsPreferenceFragment extends PreferenceFragmentCompat
 
     /** The entries to show, each a SettingsIndexData$Entry. */
     public List entries = new ArrayList();
+
+    /** The settings search host's callback that handed the entries (E6; held). */
+    public SearchResultsCallback M0;
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
