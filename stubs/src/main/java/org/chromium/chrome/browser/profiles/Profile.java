@@ -1,7 +1,9 @@
 // Stand-in for the browser engine's user profile.
 package org.chromium.chrome.browser.profiles;
 
-public class Profile {
+import org.chromium.content_public.browser.BrowserContextHandle;
+
+public class Profile implements BrowserContextHandle {
     /** The engine's handle of the profile. */
     public final long b = J.N.register(this);
 
