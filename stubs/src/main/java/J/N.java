@@ -127,14 +127,8 @@ public class N {
         return method == 38 ? store.isManagedPreference((String) key) : store.getBoolean((String) key);
     }
 
-    // Part E6 (settings search): 18, a profile's autofill data (by handle) lists its bank accounts;
-    // 52, a profile's regional capabilities; ZJ 47 (the profile may not sign out) and 93 (the
+    // Part E6 (settings search; OJ 18 is below): 52, a profile's regional capabilities; ZJ 47 (the profile may not sign out) and 93 (the
     // region has the personalized Google services page) answer no.
-    public static Object OJ(int method, long handle) {
-        return ((org.chromium.chrome.browser.autofill.PersonalDataManager) get(handle)).bankAccounts
-                .toArray(new org.chromium.components.autofill.payments.BankAccount[0]);
-    }
-
     public static Object OO(int method, Object arg) {
         return new org.chromium.components.regional_capabilities.RegionalCapabilitiesService();
     }
@@ -165,6 +159,10 @@ public class N {
     // method numbers to its values (OJ 57: GPU memory, 58: favicon, 59: title; JJ 4, 5, 6 and
     // DJ 2: the numbers of its columns).
     public static Object OJ(int method, long handle) {
+        if (method == 18) { // Part E6: the bank accounts of a profile's autofill data.
+            return ((org.chromium.chrome.browser.autofill.PersonalDataManager) get(handle))
+                    .bankAccounts.toArray(new org.chromium.components.autofill.payments.BankAccount[0]);
+        }
         return ((Map) get(handle)).get(method);
     }
 
