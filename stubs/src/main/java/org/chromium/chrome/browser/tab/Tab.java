@@ -1,7 +1,8 @@
-// Stand-in for the browser's tab interface: the page's URL, whether the tab is incognito and the
-// window that shows the tab (d0).
+// Stand-in for the browser's tab interface: the page's URL, whether the tab is incognito, the
+// window that shows the tab (d0) and the page contents it shows.
 package org.chromium.chrome.browser.tab;
 
+import org.chromium.content_public.browser.WebContents;
 import org.chromium.ui.base.WindowAndroid;
 import org.chromium.url.GURL;
 
@@ -11,4 +12,9 @@ public interface Tab {
     boolean isIncognito();
 
     WindowAndroid d0();
+
+    /** The page contents the tab shows; none until the engine gives it some. */
+    default WebContents getWebContents() {
+        return null;
+    }
 }
