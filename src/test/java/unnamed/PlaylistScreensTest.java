@@ -186,7 +186,7 @@ public class PlaylistScreensTest {
     public void moveOrCopySendsTheItemsToTheChosenPlaylistOrANewOne() {
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ArrayList items = new ArrayList(List.of(new PlaylistItemModel("i1", "Song")));
-        MoveOrCopyHolder.model = new MoveOrCopyModel("Move", "", items);
+        MoveOrCopyHolder.model = new MoveOrCopyModel(PlaylistOptionsEnum.MOVE_PLAYLIST_ITEMS, "", items);
         viewModel().playlists.setValue(List.of(new PlaylistModel("p1", "Music")));
 
         PlaylistMoveOrCopyFragment sheet = showMoveOrCopy();

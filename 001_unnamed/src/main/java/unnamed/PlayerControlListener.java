@@ -6,8 +6,12 @@ import android.content.Context;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.media3.common.Player;
 import androidx.media3.ui.PlayerView;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler shared by the player's control buttons; action selects the control, and fragment
@@ -23,7 +27,7 @@ public final class PlayerControlListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        VideoPlayer player;
+        Player player;
         switch (action) {
             // Repeat mode cycles 0 -> 2 -> 1 -> 0, and the icon is updated to match before the
             // player is told. A mode outside 0..2 keeps its value and icon but is still pushed to
@@ -39,7 +43,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                             // If the guard returns instead of throwing, throw null still raises
                             // NullPointerException, so a missing view never falls through to the
                             // player update.
-                            ViewGuard.throwUninitializedProperty("mIvPlaylistRepeat");
+                            Intrinsics.throwUninitializedPropertyAccessException("mIvPlaylistRepeat");
                             throw null;
                         }
                         break;
@@ -50,7 +54,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                         if (appCompatImageView != null) {
                             appCompatImageView.setImageResource(R.drawable.playlist_repeat);
                         } else {
-                            ViewGuard.throwUninitializedProperty("mIvPlaylistRepeat");
+                            Intrinsics.throwUninitializedPropertyAccessException("mIvPlaylistRepeat");
                             throw null;
                         }
                         break;
@@ -61,7 +65,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                         if (appCompatImageView != null) {
                             appCompatImageView.setImageResource(R.drawable.playlist_repeat_all);
                         } else {
-                            ViewGuard.throwUninitializedProperty("mIvPlaylistRepeat");
+                            Intrinsics.throwUninitializedPropertyAccessException("mIvPlaylistRepeat");
                             throw null;
                         }
                         break;
@@ -71,12 +75,12 @@ public final class PlayerControlListener implements View.OnClickListener {
                 // new mode lives only on the fragment.
                 PlayerView playerView = fragment.mPlayerView;
                 if (playerView != null) {
-                    VideoPlayer videoPlayer = playerView.C;
+                    Player videoPlayer = playerView.getPlayer();
                     if (videoPlayer != null) {
                         videoPlayer.setRepeatMode(fragment.repeatMode);
                     }
                 } else {
-                    ViewGuard.throwUninitializedProperty("mPlayerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPlayerView");
                     throw null;
                 }
                 break;
@@ -87,15 +91,15 @@ public final class PlayerControlListener implements View.OnClickListener {
             case 1: // next item
                 PlayerView playerView = fragment.mPlayerView;
                 if (playerView != null) {
-                    player = playerView.C;
+                    player = playerView.getPlayer();
                     if (player != null) {
-                        if (player.hasNextItem()) {
-                            player.seekToNextItem();
+                        if (player.hasNextMediaItem()) {
+                            player.seekToNextMediaItem();
                             fragment.onPlaylistItemChanged();
                         }
                     }
                 } else {
-                    ViewGuard.throwUninitializedProperty("mPlayerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPlayerView");
                     throw null;
                 }
                 break;
@@ -105,19 +109,19 @@ public final class PlayerControlListener implements View.OnClickListener {
                 fragment.shuffleEnabled = !fragment.shuffleEnabled;
                 PlayerView playerView2 = fragment.mPlayerView;
                 if (playerView2 != null) {
-                    VideoPlayer videoPlayer2 = playerView2.C;
+                    Player videoPlayer2 = playerView2.getPlayer();
                     if (videoPlayer2 != null) {
                         videoPlayer2.setShuffleModeEnabled(fragment.shuffleEnabled);
                     }
                 } else {
-                    ViewGuard.throwUninitializedProperty("mPlayerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPlayerView");
                     throw null;
                 }
                 AppCompatImageView appCompatImageView2 = fragment.mIvPlaylistShuffle;
                 if (appCompatImageView2 != null) {
                     appCompatImageView2.setImageResource(fragment.shuffleEnabled ? R.drawable.playlist_shuffle_on : R.drawable.playlist_shuffle);
                 } else {
-                    ViewGuard.throwUninitializedProperty("mIvPlaylistShuffle");
+                    Intrinsics.throwUninitializedPropertyAccessException("mIvPlaylistShuffle");
                     throw null;
                 }
                 break;
@@ -135,7 +139,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                     if (appCompatImageView3 != null) {
                         appCompatImageView3.setImageResource(R.drawable.playlist_play_speed1);
                     } else {
-                        ViewGuard.throwUninitializedProperty("mIvPlaylistMediaSpeed");
+                        Intrinsics.throwUninitializedPropertyAccessException("mIvPlaylistMediaSpeed");
                         throw null;
                     }
                 }
@@ -144,7 +148,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                     if (appCompatImageView4 != null) {
                         appCompatImageView4.setImageResource(R.drawable.playlist_play_speed1_5);
                     } else {
-                        ViewGuard.throwUninitializedProperty("mIvPlaylistMediaSpeed");
+                        Intrinsics.throwUninitializedPropertyAccessException("mIvPlaylistMediaSpeed");
                         throw null;
                     }
                 }
@@ -153,7 +157,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                     if (appCompatImageView5 != null) {
                         appCompatImageView5.setImageResource(R.drawable.playlist_play_speed2);
                     } else {
-                        ViewGuard.throwUninitializedProperty("mIvPlaylistMediaSpeed");
+                        Intrinsics.throwUninitializedPropertyAccessException("mIvPlaylistMediaSpeed");
                         throw null;
                     }
                 }
@@ -163,12 +167,12 @@ public final class PlayerControlListener implements View.OnClickListener {
                 fragment.speedAdjustedDuration = (long) (((float) fragment.speedAdjustedDuration) / fragment.playbackSpeed);
                 PlayerView playerView4 = fragment.mPlayerView;
                 if (playerView4 != null) {
-                    VideoPlayer videoPlayer4 = playerView4.C;
+                    Player videoPlayer4 = playerView4.getPlayer();
                     if (videoPlayer4 != null) {
                         videoPlayer4.setPlaybackSpeed(fragment.playbackSpeed);
                     }
                 } else {
-                    ViewGuard.throwUninitializedProperty("mPlayerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPlayerView");
                     throw null;
                 }
                 break;
@@ -176,7 +180,7 @@ public final class PlayerControlListener implements View.OnClickListener {
             case 4: { // ffwd
                 PlayerView playerView5 = fragment.mPlayerView;
                 if (playerView5 != null) {
-                    VideoPlayer videoPlayer5 = playerView5.C;
+                    Player videoPlayer5 = playerView5.getPlayer();
                     if (videoPlayer5 != null) {
                         // Seeks 15 s forward, then reads the position back so the progress shows
                         // where the player actually is.
@@ -186,7 +190,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                         fragment.refreshProgress();
                     }
                 } else {
-                    ViewGuard.throwUninitializedProperty("mPlayerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPlayerView");
                     throw null;
                 }
                 break;
@@ -195,13 +199,13 @@ public final class PlayerControlListener implements View.OnClickListener {
             case 5: { // screen_rotation
                 // Orientation 2 is landscape, so this requests portrait (1); any other orientation
                 // requests landscape (0).
-                if (fragment.getHostResources().getConfiguration().orientation == 2) {
-                    Activity activity = fragment.getHostActivity();
+                if (fragment.getResources().getConfiguration().orientation == 2) {
+                    Activity activity = fragment.getActivity();
                     if (activity != null) {
                         activity.setRequestedOrientation(1);
                     }
                 } else {
-                    Activity activity = fragment.getHostActivity();
+                    Activity activity = fragment.getActivity();
                     if (activity != null) {
                         activity.setRequestedOrientation(0);
                     }
@@ -210,7 +214,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                 // With system auto-rotate off, the forced orientation stays. With it on, or if the
                 // setting is missing, the request is reset to unspecified (-1) so the sensor takes
                 // over again.
-                Context context = fragment.getHostActivity();
+                Context context = fragment.getActivity();
                 ContentResolver resolver;
                 resolver = context != null ? context.getContentResolver() : null;
                 try {
@@ -222,18 +226,18 @@ public final class PlayerControlListener implements View.OnClickListener {
                     e.printStackTrace();
                 }
 
-                Activity activity = fragment.getHostActivity();
+                Activity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.setRequestedOrientation(-1);
                 }
                 break;
             }
 
-            // Back is delegated only when the host activity is a PlayerHost; otherwise the click
+            // Back is delegated only when the host activity has a back dispatcher; otherwise the click
             // does nothing.
             case 6:
-                if (fragment.getHostActivity() != null && (fragment.getHostActivity() instanceof PlayerHost)) {
-                    ((PlayerHost) fragment.getHostActivity()).getBackHandler().handleBack();
+                if (fragment.getActivity() != null && (fragment.getActivity() instanceof OnBackPressedDispatcherOwner)) {
+                    ((OnBackPressedDispatcherOwner) fragment.getActivity()).getOnBackPressedDispatcher().onBackPressed();
                 }
                 break;
 
@@ -242,13 +246,13 @@ public final class PlayerControlListener implements View.OnClickListener {
             case 7: { // pause_press
                 PlayerView playerView6 = fragment.mPlayerView;
                 if (playerView6 != null) {
-                    player = playerView6.C;
+                    player = playerView6.getPlayer();
                     if (player != null) {
                         AppCompatImageView appCompatImageView6 = fragment.mIvPlayPauseVideo;
                         if (appCompatImageView6 != null) {
                             fragment.togglePlayPauseIcon(appCompatImageView6);
                         } else {
-                            ViewGuard.throwUninitializedProperty("mIvPlayPauseVideo");
+                            Intrinsics.throwUninitializedPropertyAccessException("mIvPlayPauseVideo");
                             throw null;
                         }
                         if (player.isPlaying()) {
@@ -258,7 +262,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    ViewGuard.throwUninitializedProperty("mPlayerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPlayerView");
                     throw null;
                 }
                 break;
@@ -267,7 +271,7 @@ public final class PlayerControlListener implements View.OnClickListener {
             case 8: { // rewind
                 PlayerView playerView8 = fragment.mPlayerView;
                 if (playerView8 != null) {
-                    VideoPlayer videoPlayer8 = playerView8.C;
+                    Player videoPlayer8 = playerView8.getPlayer();
                     if (videoPlayer8 != null) {
                         // Seeks 15 s back, then reads the position back for the progress display.
                         long currentPosition2 = videoPlayer8.getCurrentPosition() - 15000;
@@ -276,7 +280,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                         fragment.refreshProgress();
                     }
                 } else {
-                    ViewGuard.throwUninitializedProperty("mPlayerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPlayerView");
                     throw null;
                 }
                 break;
@@ -287,15 +291,15 @@ public final class PlayerControlListener implements View.OnClickListener {
                 // previous item
                 PlayerView playerView9 = fragment.mPlayerView;
                 if (playerView9 != null) {
-                    VideoPlayer videoPlayer9 = playerView9.C;
+                    Player videoPlayer9 = playerView9.getPlayer();
                     if (videoPlayer9 != null) {
-                        if (videoPlayer9.hasPreviousItem()) {
-                            videoPlayer9.seekToPreviousItem();
+                        if (videoPlayer9.hasPreviousMediaItem()) {
+                            videoPlayer9.seekToPreviousMediaItem();
                             fragment.onPlaylistItemChanged();
                         }
                     }
                 } else {
-                    ViewGuard.throwUninitializedProperty("mPlayerView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPlayerView");
                     throw null;
                 }
                 break;

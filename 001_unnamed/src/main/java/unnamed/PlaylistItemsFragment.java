@@ -11,7 +11,19 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.media3.common.MediaItem;
+import androidx.media3.session.MediaBrowser;
+import androidx.media3.session.MediaController;
+import androidx.media3.session.SessionToken;
+import android.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brave.playlist.enums.PlaylistOptionsEnum;
@@ -19,22 +31,37 @@ import com.brave.playlist.model.PlaylistItemModel;
 import com.brave.playlist.model.PlaylistModel;
 import com.brave.playlist.playback_service.VideoPlaybackService;
 import com.brave.playlist.view.PlaylistToolbar;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-public final class PlaylistItemsFragment extends HostFragment implements PlaylistItemListener, PlaylistOptionsListener, PlaylistItemOptionsListener, PlaylistSelectionListener
+public final class PlaylistItemsFragment extends Fragment implements PlaylistItemClickListener, ItemPickerCallback, PlaylistItemOptionsListener, PlaylistSelectionListener
 {
     public AppCompatImageView ivPlayAll;
     public AppCompatImageView mIvPlaylistOptions;
     public ContentLoadingProgressBar progressBar;
     public LinearLayoutCompat llEmpty;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public AppCompatTextView tvCount;
     public AppCompatTextView tvSubtitle;
     public AppCompatTextView tvTitle;
-    public FragmentContainer fragmentContainer;
+    public FragmentContainerView fragmentContainer;
     public View headerView;
     public View footerView;
     public PlaylistItemAdapter mAdapter;
@@ -42,32 +69,31 @@ public final class PlaylistItemsFragment extends HostFragment implements Playlis
     public PlaylistModel mPlaylistModel;
     public PlaylistViewModel mPlaylistViewModel;
     public PlaylistToolbar mPlaylistToolbar;
-    public LooperFuture mBrowserFuture;
+    public ListenableFuture<MediaBrowser> mBrowserFuture;
     public LinearLayoutCompat llPlaceholder;
     public RecyclerView mRvPlaylist;
-    public final LazyHolder mResultHandler;
+    public final Lazy mResultHandler;
     
     public PlaylistItemsFragment() {
         super(2131624457);
-        final JobHandle job = JobFactory.create();
+        final Job job = JobKt.Job(null);
         // Read only for its class initialisation.
-        final DispatcherSet dispatchers = DispatcherRegistry.INSTANCE;
-        this.scope = ScopeFactory.create(ContextCombiner.combine(job, UiDispatcher.MAIN));
+        final Dispatchers dispatchers = Dispatchers.INSTANCE;
+        this.scope = CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getMain()));
         this.mIsFirstLoad = true;
-        this.mResultHandler = new LazyHolder(new PlaylistLazyInit(this));
+        this.mResultHandler = LazyKt.lazy(new PlaylistLazyInit(this));
     }
     
     @Override
-    public final void onPlaylistOptionSelected(final PlaylistOptionItem optionItem) {
+    public final void onItemSelected(final PlaylistOption optionItem) {
         final PlaylistOptionsEnum option = optionItem.option;
-        final int ordinal = option.ordinal();
-        if (ordinal != 3) {
-            if (ordinal != 4) {
-                if (ordinal != 5) {
-                    if (ordinal == 13 || ordinal == 14) {
+        if (option != PlaylistOptionsEnum.EDIT_PLAYLIST) {
+            if (option != PlaylistOptionsEnum.RENAME_PLAYLIST) {
+                if (option != PlaylistOptionsEnum.DELETE_PLAYLIST) {
+                    if (option == PlaylistOptionsEnum.MOVE_PLAYLIST_ITEMS || option == PlaylistOptionsEnum.COPY_PLAYLIST_ITEMS) {
                         final PlaylistItemAdapter mAdapter = this.mAdapter;
                         if (mAdapter != null) {
-                            PlaylistUtils.pendingTransfer = new TransferRequest(option, "", mAdapter.getSelectedItems());
+                            MoveOrCopyHolder.model = new MoveOrCopyModel(option, "", mAdapter.getSelectedItems());
                         }
                         final PlaylistItemAdapter mAdapter2 = this.mAdapter;
                         if (mAdapter2 != null) {
@@ -75,25 +101,25 @@ public final class PlaylistItemsFragment extends HostFragment implements Playlis
                         }
                         final PlaylistToolbar mPlaylistToolbar = this.mPlaylistToolbar;
                         if (mPlaylistToolbar == null) {
-                            ViewGuard.throwUninitialized("mPlaylistToolbar");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPlaylistToolbar");
                             throw null;
                         }
                         mPlaylistToolbar.setEditMode(false);
                         final View ivPlaylistOptions = this.mIvPlaylistOptions;
                         if (ivPlaylistOptions == null) {
-                            ViewGuard.throwUninitialized("mIvPlaylistOptions");
+                            Intrinsics.throwUninitializedPropertyAccessException("mIvPlaylistOptions");
                             throw null;
                         }
                         ivPlaylistOptions.setVisibility(0);
                     }
                 }
                 else {
-                    final PlaybackBrowser browserService = this.getBrowserService();
+                    final MediaBrowser browserService = this.getBrowserService();
                     if (browserService != null) {
                         browserService.stop();
                     }
-                    if (this.getHostActivity() instanceof PlayerHost) {
-                        ((PlayerHost)this.getHostActivity()).getPlayerPanel().close();
+                    if (this.getActivity() instanceof OnBackPressedDispatcherOwner) {
+                        ((OnBackPressedDispatcherOwner)this.getActivity()).getOnBackPressedDispatcher().onBackPressed();
                     }
                 }
             }
@@ -101,20 +127,20 @@ public final class PlaylistItemsFragment extends HostFragment implements Playlis
                 final PlaylistOptionsEnum renameOption = PlaylistOptionsEnum.RENAME_PLAYLIST;
                 final PlaylistModel mPlaylistModel = this.mPlaylistModel;
                 if (mPlaylistModel == null) {
-                    ViewGuard.throwUninitialized("mPlaylistModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPlaylistModel");
                     throw null;
                 }
-                final HostFragment editFragment = new PlaylistEditFragment();
+                final Fragment editFragment = new PlaylistNameFragment();
                 final Bundle bundle = new Bundle();
                 bundle.putSerializable("playlist_option", renameOption);
                 bundle.putParcelable("playlist_model", mPlaylistModel);
                 bundle.putBoolean("should_move_or_copy", false);
-                editFragment.setFragmentArguments(bundle);
-                final FragmentHostManager fragmentManager = this.getHostFragmentManager();
-                final FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
-                transaction.replaceFragment(android.R.id.content, editFragment, null);
-                transaction.addToBackStackNamed(ClassRefs.of(PlaylistItemsFragment.class).getSimpleName());
-                transaction.commitTransaction();
+                editFragment.setArguments(bundle);
+                final FragmentManager fragmentManager = this.getParentFragmentManager();
+                final FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(android.R.id.content, editFragment, null);
+                transaction.addToBackStack(PlaylistItemsFragment.class.getSimpleName());
+                transaction.commit();
             }
         }
         else {
@@ -124,149 +150,149 @@ public final class PlaylistItemsFragment extends HostFragment implements Playlis
             }
             final PlaylistToolbar mPlaylistToolbar2 = this.mPlaylistToolbar;
             if (mPlaylistToolbar2 == null) {
-                ViewGuard.throwUninitialized("mPlaylistToolbar");
+                Intrinsics.throwUninitializedPropertyAccessException("mPlaylistToolbar");
                 throw null;
             }
             mPlaylistToolbar2.setEditMode(true);
             final View ivPlaylistOptions2 = this.mIvPlaylistOptions;
             if (ivPlaylistOptions2 == null) {
-                ViewGuard.throwUninitialized("mIvPlaylistOptions");
+                Intrinsics.throwUninitializedPropertyAccessException("mIvPlaylistOptions");
                 throw null;
             }
             ivPlaylistOptions2.setVisibility(8);
         }
         final PlaylistViewModel mPlaylistViewModel = this.mPlaylistViewModel;
         if (mPlaylistViewModel == null) {
-            ViewGuard.throwUninitialized("mPlaylistViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlaylistViewModel");
             throw null;
         }
         mPlaylistViewModel.optionSelection.setValue(optionItem);
     }
     
-    public final PlaybackBrowser getBrowserService() {
-        final LooperFuture mBrowserFuture = this.mBrowserFuture;
+    public final MediaBrowser getBrowserService() {
+        final ListenableFuture<MediaBrowser> mBrowserFuture = this.mBrowserFuture;
         if (mBrowserFuture == null) {
-            ViewGuard.throwUninitialized("mBrowserFuture");
+            Intrinsics.throwUninitializedPropertyAccessException("mBrowserFuture");
             throw null;
         }
         if (mBrowserFuture.isDone()) {
-            final LooperFuture mBrowserFuture2 = this.mBrowserFuture;
+            final ListenableFuture<MediaBrowser> mBrowserFuture2 = this.mBrowserFuture;
             if (mBrowserFuture2 == null) {
-                ViewGuard.throwUninitialized("mBrowserFuture");
+                Intrinsics.throwUninitializedPropertyAccessException("mBrowserFuture");
                 throw null;
             }
-            return (PlaybackBrowser)mBrowserFuture2.get();
+            return Futures.getUnchecked(mBrowserFuture2);
         }
         return null;
     }
     
     public final void openPlaylistItems(final int position, final boolean playAll) {
-        final PlaybackBrowser browserService = this.getBrowserService();
+        final MediaBrowser browserService = this.getBrowserService();
         if (browserService == null) {
             return;
         }
         // Move this playlist to the front of the recently played list.
         LinkedList linkedList = new LinkedList();
-        final Context context = this.requireHostContext();
-        final String string = context.getSharedPreferences(PrefsFileNames.forContext(context), 0).getString("recently_played_playlist", "");
+        final Context context = this.requireContext();
+        final String string = context.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(context), 0).getString("recently_played_playlist", "");
         if (string != null && string.length() != 0) {
-            final JsonBuilder readBuilder = new JsonBuilder();
-            readBuilder.lenient = true;
-            linkedList = (LinkedList)readBuilder.build().parse(string, TypeRef.parameterized(LinkedList.class, String.class).type);
+            final GsonBuilder readBuilder = new GsonBuilder();
+            readBuilder.setLenient();
+            linkedList = (LinkedList)readBuilder.create().fromJson(string, TypeToken.getParameterized(LinkedList.class, String.class).getType());
             final PlaylistModel mPlaylistModel = this.mPlaylistModel;
             if (mPlaylistModel == null) {
-                ViewGuard.throwUninitialized("mPlaylistModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mPlaylistModel");
                 throw null;
             }
-            if (linkedList.contains(mPlaylistModel.getId())) {
+            if (linkedList.contains(mPlaylistModel.u)) {
                 final PlaylistModel mPlaylistModel2 = this.mPlaylistModel;
                 if (mPlaylistModel2 == null) {
-                    ViewGuard.throwUninitialized("mPlaylistModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPlaylistModel");
                     throw null;
                 }
-                linkedList.remove(mPlaylistModel2.getId());
+                linkedList.remove(mPlaylistModel2.u);
             }
         }
         final PlaylistModel mPlaylistModel3 = this.mPlaylistModel;
         if (mPlaylistModel3 == null) {
-            ViewGuard.throwUninitialized("mPlaylistModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlaylistModel");
             throw null;
         }
-        linkedList.addFirst(mPlaylistModel3.getId());
-        final Context prefsContext = this.requireHostContext();
-        final SharedPreferences sharedPreferences = prefsContext.getSharedPreferences(PrefsFileNames.forContext(prefsContext), 0);
-        final JsonBuilder writeBuilder = new JsonBuilder();
-        writeBuilder.lenient = true;
-        final String serialized = writeBuilder.build().serialize(linkedList);
+        linkedList.addFirst(mPlaylistModel3.u);
+        final Context prefsContext = this.requireContext();
+        final SharedPreferences sharedPreferences = prefsContext.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(prefsContext), 0);
+        final GsonBuilder writeBuilder = new GsonBuilder();
+        writeBuilder.setLenient();
+        final String serialized = writeBuilder.create().toJson(linkedList);
         final SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putString("recently_played_playlist", serialized);
         editor.apply();
         final ArrayList list = new ArrayList();
         final PlaylistModel mPlaylistModel4 = this.mPlaylistModel;
         if (mPlaylistModel4 == null) {
-            ViewGuard.throwUninitialized("mPlaylistModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlaylistModel");
             throw null;
         }
-        for (final PlaylistItemModel playlistItemModel : (List<PlaylistItemModel>)mPlaylistModel4.getItems()) {
+        for (final PlaylistItemModel playlistItemModel : mPlaylistModel4.w) {
             if (PlaylistUtils.isPlayable(playlistItemModel)) {
                 final PlaylistModel mPlaylistModel5 = this.mPlaylistModel;
                 if (mPlaylistModel5 == null) {
-                    ViewGuard.throwUninitialized("mPlaylistModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPlaylistModel");
                     throw null;
                 }
-                final String playlistId = mPlaylistModel5.getId();
+                final String playlistId = mPlaylistModel5.u;
                 final PlaylistModel mPlaylistModel6 = this.mPlaylistModel;
                 if (mPlaylistModel6 == null) {
-                    ViewGuard.throwUninitialized("mPlaylistModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPlaylistModel");
                     throw null;
                 }
                 final String playlistName;
-                if (ViewGuard.areEqual(mPlaylistModel6.getId(), "default")) {
-                    playlistName = this.getHostResources().getString(2132021509);
+                if (Intrinsics.areEqual(mPlaylistModel6.u, "default")) {
+                    playlistName = this.getResources().getString(2132021509);
                 }
                 else {
                     final PlaylistModel mPlaylistModel7 = this.mPlaylistModel;
                     if (mPlaylistModel7 == null) {
-                        ViewGuard.throwUninitialized("mPlaylistModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mPlaylistModel");
                         throw null;
                     }
-                    playlistName = mPlaylistModel7.getName();
+                    playlistName = mPlaylistModel7.v;
                 }
-                list.add(MediaEntryMapper.fromPlaylistItem(playlistItemModel, playlistId, playlistName));
+                list.add(PlaylistMediaFactory.fromPlaylistItem(playlistItemModel, playlistId, playlistName));
             }
         }
         final PlayItemsTask task = new PlayItemsTask(this, position, browserService, list, playAll, null);
-        TaskLauncher.launch(this.scope, null, task, 3);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         final PlaylistModel mPlaylistModel8 = this.mPlaylistModel;
         if (mPlaylistModel8 == null) {
-            ViewGuard.throwUninitialized("mPlaylistModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlaylistModel");
             throw null;
         }
-        final HostFragment playerFragment = new PlayerFragment();
+        final Fragment playerFragment = new PlayerFragment();
         final Bundle bundle = new Bundle();
         bundle.putParcelable("playlist_model", mPlaylistModel8);
-        playerFragment.setFragmentArguments(bundle);
-        final FragmentHostManager fragmentManager = this.getHostFragmentManager();
-        final FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentManager);
-        transaction.replaceFragment(android.R.id.content, playerFragment, null);
-        transaction.addToBackStackNamed(ClassRefs.of(PlaylistItemsFragment.class).getSimpleName());
-        transaction.commitTransaction();
+        playerFragment.setArguments(bundle);
+        final FragmentManager fragmentManager = this.getParentFragmentManager();
+        final FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(android.R.id.content, playerFragment, null);
+        transaction.addToBackStack(PlaylistItemsFragment.class.getSimpleName());
+        transaction.commit();
     }
     
     @Override
     public final void onItemClick(final View view, final PlaylistItemModel playlistItemModel) {
-        PlaylistItemOptions.show(view.getContext(), this.getHostFragmentManager(), playlistItemModel, playlistItemModel.getPlaylistId(), this, true);
+        PlaylistItemOptions.show(view.getContext(), this.getParentFragmentManager(), playlistItemModel, playlistItemModel.getPlaylistId(), this, true);
     }
     
     // Stops playback when the given item is the one currently playing.
     public final void stopIfPlaying(final PlaylistItemModel playlistItemModel) {
-        final PlaybackBrowser browserService = this.getBrowserService();
+        final MediaBrowser browserService = this.getBrowserService();
         if (browserService != null) {
-            final MediaEntry currentItem = browserService.getCurrentItem();
+            final MediaItem currentItem = browserService.getCurrentMediaItem();
             if (currentItem != null) {
                 final String mediaId = currentItem.mediaId;
-                if (mediaId != null && mediaId.equals(playlistItemModel.id)) {
-                    final PlaybackBrowser browserService2 = this.getBrowserService();
+                if (mediaId != null && mediaId.equals(playlistItemModel.u)) {
+                    final MediaBrowser browserService2 = this.getBrowserService();
                     if (browserService2 != null) {
                         browserService2.stop();
                     }
@@ -279,7 +305,7 @@ public final class PlaylistItemsFragment extends HostFragment implements Playlis
     public final void updateCount(final int count) {
         final PlaylistToolbar mPlaylistToolbar = this.mPlaylistToolbar;
         if (mPlaylistToolbar == null) {
-            ViewGuard.throwUninitialized("mPlaylistToolbar");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlaylistToolbar");
             throw null;
         }
         mPlaylistToolbar.countView.setText(mPlaylistToolbar.getContext().getString(2132021497, count));
@@ -294,31 +320,23 @@ public final class PlaylistItemsFragment extends HostFragment implements Playlis
     public final void onAttach(final Context context) {
         super.onAttach(context);
         // Connect to the playback service on the main looper.
-        final Context hostContext = this.requireHostContext();
-        final SessionTokenInfo sessionToken = new SessionTokenInfo(this.requireHostContext(), new ComponentName(this.requireHostContext(), VideoPlaybackService.class));
-        final BrowserListener listener = new BrowserListener();
-        final Looper looper = ThreadUtil.mainLooper();
-        final LooperFuture future = new LooperFuture(looper);
-        final CachingBitmapLoader bitmapLoader = sessionToken.details.isLegacy() ? new CachingBitmapLoader(new ContextBitmapLoader(hostContext)) : null;
-        final PlaybackBrowser browser = new PlaybackBrowser(hostContext, sessionToken, Bundle.EMPTY, listener, looper, future, bitmapLoader);
-        final Handler handler = new Handler(looper);
-        final FutureConnectTask connectTask = new FutureConnectTask(1);
-        connectTask.future = future;
-        connectTask.browser = browser;
-        ThreadUtil.postOrRun(handler, connectTask);
+        final Context hostContext = this.requireContext();
+        final SessionToken sessionToken = new SessionToken(this.requireContext(), new ComponentName(this.requireContext(), VideoPlaybackService.class));
+        final ListenableFuture<MediaBrowser> future = new MediaBrowser.Builder(hostContext, sessionToken)
+                .setListener(new MediaBrowser.Listener() {}).setApplicationLooper(Looper.getMainLooper()).buildAsync();
         this.mBrowserFuture = future;
-        future.addListener(new BrowserReadyCallback(), this.requireHostContext().getMainExecutor());
+        future.addListener(new BrowserReadyCallback(), this.requireContext().getMainExecutor());
     }
     
     @Override
     public final void onDestroy() {
-        superCalled = true;
-        final LooperFuture mBrowserFuture = this.mBrowserFuture;
+        super.onDestroy();
+        final ListenableFuture<MediaBrowser> mBrowserFuture = this.mBrowserFuture;
         if (mBrowserFuture == null) {
-            ViewGuard.throwUninitialized("mBrowserFuture");
+            Intrinsics.throwUninitializedPropertyAccessException("mBrowserFuture");
             throw null;
         }
-        PlaybackController.releaseFuture(mBrowserFuture);
+        MediaController.releaseFuture(mBrowserFuture);
     }
     
     @Override
@@ -329,8 +347,8 @@ public final class PlaylistItemsFragment extends HostFragment implements Playlis
             if (item != null) {
                 final String pageUrl = item.getPageUrl();
                 if (pageUrl != null) {
-                    final String tag = PlaylistUtils.TAG;
-                    PlaylistUtils.shareUrl(this.requireHostContext(), pageUrl);
+                    final String tag = PlaylistLog.TAG;
+                    PlaylistUtils.shareUrl(this.requireContext(), pageUrl);
                 }
             }
             return;
@@ -340,14 +358,14 @@ public final class PlaylistItemsFragment extends HostFragment implements Playlis
             if (item != null) {
                 list.add(item);
             }
-            PlaylistUtils.pendingTransfer = new TransferRequest(option, "", list);
+            MoveOrCopyHolder.model = new MoveOrCopyModel(option, "", list);
         }
         else if ((option == PlaylistOptionsEnum.DELETE_ITEMS_OFFLINE_DATA || option == PlaylistOptionsEnum.DELETE_PLAYLIST_ITEM) && item != null) {
             this.stopIfPlaying(item);
         }
         final PlaylistViewModel mPlaylistViewModel = this.mPlaylistViewModel;
         if (mPlaylistViewModel == null) {
-            ViewGuard.throwUninitialized("mPlaylistViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mPlaylistViewModel");
             throw null;
         }
         mPlaylistViewModel.itemOptionEvent.setValue(event);
@@ -355,39 +373,31 @@ public final class PlaylistItemsFragment extends HostFragment implements Playlis
     
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
-        final ModelStoreOwner owner = this.requireHostActivity();
-        final ModelStore store = owner.getModelStore();
-        final ModelFactory factory = ModelDefaults.factoryOf(owner);
-        final ModelExtras extras = ModelDefaults.extrasOf(owner);
-        final ModelProviderImpl provider = new ModelProviderImpl();
-        provider.store = store;
-        provider.factory = factory;
-        provider.extras = extras;
-        provider.lock = new ModelLock();
-        final ClassRef modelClass = ClassRefs.of(PlaylistViewModel.class);
-        final String qualifiedName = modelClass.getQualifiedName();
+        final ViewModelProvider provider = new ViewModelProvider(this.requireActivity());
+        final Class<PlaylistViewModel> modelClass = PlaylistViewModel.class;
+        final String qualifiedName = modelClass.getCanonicalName();
         if (qualifiedName != null) {
-            this.mPlaylistViewModel = (PlaylistViewModel)provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+            this.mPlaylistViewModel = (PlaylistViewModel)provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
             this.headerView = view.findViewById(2130773352);
             this.footerView = view.findViewById(2130774816);
             final PlaylistToolbar toolbar = this.mPlaylistToolbar = (PlaylistToolbar)view.findViewById(2130774814);
-            final ToolbarClickListener navigationListener = new ToolbarClickListener(0);
+            final PlaylistClickListener navigationListener = new PlaylistClickListener((byte) 0);
             navigationListener.fragment = this;
             toolbar.navigationView.setOnClickListener(navigationListener);
             final PlaylistToolbar mPlaylistToolbar = this.mPlaylistToolbar;
             if (mPlaylistToolbar == null) {
-                ViewGuard.throwUninitialized("mPlaylistToolbar");
+                Intrinsics.throwUninitializedPropertyAccessException("mPlaylistToolbar");
                 throw null;
             }
-            final ToolbarClickListener primaryListener = new ToolbarClickListener(1);
+            final PlaylistClickListener primaryListener = new PlaylistClickListener((byte) 1);
             primaryListener.fragment = this;
             mPlaylistToolbar.primaryActionView.setOnClickListener(primaryListener);
             final PlaylistToolbar mPlaylistToolbar2 = this.mPlaylistToolbar;
             if (mPlaylistToolbar2 == null) {
-                ViewGuard.throwUninitialized("mPlaylistToolbar");
+                Intrinsics.throwUninitializedPropertyAccessException("mPlaylistToolbar");
                 throw null;
             }
-            final ToolbarClickListener secondaryListener = new ToolbarClickListener(2);
+            final PlaylistClickListener secondaryListener = new PlaylistClickListener((byte) 2);
             secondaryListener.fragment = this;
             mPlaylistToolbar2.secondaryActionView.setOnClickListener(secondaryListener);
             this.mRvPlaylist = (RecyclerView)view.findViewById(2130775138);
@@ -401,22 +411,22 @@ public final class PlaylistItemsFragment extends HostFragment implements Playlis
             (this.progressBar = (ContentLoadingProgressBar)view.findViewById(2130774893)).setVisibility(0);
             final View rvPlaylist = this.mRvPlaylist;
             if (rvPlaylist == null) {
-                ViewGuard.throwUninitialized("mRvPlaylist");
+                Intrinsics.throwUninitializedPropertyAccessException("mRvPlaylist");
                 throw null;
             }
             rvPlaylist.setVisibility(8);
-            final LiveValue playbackEvents = VideoPlaybackService.playbackEvents;
-            playbackEvents.observe(this.getViewOwner(), new ObserverAdapter(new PlaybackEventObserver(this, 0)));
+            final MutableLiveData<String> playbackEvents = VideoPlaybackService.playbackEvents;
+            playbackEvents.observe(this.getViewLifecycleOwner(), new PlaybackEventObserver(this, 0));
             final PlaylistViewModel mPlaylistViewModel = this.mPlaylistViewModel;
             if (mPlaylistViewModel == null) {
-                ViewGuard.throwUninitialized("mPlaylistViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mPlaylistViewModel");
                 throw null;
             }
-            final LiveValue playlistData = mPlaylistViewModel.playlistData;
-            playlistData.observe(this.getViewOwner(), new ObserverAdapter(new PlaylistDataObserver(this, view)));
+            final MutableLiveData<PlaylistModel> playlistData = mPlaylistViewModel.playlistData;
+            playlistData.observe(this.getViewLifecycleOwner(), new PlaylistDataObserver(this, view));
             final View ivPlaylistOptions = this.mIvPlaylistOptions;
             if (ivPlaylistOptions == null) {
-                ViewGuard.throwUninitialized("mIvPlaylistOptions");
+                Intrinsics.throwUninitializedPropertyAccessException("mIvPlaylistOptions");
                 throw null;
             }
             final OptionsClickListener optionsListener = new OptionsClickListener();
@@ -425,6 +435,6 @@ public final class PlaylistItemsFragment extends HostFragment implements Playlis
             ivPlaylistOptions.setOnClickListener(optionsListener);
             return;
         }
-        Checks.illegalArgument("Local and anonymous classes can not be ViewModels");
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
 }

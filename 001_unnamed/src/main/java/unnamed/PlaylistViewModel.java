@@ -22,4 +22,14 @@ public final class PlaylistViewModel extends ViewModel {
     public final MutableLiveData<Boolean> actionFlag = new MutableLiveData<>();
     /** The items to move or copy with the playlist chosen for them. */
     public final MutableLiveData<MoveOrCopyModel> selectedModel = new MutableLiveData<>();
+    /** The playlist that the items screen shows, as the playlist service loads it. */
+    public final MutableLiveData<PlaylistModel> playlistData = new MutableLiveData<>();
+    /** The items screen's list, as its edit mode leaves it. */
+    public final MutableLiveData<List> items = new MutableLiveData<>();
+    /** A playlist with the items that the items screen deletes from it. */
+    public final MutableLiveData<PlaylistModel> playlist = new MutableLiveData<>();
+    /** The playlist option picked on the items screen. */
+    public final MutableLiveData<PlaylistOption> optionSelection = new MutableLiveData<>();
+    /** The option picked for one item on the items screen. */
+    public final MutableLiveData<PlaylistItemOptionEvent> itemOptionEvent = new MutableLiveData<>();
 }

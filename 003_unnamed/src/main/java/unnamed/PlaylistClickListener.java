@@ -9,8 +9,13 @@ import android.widget.Toast;
 import com.brave.playlist.enums.PlaylistOptionsEnum;
 import com.brave.playlist.model.PlaylistItemModel;
 import com.brave.playlist.model.PlaylistModel;
-import com.brave.playlist.playback_service.VideoPlaybackService;
 import com.brave.playlist.view.PlaylistToolbar;
+
+import android.preference.PreferenceManager;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,72 +27,70 @@ import java.util.List;
  * position, or shuffle.
  */
 public final class PlaylistClickListener implements View.OnClickListener {
-    public PlaylistFragment fragment;
+    public PlaylistItemsFragment fragment;
     public final byte kind;
 
     @Override
     public final void onClick(View v) {
         byte kind = this.kind;
-        PlaylistFragment fragment = this.fragment;
+        PlaylistItemsFragment fragment = this.fragment;
         switch (kind) {
             // Leaves selection mode: the count text is reset using 0 as its argument, the toolbar
             // is updated and the options button shown.
             case 0: {
-                PlaylistAdapter playlistAdapter = fragment.adapter;
+                PlaylistItemAdapter playlistAdapter = fragment.mAdapter;
                 if (playlistAdapter != null) {
-                    playlistAdapter.setSelectable(false);
+                    playlistAdapter.setEditMode(false);
                 }
-                PlaylistToolbar toolbar = fragment.toolbar;
+                PlaylistToolbar toolbar = fragment.mPlaylistToolbar;
                 if (toolbar == null) {
                     // Each late-init field must be set before a click; when it is null, this path
                     // always ends in an exception.
-                    LateInitChecks.throwUninitialized("mPlaylistToolbar");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPlaylistToolbar");
                     throw null;
                 }
-                toolbar.N.setText(toolbar.getContext().getString(2132022049, 0));
-                PlaylistToolbar toolbar2 = fragment.toolbar;
+                toolbar.countView.setText(toolbar.getContext().getString(2132022049, 0));
+                PlaylistToolbar toolbar2 = fragment.mPlaylistToolbar;
                 if (toolbar2 == null) {
-                    LateInitChecks.throwUninitialized("mPlaylistToolbar");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPlaylistToolbar");
                     throw null;
                 }
-                toolbar2.l(false);
-                View optionsView = fragment.optionsView;
+                toolbar2.setEditMode(false);
+                View optionsView = fragment.mIvPlaylistOptions;
                 if (optionsView == null) {
-                    LateInitChecks.throwUninitialized("mIvPlaylistOptions");
+                    Intrinsics.throwUninitializedPropertyAccessException("mIvPlaylistOptions");
                     throw null;
                 }
                 optionsView.setVisibility(View.VISIBLE);
-                PlaylistAdapter adapter = fragment.adapter;
+                PlaylistItemAdapter adapter = fragment.mAdapter;
                 if (adapter != null) {
-                    // Pushes the adapter's current list to both the view model and the playback
-                    // store, so all three hold the same list.
-                    List itemList = adapter.playlist.items;
+                    // Pushes the adapter's current list to the view model, so both hold the same
+                    // list.
+                    List itemList = adapter.items;
                     if (itemList != null) {
-                        PlaylistViewModel viewModel = fragment.viewModel;
+                        PlaylistViewModel viewModel = fragment.mPlaylistViewModel;
                         if (viewModel == null) {
-                            LateInitChecks.throwUninitialized("mPlaylistViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPlaylistViewModel");
                             throw null;
                         }
                         viewModel.items.setValue(itemList);
-                        PlaybackServiceCompanion companion = VideoPlaybackService.H;
-                        PlaybackItemStore.setItems(itemList);
                     }
                 }
                 break;
             }
 
             case 1: {
-                PlaylistAdapter playlistAdapter = fragment.adapter;
+                PlaylistItemAdapter playlistAdapter = fragment.mAdapter;
                 if (playlistAdapter != null) {
                     ArrayList selectedItems = playlistAdapter.getSelectedItems();
                     // With nothing selected, a toast is shown and no sheet opens.
                     if (selectedItems.size() > 0) {
-                        ConnectionInfo connectionInfo = fragment.createConnectionInfo();
+                        androidx.fragment.app.FragmentManager connectionInfo = fragment.getChildFragmentManager();
                         // Move and copy options carry the same selected list, so the choice made
                         // in the sheet decides the operation.
                         PlaylistOption options = new PlaylistOption(v.getResources().getString(2132022044), 2131297662, PlaylistOptionsEnum.MOVE_PLAYLIST_ITEMS, null, selectedItems, 24);
                         PlaylistOption copyOptions = new PlaylistOption(v.getResources().getString(2132022035), 2131297472, PlaylistOptionsEnum.COPY_PLAYLIST_ITEMS, null, selectedItems, 24);
-                        ArrayList optionsList = ExceptionUtils.toList(new PlaylistOption[] {options, copyOptions});
+                        ArrayList optionsList = CollectionsKt.arrayListOf(new PlaylistOption[] {options, copyOptions});
                         ItemPickerBottomSheet items2 = new ItemPickerBottomSheet(optionsList, fragment);
                         items2.show(connectionInfo, null);
                     } else {
@@ -98,7 +101,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
             }
 
             case 2: {
-                PlaylistAdapter adapter = fragment.adapter;
+                PlaylistItemAdapter adapter = fragment.mAdapter;
                 if (adapter != null) {
                     ArrayList selectedItems = adapter.getSelectedItems();
                     // Each selected item is removed one at a time before the view model is
@@ -107,36 +110,36 @@ public final class PlaylistClickListener implements View.OnClickListener {
                         Iterator iterator = selectedItems.iterator();
                         while (iterator.hasNext()) {
                             PlaylistItemModel item = (PlaylistItemModel) iterator.next();
-                            fragment.removeItem(item);
+                            fragment.stopIfPlaying(item);
                         }
-                        PlaylistViewModel viewModel = fragment.viewModel;
+                        PlaylistViewModel viewModel = fragment.mPlaylistViewModel;
                         if (viewModel == null) {
-                            LateInitChecks.throwUninitialized("mPlaylistViewModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPlaylistViewModel");
                             throw null;
                         }
-                        PlaylistModel playlistModel = fragment.playlistModel;
+                        PlaylistModel playlistModel = fragment.mPlaylistModel;
                         if (playlistModel == null) {
-                            LateInitChecks.throwUninitialized("mPlaylistModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPlaylistModel");
                             throw null;
                         }
                         String playlistName = playlistModel.u;
                         String playlistId = playlistModel.v;
                         PlaylistModel updatedModel = new PlaylistModel(playlistName, playlistId, selectedItems);
                         viewModel.playlist.setValue(updatedModel);
-                        PlaylistAdapter playlistAdapter2 = fragment.adapter;
+                        PlaylistItemAdapter playlistAdapter2 = fragment.mAdapter;
                         if (playlistAdapter2 != null) {
                             // After a delete, selection mode ends the same way as in case 0.
-                            playlistAdapter2.setSelectable(false);
+                            playlistAdapter2.setEditMode(false);
                         }
-                        PlaylistToolbar toolbar3 = fragment.toolbar;
+                        PlaylistToolbar toolbar3 = fragment.mPlaylistToolbar;
                         if (toolbar3 == null) {
-                            LateInitChecks.throwUninitialized("mPlaylistToolbar");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPlaylistToolbar");
                             throw null;
                         }
-                        toolbar3.l(false);
-                        View optionsView2 = fragment.optionsView;
+                        toolbar3.setEditMode(false);
+                        View optionsView2 = fragment.mIvPlaylistOptions;
                         if (optionsView2 == null) {
-                            LateInitChecks.throwUninitialized("mIvPlaylistOptions");
+                            Intrinsics.throwUninitializedPropertyAccessException("mIvPlaylistOptions");
                             throw null;
                         }
                         optionsView2.setVisibility(View.VISIBLE);
@@ -154,26 +157,26 @@ public final class PlaylistClickListener implements View.OnClickListener {
 
             case 4: {
                 Context ctx1 = fragment.requireContext();
-                String prefName1 = PlaylistPrefs.getPrefsName(ctx1);
+                String prefName1 = PreferenceManager.getDefaultSharedPreferencesName(ctx1);
                 boolean rememberPlayback = ctx1.getSharedPreferences(prefName1, 0).getBoolean("remember_list_playback_position", false);
 
                 // The saved position is used only when the preference is on and an id is stored
                 // under this playlist's key.
                 if (rememberPlayback) {
                     Context ctx2 = fragment.requireContext();
-                    String prefName2 = PlaylistPrefs.getPrefsName(ctx2);
+                    String prefName2 = PreferenceManager.getDefaultSharedPreferencesName(ctx2);
                     SharedPreferences prefs = ctx2.getSharedPreferences(prefName2, 0);
-                    PlaylistModel playlistModel = fragment.playlistModel;
+                    PlaylistModel playlistModel = fragment.mPlaylistModel;
                     if (playlistModel == null) {
-                        LateInitChecks.throwUninitialized("mPlaylistModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("mPlaylistModel");
                         throw null;
                     }
                     String idKey = playlistModel.u;
                     String itemId = prefs.getString(idKey, "");
                     if (!TextUtils.isEmpty(itemId)) {
-                        PlaylistModel playlistModel2 = fragment.playlistModel;
+                        PlaylistModel playlistModel2 = fragment.mPlaylistModel;
                         if (playlistModel2 == null) {
-                            LateInitChecks.throwUninitialized("mPlaylistModel");
+                            Intrinsics.throwUninitializedPropertyAccessException("mPlaylistModel");
                             throw null;
                         }
                         Iterator iterator = playlistModel2.w.iterator();
@@ -186,21 +189,21 @@ public final class PlaylistClickListener implements View.OnClickListener {
                             int nextIndex = currentIndex + 1;
                             // Guards against the running index wrapping past Integer.MAX_VALUE.
                             if (currentIndex < 0) {
-                                ExceptionUtils.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String playlistId = item.u;
                             Context ctx3 = fragment.requireContext();
-                            String prefName3 = PlaylistPrefs.getPrefsName(ctx3);
+                            String prefName3 = PreferenceManager.getDefaultSharedPreferencesName(ctx3);
                             SharedPreferences prefs2 = ctx3.getSharedPreferences(prefName3, 0);
-                            PlaylistModel model = fragment.playlistModel;
+                            PlaylistModel model = fragment.mPlaylistModel;
                             if (model == null) {
-                                LateInitChecks.throwUninitialized("mPlaylistModel");
+                                Intrinsics.throwUninitializedPropertyAccessException("mPlaylistModel");
                                 throw null;
                             }
                             String storedId = prefs2.getString(model.u, "");
                             if (playlistId.equals(storedId)) {
-                                fragment.playItem(currentIndex, false);
+                                fragment.openPlaylistItems(currentIndex, false);
                             }
                             index = nextIndex;
                         }
@@ -210,22 +213,22 @@ public final class PlaylistClickListener implements View.OnClickListener {
 
                 // Reached when the preference is off or no id is stored: playback starts at index
                 // 0.
-                fragment.playItem(0, false);
+                fragment.openPlaylistItems(0, false);
                 break;
             }
 
             default: {
-                PlaylistModel playlistModel = fragment.playlistModel;
+                PlaylistModel playlistModel = fragment.mPlaylistModel;
                 if (playlistModel == null) {
-                    LateInitChecks.throwUninitialized("mPlaylistModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("mPlaylistModel");
                     throw null;
                 }
                 // Shuffles all indices and plays the first one, which gives a random start; the
                 // true flag is passed only here.
-                List indices = CollectionsExt.toMutableList(MathUtilsKt.range(0, playlistModel.w.size()));
+                List indices = CollectionsKt.toMutableList(RangesKt.until(0, playlistModel.w.size()));
                 Collections.shuffle(indices);
-                int randomIndex = ((Number) CollectionsExt.first(indices)).intValue();
-                fragment.playItem(randomIndex, true);
+                int randomIndex = ((Number) CollectionsKt.first(indices)).intValue();
+                fragment.openPlaylistItems(randomIndex, true);
                 break;
             }
         }

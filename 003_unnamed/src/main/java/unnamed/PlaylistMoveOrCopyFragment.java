@@ -53,7 +53,7 @@ public final class PlaylistMoveOrCopyFragment extends BottomSheetDialogFragment 
         if (isNewPlaylist) {
             // The holder is replaced before the name screen opens, keeping title and items but
             // with an empty destination name.
-            MoveOrCopyHolder.model = new MoveOrCopyModel(copyFrom.title, "", copyFrom.items);
+            MoveOrCopyHolder.model = new MoveOrCopyModel(copyFrom.option, "", copyFrom.items);
             PlaylistNameFragment nameFragment = new PlaylistNameFragment();
             Bundle args = new Bundle();
             args.putSerializable("playlist_option", PlaylistOptionsEnum.NEW_PLAYLIST);
@@ -67,7 +67,7 @@ public final class PlaylistMoveOrCopyFragment extends BottomSheetDialogFragment 
             transaction.addToBackStack(PlaylistFragment.class.getName());
             transaction.commit();
         } else {
-            MoveOrCopyModel newModel = MoveOrCopyHolder.model = new MoveOrCopyModel(copyFrom.title, name, copyFrom.items);
+            MoveOrCopyModel newModel = MoveOrCopyHolder.model = new MoveOrCopyModel(copyFrom.option, name, copyFrom.items);
             PlaylistViewModel viewModel = this.playlistViewModel;
             // playlistViewModel is only assigned in onViewCreated, so a choice arriving earlier
             // throws here.

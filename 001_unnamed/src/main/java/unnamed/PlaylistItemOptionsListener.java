@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears of the option picked for one playlist item. */
+public interface PlaylistItemOptionsListener {
+    void onPlaylistOptionsEvent(PlaylistItemOptionEvent event);
+}
