@@ -18,9 +18,12 @@ public class PropertyModel extends PropertyObservable {
     }
 
     private final Map<Object, Object> values;
+    /** The model's keys with their values (b). */
+    public final Map b;
 
     public PropertyModel(Map values, Object unused) {
         this.values = values;
+        this.b = values;
     }
 
     /** A map that holds each of the keys, without a value yet. */
@@ -61,5 +64,27 @@ public class PropertyModel extends PropertyObservable {
     /** The boolean value under the key; false when none is set. */
     public boolean i(Object key) {
         return Boolean.TRUE.equals(h(key));
+    }
+
+    /** Sets a boolean (n), float (m), long (p) or object (q) value under the key. */
+    public void n(Object key, boolean value) {
+        s(key, value);
+    }
+
+    public void m(Object key, float value) {
+        s(key, value);
+    }
+
+    public void p(Object key, long value) {
+        s(key, value);
+    }
+
+    public void q(Object key, Object value) {
+        s(key, value);
+    }
+
+    /** The long value under the key. */
+    public long f(Object key) {
+        return (Long) h(key);
     }
 }
