@@ -19,6 +19,11 @@ public final class ProfilePrefs {
         values.put(name, value);
     }
 
+    /** The boolean under the name; false when none is set. */
+    public final boolean getBoolean(String name) {
+        return Boolean.TRUE.equals(values.get(name));
+    }
+
     /** An integer pref; 0 when unset. */
     public final int getInteger(String name) {
         return (Integer) values.getOrDefault(name, 0);
