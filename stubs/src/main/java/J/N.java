@@ -131,6 +131,7 @@ public class N {
     // 52, a profile's regional capabilities; ZJ 47 (the profile may not sign out) and 93 (the
     // region has the personalized Google services page) answer no.
     public static Object OJ(int method, long handle) {
+        if (method >= 57 && method <= 59) return ((Map) get(handle)).get(method); // Part A8X, below.
         return ((org.chromium.chrome.browser.autofill.PersonalDataManager) get(handle)).bankAccounts
                 .toArray(new org.chromium.components.autofill.payments.BankAccount[0]);
     }
@@ -151,10 +152,6 @@ public class N {
     // Part A8X: a task manager row's data; the handle names the engine's task, a map from these
     // method numbers to its values (OJ 57: GPU memory, 58: favicon, 59: title; JJ 4, 5, 6 and
     // DJ 2: the numbers of its columns).
-    public static Object OJ(int method, long handle) {
-        return ((Map) get(handle)).get(method);
-    }
-
     public static long JJ(int method, long handle) {
         return (Long) ((Map) get(handle)).get(method);
     }
