@@ -1,7 +1,8 @@
 // Stand-in for the UI library's window: the activity context of one browser window and the manager
 // of its modal dialogs, with the services kept per key (H), its layout tracker (w) and the observers
 // of its activity's state (q/G); it asks for permissions (hasPermission, canRequestPermission, H)
-// and starts intents for a result (I), handing each answer to the caller's callback.
+// and starts intents for a result (I), handing each answer to the caller's callback; its keyboard
+// (w()), layout state (y()), window (B()) and activity state (u()).
 package org.chromium.ui.base;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.Window;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -17,9 +19,12 @@ import java.util.HashMap;
 import org.chromium.ui.permissions.PermissionCallback;
 
 import unnamed.ActivityResultListener;
+import unnamed.AlertDialogHolder;
+import unnamed.AppContextHolder;
 import unnamed.LayoutTracker;
 import unnamed.LifecycleListener3;
 import unnamed.SoftKeyboardController;
+import unnamed.ViewFlagManager;
 import unnamed.v7a;
 
 public class WindowAndroid {
@@ -52,6 +57,28 @@ public class WindowAndroid {
     /** Adds an observer of the window's activity state. */
     public void q(LifecycleListener3 observer) {
         activityStateObservers.add(observer);
+    }
+
+    /** The window's keyboard. */
+    public ViewFlagManager w() {
+        return ViewFlagManager.instance;
+    }
+
+    /** The window's layout state, kept among its services; none unless the host keeps one. */
+    public AlertDialogHolder y() {
+        return (AlertDialogHolder) H.get(AlertDialogHolder.class);
+    }
+
+    /** The activity's window; null without an activity. */
+    public Window B() {
+        Activity activity = AppContextHolder.getActivity(y.get());
+        return activity == null ? null : activity.getWindow();
+    }
+
+    /** The activity's state: 6 (destroyed) when it is gone, else 3 (resumed). */
+    public int u() {
+        Activity activity = AppContextHolder.getActivity(y.get());
+        return activity == null || activity.isDestroyed() ? 6 : 3;
     }
 
     /** Removes an observer of the window's activity state. */
