@@ -131,7 +131,9 @@ public class N {
     // 52, a profile's regional capabilities; ZJ 47 (the profile may not sign out) and 93 (the
     // region has the personalized Google services page) answer no.
 
+    // Part A79: 53, the Safety Hub entry that the engine's data of a profile holds.
     public static Object OO(int method, Object arg) {
+        if (method == 53) return ((unnamed.EntryDataReceiver) arg).entry;
         return new org.chromium.components.regional_capabilities.RegionalCapabilitiesService();
     }
 
