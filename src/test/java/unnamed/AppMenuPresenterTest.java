@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -16,8 +17,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import org.chromium.chrome.R;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.ui.modelutil.PropertyModel;
 
 import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppMenuPresenterTest {
@@ -79,6 +82,27 @@ public class AppMenuPresenterTest {
         assertEquals(1, model.get(1).model.h(MenuItemKeys.POSITION));
         menu.resetSelection();
         assertEquals(2, heard.size());
+    }
+
+    @Test
+    public void submenuOpensOverTheMenuAndClosesWithIt() {
+        ChromeTabbedActivity activity = browser();
+        AppMenuPresenter menu = activity.appMenu;
+        activity.findViewById(R.id.menu_button).performClick();
+        PropertyModel parent = new PropertyModel(PropertyModel.b(new Object[] {SubmenuKeys.ITEMS}), null);
+        parent.s(SubmenuKeys.ITEMS, List.of(menu.menuDelegate.buildMenuModel().get(1)));
+        ListView list = menu.presenterState.listView;
+        MenuCoordinator coordinator = menu.presenterState.coordinator;
+        coordinator.showSubmenu(new MenuListItem(1, parent), list.getAdapter().getView(0, null, list));
+        MenuViewHandle submenu = (MenuViewHandle) coordinator.activeMenu;
+        assertTrue(TrackedPopup.openPopups.contains(submenu.anchoredPopup));
+        ListView submenuList = submenu.anchoredPopup.contentView.findViewById(0x7f01011f);
+        assertEquals(1, submenuList.getAdapter().getCount());
+
+        menu.hideIfShowing();
+        assertFalse(menu.isShowing());
+        assertTrue(TrackedPopup.openPopups.isEmpty());
+        assertNull(coordinator.activeMenu);
     }
 
     @Test

@@ -1,10 +1,13 @@
-// Stand-in for the UI library's keyboard visibility delegate: asks the device's input method
-// whether the soft keyboard shows and hides it, and tells its listeners when it hides it.
+// Stand-in for the UI library's keyboard visibility delegate: the window's insets tell whether the
+// soft keyboard shows; it asks the input method to hide it and tells its listeners.
 package unnamed;
 
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.util.ArrayList;
 
@@ -21,7 +24,8 @@ public class SoftKeyboardController {
     }
 
     public boolean isKeyboardShowing(View view) {
-        return imm(view).isAcceptingText() && view.hasFocus() && view.onCheckIsTextEditor();
+        WindowInsetsCompat insets = ViewCompat.getRootWindowInsets(view);
+        return insets != null && insets.isVisible(WindowInsetsCompat.Type.ime());
     }
 
     public void addListener(Listener listener) {

@@ -52,6 +52,7 @@ public class ChromeTabbedActivity extends ChromeActivity {
             return rect;
         };
         presenter.toolbarPositionProvider = () -> 0;
+        presenter.modelObserver = (list, index, count) -> presenter.presenterState.adapter.notifyDataSetChanged();
         presenter.menuDelegate = new MenuDelegate(
                 getResources().getIntArray(R.array.app_menu_item_ids), getResources().getTextArray(R.array.app_menu_items));
         presenter.showConditions = new ArrayList();
