@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.chromium.base.ApplicationStatus;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.ntp.BraveNewTabPageLayout;
-import org.chromium.mojo.system.impl.CoreImpl;
 
 import java.util.List;
 
@@ -38,16 +37,15 @@ public class NtpFeedRunnableTest {
         ApplicationStatus.g(state -> {});
         ChromeTabbedActivity activity = Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
         activity.feedProcessing = true;
-        MessageChannel channel = new MessageChannel();
-        BraveNewTabPageLayout page = new BraveNewTabPageLayout(activity, new ClientProxy(new CoreImpl(), channel));
-        activity.setContentView(page);
+        // The window's new tab page asked for the feed when it opened.
+        BraveNewTabPageLayout page = activity.newTabPage;
+        MessageChannel channel = ((ClientProxy) page.feedClient).host.channel;
+        assertEquals(1, channel.sent.get(0).header.type);
         page.loadFeed(true);
-        assertTrue(channel.sent.isEmpty());
         ShadowLooper.idleMainLooper();
 
-        // The request goes to the engine's feed service, which answers with two cards.
-        assertEquals(1, channel.sent.get(0).header.type);
-        CallbackWrapper responder = channel.responders.get(0);
+        // The engine's feed service answers the second request with two cards.
+        CallbackWrapper responder = channel.responders.get(1);
         CardData first = card(3);
         ((CallbackW) responder.callback).onResult(List.of(first, card(5)));
         ShadowLooper.idleMainLooper();
@@ -62,7 +60,7 @@ public class NtpFeedRunnableTest {
         assertSame(first, firstCard.getChildAt(0).getTag());
         TextView stat = ((TopCardViewHolder) list.findViewHolderForAdapterPosition(0)).firstStatSecondary;
         assertEquals("Trackers & ads blocked", stat.getText().toString());
-        assertEquals(0, page.feedPageCount);
+        assertEquals(1, page.feedPageCount);
         assertFalse(page.feedLoading);
         assertFalse(activity.feedProcessing);
     }

@@ -1,5 +1,6 @@
-// Stand-in for the browser's main window, which the engine would fill with tabs. Its toolbar is
-// reduced to the menu button, which opens the app menu (AppMenuPresenter) that this window owns.
+// Stand-in for the browser's main window, which the engine would fill with tabs. It shows one new
+// tab page, which asks the engine's feed service (a pipe that nothing answers here) for its feed,
+// and a toolbar reduced to the menu button, which opens the app menu (AppMenuPresenter).
 package org.chromium.chrome.browser;
 
 import android.content.res.Configuration;
@@ -15,22 +16,29 @@ import java.util.HashSet;
 import java.util.Set;
 
 import org.chromium.chrome.R;
+import org.chromium.chrome.browser.ntp.BraveNewTabPageLayout;
+import org.chromium.mojo.system.impl.CoreImpl;
 import org.chromium.ui.base.WindowAndroid;
 
 import unnamed.AppMenuPresenter;
 import unnamed.AppRectHolder;
 import unnamed.ChromeActivity;
+import unnamed.ClientProxy;
 import unnamed.MenuDelegate;
+import unnamed.MessageChannel;
 
 public class ChromeTabbedActivity extends ChromeActivity {
     /** The windows' ids (part A reads it). */
     public static final Set J3 = new HashSet();
     public AppMenuPresenter appMenu;
+    public BraveNewTabPageLayout newTabPage;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout root = new FrameLayout(this);
+        newTabPage = new BraveNewTabPageLayout(this, new ClientProxy(new CoreImpl(), new MessageChannel()));
+        root.addView(newTabPage, new FrameLayout.LayoutParams(-1, -1));
         ImageButton menuButton = new ImageButton(this);
         menuButton.setId(R.id.menu_button);
         menuButton.setContentDescription(getString(R.string.app_menu_button));
@@ -59,6 +67,7 @@ public class ChromeTabbedActivity extends ChromeActivity {
         presenter.observers = new ArrayList();
         menuButton.setOnClickListener(v -> presenter.showAppMenu(v, false));
         appMenu = presenter;
+        newTabPage.loadFeed(false);
     }
 
     @Override
