@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.content_public.browser.NavigationHandle;
@@ -30,25 +31,25 @@ public final class TabNavigationObserver extends WebContentsObserverBase {
             // This value is kept for didStartNavigationInPrimaryMainFrame, where it decides
             // whether a restricted URL closes the sheet.
             this.isErrorPage = navigationHandle.j;
-            GURL visibleUrl = webContents.W();
+            GURL visibleUrl = webContents.getVisibleUrl();
             TextView urlView = (TextView) content.contentView.findViewById(2130774636);
             // A null visible URL clears the text instead of passing null to the formatter.
             if (visibleUrl == null) {
                 urlView.setText("");
             } else {
-                urlView.setText(UrlDisplayFormatter.format(1, visibleUrl));
+                urlView.setText(UrlUtils.formatForDisplay(1, visibleUrl));
             }
             GURL gurl = navigationHandle.f;
-            ObserverCollection observers = controller.observers;
+            ObserverList observers = controller.observers;
             ObserverIterator it = ObserverLists.iterate(observers, observers);
             while (it.hasNext()) {
                 ((PreviewSheetObserver) it.next()).onNavigationFinished(gurl);
             }
         } else if (navigationHandle.i) {
-            AppToast.makeText(AppContext.applicationContext, 2132019821, 0).show();
+            Toast.makeText(AppContextHolder.applicationContext, 2132019821, 0).show();
             // In this case a short toast is shown and the sheet content is hidden. Observers get
             // no finish event.
-            controller.sheetController.hideContent(controller.sheetContent, true, 0);
+            controller.sheetController.hide(controller.sheetContent, true, 0);
         }
     }
 
@@ -61,9 +62,9 @@ public final class TabNavigationObserver extends WebContentsObserverBase {
             if (!gurl.equals(this.lastUrl)) {
                 // After an error page, a restricted URL closes the sheet instead of loading.
                 // lastUrl is cleared there, so a later navigation to that URL is handled again.
-                if (!this.isErrorPage || !UrlChecker.isRestricted(gurl)) {
+                if (!this.isErrorPage || !UrlUtils.isExcludedUrl(gurl)) {
                     PreviewSheetController controller = this.delegate;
-                    ObserverCollection observers = controller.observers;
+                    ObserverList observers = controller.observers;
                     ObserverIterator it = ObserverLists.iterate(observers, observers);
                     while (it.hasNext()) {
                         ((PreviewSheetObserver) it.next()).onNavigationStarted(gurl);
@@ -83,7 +84,7 @@ public final class TabNavigationObserver extends WebContentsObserverBase {
                 }
                 PreviewSheetContent content = this.delegate.sheetContent;
                 PreviewSheetController controller = this.delegate;
-                controller.sheetController.hideContent(content, true, 0);
+                controller.sheetController.hide(content, true, 0);
                 this.lastUrl = null;
             }
         }
@@ -102,7 +103,7 @@ public final class TabNavigationObserver extends WebContentsObserverBase {
         PreviewSheetController controller = this.delegate;
         ((TextView) controller.sheetContent.contentView.findViewById(2130775807)).setText(str);
         PreviewSheetContent content = controller.sheetContent;
-        ObserverCollection observers = controller.observers;
+        ObserverList observers = controller.observers;
         ObserverIterator it = ObserverLists.iterate(observers, observers);
         while (it.hasNext()) {
             ((PreviewSheetObserver) it.next()).onTitleChanged(content);
@@ -112,7 +113,7 @@ public final class TabNavigationObserver extends WebContentsObserverBase {
     @Override
     public final void webContentsDestroyed() {
         PreviewSheetController controller = this.delegate;
-        ObserverCollection observers = controller.observers;
+        ObserverList observers = controller.observers;
         ObserverIterator it = ObserverLists.iterate(observers, observers);
         while (it.hasNext()) {
             ((PreviewSheetObserver) it.next()).onWebContentsDestroyed();

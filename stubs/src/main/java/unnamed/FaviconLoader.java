@@ -19,4 +19,8 @@ public class FaviconLoader {
             Callback<Drawable> callback) {
         callback.onResult(null);
     }
+
+    public void fetch(Profile profile, GURL url, int sizePx, Callback<Drawable> callback) {
+        callback.onResult(null);
+    }
 }

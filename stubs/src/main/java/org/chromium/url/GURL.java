@@ -38,4 +38,15 @@ public class GURL {
     public String getPort() {
         return uri == null || uri.getPort() < 0 ? "" : String.valueOf(uri.getPort());
     }
+
+    /** Two URLs are equal when their specs are. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof GURL && spec.equals(((GURL) other).spec);
+    }
+
+    @Override
+    public int hashCode() {
+        return spec.hashCode();
+    }
 }
