@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.function.Supplier;
+
 import org.chromium.chrome.browser.bookmarks.BookmarkModel;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.components.bookmarks.BookmarkId;
@@ -9,7 +11,7 @@ public final class BookmarkSaveHelper {
 
     public BookmarkSheetHelper bottomSheetHelper;
 
-    public LazySupplier bookmarkCallbackHolder;
+    public Supplier bookmarkCallbackHolder;
 
     public SettableSupplier bottomSheetHolder;
 
@@ -17,9 +19,9 @@ public final class BookmarkSaveHelper {
 
     public BookmarkUiContext tabModelHolder;
     
-    public SheetObserver sheetObserver;
+    public CoBrowseSheetObserver sheetObserver;
 
-    public LazySupplier supplierHolder;
+    public Supplier supplierHolder;
 
     /**
      * Does nothing for a null tab, a missing model, or when n() is false. Otherwise d() gets a

@@ -1,7 +1,8 @@
 // Stand-in for the browser's tab interface: the page's URL, whether the tab is incognito, the
-// window that shows the tab (d0) and the page contents it shows.
+// window that shows the tab (d0), the page contents it shows and its profile (a).
 package org.chromium.chrome.browser.tab;
 
+import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.ui.base.WindowAndroid;
 import org.chromium.url.GURL;
@@ -15,6 +16,11 @@ public interface Tab {
 
     /** The page contents the tab shows; none until the engine gives it some. */
     default WebContents getWebContents() {
+        return null;
+    }
+
+    /** The tab's profile; none unless the tab has one. */
+    default Profile a() {
         return null;
     }
 }

@@ -1,8 +1,9 @@
 // Stand-in for Chromium's TabImpl: a browser tab, with the objects attached to it, its page's URL,
-// whether it is incognito and the window that shows it.
+// whether it is incognito, the window that shows it and its profile.
 package org.chromium.chrome.browser.tab;
 
 import org.chromium.base.UserDataHost;
+import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.ui.base.WindowAndroid;
 import org.chromium.url.GURL;
 
@@ -12,6 +13,7 @@ public class TabImpl implements Tab {
     public WindowAndroid windowAndroid;
     public GURL url;
     public boolean incognito;
+    public Profile profile;
 
     @Override
     public GURL getUrl() {
@@ -26,6 +28,11 @@ public class TabImpl implements Tab {
     @Override
     public WindowAndroid d0() {
         return windowAndroid;
+    }
+
+    @Override
+    public Profile a() {
+        return profile;
     }
 
     public UserDataHost getUserDataHost() {
