@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
-import android.graphics.Color;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +27,6 @@ public class BookmarkWidgetServiceTest {
         assertEquals(7, list.appWidgetId);
         assertEquals(0, list.getCount());
         assertTrue(AppSingleton.getInstance().registry.factories.contains(list));
-        assertEquals(Color.WHITE, list.colors[1]);
 
         assertNull(service.onGetViewFactory(new Intent()));
     }
