@@ -104,8 +104,8 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 PlaylistItemAdapter adapter = fragment.mAdapter;
                 if (adapter != null) {
                     ArrayList selectedItems = adapter.getSelectedItems();
-                    // Each selected item is removed one at a time before the view model is
-                    // updated; an empty selection only shows the toast.
+                    // Playback stops if one of the selected items plays, before the view model is
+                    // given the items to delete; an empty selection only shows the toast.
                     if (selectedItems.size() > 0) {
                         Iterator iterator = selectedItems.iterator();
                         while (iterator.hasNext()) {
