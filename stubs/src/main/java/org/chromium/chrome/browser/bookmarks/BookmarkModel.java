@@ -1,5 +1,5 @@
 // Stand-in for the browser's bookmark model (the engine keeps the bookmarks): keeps the bookmarked
-// page URLs in memory, is loaded at once and may always be edited.
+// page URLs in memory, in one folder, is loaded at once and may always be edited.
 package org.chromium.chrome.browser.bookmarks;
 
 import org.chromium.chrome.browser.tab.Tab;
@@ -8,6 +8,7 @@ import org.chromium.url.GURL;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 
 public class BookmarkModel {
     public final LinkedHashMap<BookmarkId, GURL> bookmarks = new LinkedHashMap<>();
@@ -35,6 +36,11 @@ public class BookmarkModel {
         BookmarkId id = new BookmarkId(bookmarks.size() + 1);
         bookmarks.put(id, url);
         return id;
+    }
+
+    /** The items of a folder: there is one folder here, and no filter to apply. */
+    public List<BookmarkId> getItems(BookmarkId folderId, Object filter) {
+        return new ArrayList<>(bookmarks.keySet());
     }
 
     public void removeObserver(Object observer) {
