@@ -1,12 +1,16 @@
 // Stand-in for the browser's activity base: the window that the engine fills with tabs. It keeps
-// the id of the last app menu command that it was handed (the engine would carry it out), and its
-// current tab, which its open-in-app watcher follows.
+// the id of the last app menu command that it was handed (the engine would carry it out), its
+// current tab, which its open-in-app watcher follows, and its window with the window's bottom sheet
+// and co-browse sheet services (view factory and sheet manager).
 package unnamed;
 
 import android.app.Activity;
 import android.os.Bundle;
 
+import org.chromium.chrome.browser.tab_bottom_sheet.CoBrowseViewFactory;
+import org.chromium.components.browser_ui.bottomsheet.BottomSheetController;
 import org.chromium.ui.base.DeviceFormFactor;
+import org.chromium.ui.base.WindowAndroid;
 
 public class ChromeActivity extends Activity {
     /** The id of the last app menu item chosen; -1 before any. */
@@ -17,11 +21,25 @@ public class ChromeActivity extends Activity {
     /** The tab the window shows; the engine sets it. */
     public final ObservableValue tabSupplier = new ObservableValue();
     public OpenInAppWatcher openInAppWatcher;
+    public WindowAndroid windowAndroid;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         openInAppWatcher = new OpenInAppWatcher(tabSupplier, this);
+        windowAndroid = new WindowAndroid(this);
+        BottomSheetController sheetController = new BottomSheetController(this);
+        windowAndroid.H.put(BottomSheetController.class, sheetController);
+        CoBrowseViewFactory viewFactory = new CoBrowseViewFactory();
+        viewFactory.mContext = this;
+        viewFactory.mWindowAndroid = windowAndroid;
+        windowAndroid.H.put(CoBrowseSheetRegistry.KEY, viewFactory);
+        CoBrowseSheetManager sheetManager = new CoBrowseSheetManager();
+        sheetManager.activity = this;
+        sheetManager.windowAndroid = windowAndroid;
+        sheetManager.shareDelegate = sheetController;
+        sheetManager.sheetPresenter = new BackHandlerRegistry();
+        windowAndroid.H.put(CoBrowseSheetRegistry.MANAGER_KEY, sheetManager);
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.components.browser_ui.widget.text.TextViewWithCompoundDrawables;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.ui.base.WindowAndroid;
@@ -18,8 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.ChromeActivity;
-import unnamed.CoBrowseSheetRegistry;
 import unnamed.ToolbarView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,13 +46,7 @@ public class CoBrowseViewFactoryTest {
     }
 
     private static WindowAndroid windowWithFactory() {
-        ChromeActivity activity = Robolectric.buildActivity(ChromeActivity.class).setup().get();
-        WindowAndroid window = new WindowAndroid(activity);
-        CoBrowseViewFactory factory = new CoBrowseViewFactory();
-        factory.mContext = activity;
-        factory.mWindowAndroid = window;
-        window.H.put(CoBrowseSheetRegistry.KEY, factory);
-        return window;
+        return Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get().windowAndroid;
     }
 
     @Test

@@ -15,8 +15,10 @@ import android.widget.TextView;
 
 import java.util.HashMap;
 
+import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.tab.TabImpl;
 import org.chromium.components.browser_ui.bottomsheet.BottomSheetController;
+import org.chromium.components.browser_ui.bottomsheet.BottomSheetControllerProvider;
 import org.chromium.components.browser_ui.widget.text.TextViewWithCompoundDrawables;
 import org.chromium.ui.base.WindowAndroid;
 import org.chromium.ui.modelutil.PropertyModel;
@@ -27,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import J.N;
-import unnamed.BackHandlerRegistry;
 import unnamed.BooleanFuture;
 import unnamed.CoBrowseHolder;
 import unnamed.CoBrowsePresenter;
@@ -73,21 +74,13 @@ public class TabBottomSheetNativeInterfaceTest {
 
     @Before
     public void setUpWindow() {
-        // The browser window's services, as the window keeps them.
-        ChromeActivity activity = Robolectric.buildActivity(ChromeActivity.class).setup().get();
-        window = new WindowAndroid(activity);
-        CoBrowseViewFactory factory = new CoBrowseViewFactory();
-        factory.mContext = activity;
-        factory.mWindowAndroid = window;
-        window.H.put(CoBrowseSheetRegistry.KEY, factory);
-        controller = new BottomSheetController(activity);
-        window.H.put(BottomSheetController.class, controller);
-        manager = new CoBrowseSheetManager();
-        manager.activity = activity;
-        manager.windowAndroid = window;
-        manager.shareDelegate = controller;
-        manager.sheetPresenter = new BackHandlerRegistry();
-        window.H.put(CoBrowseSheetRegistry.MANAGER_KEY, manager);
+        // The browser window keeps its bottom sheet and co-browse services; the engine makes a tab
+        // in it.
+        ChromeActivity activity =
+                Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        window = activity.windowAndroid;
+        controller = BottomSheetControllerProvider.from(window);
+        manager = CoBrowseSheetRegistry.getManager(window);
         tab = new TabImpl();
         tab.windowAndroid = window;
     }

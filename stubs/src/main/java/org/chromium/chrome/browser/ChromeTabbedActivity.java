@@ -18,7 +18,6 @@ import java.util.Set;
 import org.chromium.chrome.R;
 import org.chromium.chrome.browser.ntp.BraveNewTabPageLayout;
 import org.chromium.mojo.system.impl.CoreImpl;
-import org.chromium.ui.base.WindowAndroid;
 
 import unnamed.AppMenuPresenter;
 import unnamed.AppRectHolder;
@@ -52,7 +51,7 @@ public class ChromeTabbedActivity extends ChromeActivity {
         presenter.menuHost = this;
         presenter.decorView = getWindow().getDecorView();
         presenter.defaultAnchorView = defaultAnchor;
-        presenter.windowAndroid = new WindowAndroid(this);
+        presenter.windowAndroid = windowAndroid;
         presenter.appRectHolder = new AppRectHolder();
         presenter.appRectHolder.rectSource = () -> {
             Rect rect = new Rect();
