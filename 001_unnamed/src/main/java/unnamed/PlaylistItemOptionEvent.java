@@ -7,6 +7,8 @@ import com.brave.playlist.model.PlaylistItemModel;
 public final class PlaylistItemOptionEvent {
     public final PlaylistOptionsEnum option;
     public final PlaylistItemModel item;
+    /** The playlist that the items screen shows the item in. */
+    public String playlistId;
 
     public PlaylistItemOptionEvent(PlaylistOptionsEnum option, PlaylistItemModel item) {
         this.option = option;

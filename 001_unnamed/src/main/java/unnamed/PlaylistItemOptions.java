@@ -26,7 +26,7 @@ public final class PlaylistItemOptions {
         android.R.drawable.ic_menu_delete
     };
 
-    /** playlistId and the flag are the caller's; these options do not depend on them. */
+    /** The picked option's event carries playlistId; the flag is the caller's and changes nothing. */
     public static void show(Context context, FragmentManager fragmentManager, PlaylistItemModel item,
             String playlistId, PlaylistItemOptionsListener listener, boolean fromPlaylist) {
         ArrayList<PlaylistOption> options = new ArrayList<>();
@@ -35,8 +35,10 @@ public final class PlaylistItemOptions {
         for (int i = 0; i < OPTIONS.length; i++) {
             options.add(new PlaylistOption(context.getString(TITLES[i]), ICONS[i], OPTIONS[i], null, items, 24));
         }
-        new ItemPickerBottomSheet(options, picked ->
-                listener.onPlaylistOptionsEvent(new PlaylistItemOptionEvent(picked.option, item)))
-                .show(fragmentManager, null);
+        new ItemPickerBottomSheet(options, picked -> {
+            PlaylistItemOptionEvent event = new PlaylistItemOptionEvent(picked.option, item);
+            event.playlistId = playlistId;
+            listener.onPlaylistOptionsEvent(event);
+        }).show(fragmentManager, null);
     }
 }

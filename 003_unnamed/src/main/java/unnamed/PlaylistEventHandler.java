@@ -1,11 +1,13 @@
 /*
  * One class serves eight listener roles: the byte given at construction picks the branch of
- * onEvent, and each branch casts the event to the type it expects. Branches work through the host
+ * onChanged, and each branch casts the event to the type it expects. Branches work through the host
  * activity's J0 service handle, sending request objects tagged with a numeric message code, and
- * most do nothing when J0 is null. Several then refresh the screen with H3 or G3 or open a
- * PlaylistDialog. host must be assigned before onEvent runs, since every branch dereferences it.
+ * most do nothing when J0 is null. Several then refresh the screen with H3 or G3 or open the
+ * move-or-copy sheet. host must be assigned before onChanged runs, since every branch dereferences it.
  */
 package unnamed;
+
+import androidx.lifecycle.Observer;
 
 import com.brave.playlist.enums.PlaylistOptionsEnum;
 import com.brave.playlist.model.PlaylistItemModel;
@@ -18,7 +20,7 @@ import org.chromium.chrome.browser.playlist.PlaylistHostActivity;
 import org.chromium.chrome.browser.util.TabUtils;
 
 // Forwards playlist UI events to the playlist service; the kind of event is chosen by type.
-public final class PlaylistEventHandler implements EventListener {
+public final class PlaylistEventHandler implements Observer {
 
     public PlaylistHostActivity host;
     /**
@@ -32,7 +34,7 @@ public final class PlaylistEventHandler implements EventListener {
     }
 
     @Override
-    public final void onEvent(Object event) {
+    public final void onChanged(Object event) {
         byte type = this.type;
         // Cached because both the delete branch and the default branch compare against it.
         PlaylistOptionsEnum moveItems = PlaylistOptionsEnum.MOVE_PLAYLIST_ITEMS;
@@ -41,7 +43,7 @@ public final class PlaylistEventHandler implements EventListener {
         PlaylistHostActivity h = this.host;
         switch(type) {
             case 0: {
-                PlaylistDeleteEvent deleteEvent = (PlaylistDeleteEvent) event;
+                PlaylistOption deleteEvent = (PlaylistOption) event;
                 CredentialServiceHandle service = h.J0;
                 if (service != null) {
                     PlaylistOptionsEnum option = deleteEvent.option;
@@ -60,10 +62,10 @@ public final class PlaylistEventHandler implements EventListener {
                     }
                     else {
                         // Move and copy behave the same: refresh with G3, then show a
-                        // PlaylistDialog. Any other option does nothing.
+                        // move-or-copy sheet. Any other option does nothing.
                         if(option == moveItems) {
                             h.G3();
-                            new PlaylistDialog().show(h.O1(), null);
+                            new PlaylistMoveOrCopyFragment().show(h.getSupportFragmentManager(), null);
                             break;
                         }
                         if (option != PlaylistOptionsEnum.COPY_PLAYLIST_ITEMS) {
@@ -71,14 +73,14 @@ public final class PlaylistEventHandler implements EventListener {
                         }
 
                         h.G3();
-                        new PlaylistDialog().show(h.O1(), null);
+                        new PlaylistMoveOrCopyFragment().show(h.getSupportFragmentManager(), null);
                     }
                 }
 
                 break;
             }
             case 1: {
-                PlaylistItemEvent itemEvent = (PlaylistItemEvent) event;
+                PlaylistItemOptionEvent itemEvent = (PlaylistItemOptionEvent) event;
                 if (h.J0 == null) {
                     return;
                 }
@@ -87,7 +89,7 @@ public final class PlaylistEventHandler implements EventListener {
                 PlaylistItemModel item = itemEvent.item;
                 // url and itemId are read before the switch so every case can use them, which
                 // means item must be non-null even for ignored options.
-                String url = item.x;
+                String url = item.getPageUrl();
                 String itemId = item.u;
                 // Dispatches on the enum ordinal, so these case numbers depend on the declaration
                 // order of PlaylistOptionsEnum; unlisted ordinals are ignored.
@@ -110,7 +112,7 @@ public final class PlaylistEventHandler implements EventListener {
                     case 7:
                     case 6: {
                         h.G3();
-                        new PlaylistDialog().show(h.O1(), null);
+                        new PlaylistMoveOrCopyFragment().show(h.getSupportFragmentManager(), null);
                         return;
                     }
                     case 12: {
@@ -140,14 +142,14 @@ public final class PlaylistEventHandler implements EventListener {
                 }
             }
             case 2: {
-                TabEvent tabEvent = (TabEvent) event;
+                CreatePlaylistRequest tabEvent = (CreatePlaylistRequest) event;
                 CredentialServiceHandle service = h.J0;
                 if (service != null) {
                     // Builds a query from the tab event's value with an empty filter array and
                     // sends it with code 17. TabActionData, which holds both host and event, is
                     // the callback.
                     PlaylistQuery query = new PlaylistQuery();
-                    query.value = tabEvent.value;
+                    query.value = tabEvent.name;
                     query.filters = new PlaylistFilter[0];
                     TabActionData actionData = new TabActionData();
                     actionData.host = h;
@@ -162,7 +164,7 @@ public final class PlaylistEventHandler implements EventListener {
                 return;
             }
             case 3: {
-                PlaylistRenameEvent renameEvent = (PlaylistRenameEvent) event;
+                RenamePlaylistRequest renameEvent = (RenamePlaylistRequest) event;
                 CredentialServiceHandle service = h.J0;
                 if (service != null) {
                     String playlistId = renameEvent.playlistId;
@@ -216,7 +218,7 @@ public final class PlaylistEventHandler implements EventListener {
                 for (; index < items.size(); ++index) {
                     PlaylistItemModel item = (PlaylistItemModel) items.get(index);
                     CredentialServiceHandle service = h.J0;
-                    String playlistId = item.v;
+                    String playlistId = item.getPlaylistId();
                     String itemId = item.u;
                     PlaylistSyncAction action = new PlaylistSyncAction();
                     PlaylistItemRequest request = new PlaylistItemRequest();
@@ -258,16 +260,16 @@ public final class PlaylistEventHandler implements EventListener {
                     service.sendMessage(request, 8);
                 }
 
-                // Refreshes once afterwards using the first item's v; an empty playlist skips the
+                // Refreshes once afterwards using the first item's playlist id; an empty playlist skips the
                 // refresh.
                 if (items.size() > 0) {
-                    h.H3(((PlaylistItemModel) items.get(0)).v);
+                    h.H3(((PlaylistItemModel) items.get(0)).getPlaylistId());
                 }
 
                 return;
             }
             default: {
-                PlaylistBatchEvent batchEvent = (PlaylistBatchEvent) event;
+                MoveOrCopyModel batchEvent = (MoveOrCopyModel) event;
                 if (h.J0 == null) {
                     return;
                 }
@@ -292,14 +294,14 @@ public final class PlaylistEventHandler implements EventListener {
                 }
                 else {
                     int count = items.size();
-                    // Moving sends one code-9 update per item, from that item's own v playlist to
+                    // Moving sends one code-9 update per item, from that item's own playlist to
                     // the target playlistId.
                     while (index < count) {
                         Object element = items.get(index);
                         ++index;
                         PlaylistItemModel item = (PlaylistItemModel) element;
                         CredentialServiceHandle service = h.J0;
-                        String fromPlaylistId = item.v;
+                        String fromPlaylistId = item.getPlaylistId();
                         String itemId = item.u;
                         PlaylistItemUpdate update = new PlaylistItemUpdate();
                         update.fromPlaylistId = fromPlaylistId;
@@ -313,9 +315,9 @@ public final class PlaylistEventHandler implements EventListener {
                     return;
                 }
 
-                // Refreshes using the first item's v, which for a move is the source playlist
+                // Refreshes using the first item's playlist id, which for a move is the source playlist
                 // rather than the target.
-                h.H3(((PlaylistItemModel) items.get(0)).v);
+                h.H3(((PlaylistItemModel) items.get(0)).getPlaylistId());
                 return;
             }
         }
