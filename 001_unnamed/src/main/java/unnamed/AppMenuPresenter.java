@@ -778,8 +778,8 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
                 mPopup.heightCalculator = heightCalculator;
                 mPopup.adapter = appMenuItemAdapter;
                 defaultDisplay.getSize(new Point());
-                SoftKeyboardController keyboardController = this.windowAndroid.s();
-                if(keyboardController.isKeyboardShowing(anchor)) {
+                ViewFlagManager keyboardController = this.windowAndroid.w();
+                if(keyboardController.hasFlag(anchor)) {
                     // Show the menu only once the keyboard is hidden.
                     KeyboardHiddenListener listener = new KeyboardHiddenListener();
                     listener.presenter = this;
@@ -792,8 +792,8 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
                     // The listener holds every argument that showPopup needs and is kept in
                     // pendingShow.
                     this.pendingShow = listener;
-                    keyboardController.addListener(listener);
-                    keyboardController.hideKeyboard(anchor);
+                    keyboardController.addObserver(listener);
+                    keyboardController.clearFlags(anchor);
                 }
                 else {
                     this.showPopup(contextThemeWrapper, anchor, useDefaultAnchor, rotation, this.appRectHolder.rectSource.getAppRect(), showFromBottom);

@@ -4,12 +4,14 @@ import android.app.Activity;
 import android.view.View;
 
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.function.Supplier;
 
 public class ContentLayoutObserver extends ViewFlagManager implements View.OnLayoutChangeListener {
 
     public final PositiveCountCallback callbackHolder;
     public final WeakReference activityRef;
-    public LazyBridgeSupplier listener;
+    public Supplier listener;
 
     public boolean visible;
 
@@ -28,9 +30,9 @@ public class ContentLayoutObserver extends ViewFlagManager implements View.OnLay
             boolean flag = this.hasFlag(view);
             this.visible = flag;
             view.addOnLayoutChangeListener(this);
-            BridgeSupplier supplier = this.listener;
+            Supplier supplier = this.listener;
             if (supplier != null) {
-                ((TtcBridge) supplier.get()).addCallback(this.callbackHolder);
+                ((ObservableValue) supplier.get()).addObserver(this.callbackHolder, 0);
             }
         }
 
@@ -42,9 +44,9 @@ public class ContentLayoutObserver extends ViewFlagManager implements View.OnLay
         if (activity != null) {
             View view = activity.findViewById(android.R.id.content);
             view.removeOnLayoutChangeListener(this);
-            BridgeSupplier supplier = this.listener;
+            Supplier supplier = this.listener;
             if (supplier != null) {
-                ((TtcBridge) supplier.get()).removeCallback(this.callbackHolder);
+                ((ObservableValue) supplier.get()).removeObserver(this.callbackHolder);
             }
         }
 
@@ -53,7 +55,8 @@ public class ContentLayoutObserver extends ViewFlagManager implements View.OnLay
     public final void notifyVisibility(boolean visible) {
         if (this.visible != visible) {
             this.visible = visible;
-            ObserverIterator iterator = new ObserverIterator(this.observers);
+            ObserverIterator iterator = new ObserverIterator();
+            iterator.observers = new ArrayList<>(this.observers.items).iterator();
 
             while (iterator.hasNext()) {
                 FlagObserver observer = (FlagObserver) iterator.next();

@@ -8,6 +8,6 @@ public final class PositiveCountCallback implements Callback {
     @Override
     public final void onResult(Object result) {
         // A count above zero reports true, and zero or negative reports false.
-        this.listener.i(((Integer) result).intValue() > 0);
+        this.listener.notifyVisibility(((Integer) result).intValue() > 0);
     }
 }

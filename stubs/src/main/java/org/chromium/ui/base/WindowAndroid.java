@@ -2,7 +2,8 @@
 // of its modal dialogs, with the services kept per key (H), its layout tracker (w) and the observers
 // of its activity's state (q/G); it asks for permissions (hasPermission, canRequestPermission, H)
 // and starts intents for a result (I), handing each answer to the caller's callback; its keyboard
-// (w()), layout state (y()), window (B()) and activity state (u()).
+// (w(): an activity's follows the layout of its content), layout state (y()), window (B()) and
+// activity state (u()).
 package org.chromium.ui.base;
 
 import android.app.Activity;
@@ -21,9 +22,9 @@ import org.chromium.ui.permissions.PermissionCallback;
 import unnamed.ActivityResultListener;
 import unnamed.AlertDialogHolder;
 import unnamed.AppContextHolder;
+import unnamed.ContentLayoutObserver;
 import unnamed.LayoutTracker;
 import unnamed.LifecycleListener3;
-import unnamed.SoftKeyboardController;
 import unnamed.ViewFlagManager;
 import unnamed.v7a;
 
@@ -31,6 +32,7 @@ public class WindowAndroid {
     /** The window's context. */
     public final WeakReference<Context> y;
     private final v7a modalDialogManager;
+    private final ViewFlagManager keyboard;
     /** Services of this window, one per key. */
     public final HashMap<Object, Object> H = new HashMap<>();
     /** Follows the window's layout; none until the host sets one. */
@@ -40,13 +42,10 @@ public class WindowAndroid {
     public WindowAndroid(Context context) {
         this.y = new WeakReference<>(context);
         this.modalDialogManager = new v7a(context);
-    }
-
-    private final SoftKeyboardController keyboard = new SoftKeyboardController();
-
-    /** The window's soft keyboard. */
-    public SoftKeyboardController s() {
-        return keyboard;
+        Activity activity = AppContextHolder.getActivity(context);
+        this.keyboard = activity == null
+                ? ViewFlagManager.instance
+                : new ContentLayoutObserver(new WeakReference(activity));
     }
 
     /** The window's modal dialog manager. */
@@ -61,7 +60,7 @@ public class WindowAndroid {
 
     /** The window's keyboard. */
     public ViewFlagManager w() {
-        return ViewFlagManager.instance;
+        return keyboard;
     }
 
     /** The window's layout state, kept among its services; none unless the host keeps one. */
