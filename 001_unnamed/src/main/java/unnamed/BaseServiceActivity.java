@@ -17,12 +17,12 @@ public abstract class BaseServiceActivity extends BaseActivity implements Activi
     public PageHandle pageHandle;
     public TabHandle tabHandle;
     public BookmarkHandle bookmarkHandle;
-    public BrowserPageHandler historyHandle;
+    public HistoryHandle historyHandle;
     public DownloadHandle downloadHandle;
     public OfflineHandle offlineHandle;
     public SigninHandle signinHandle;
     public MojoHandle mojoHandle;
-    public MojoHostProxy appHandle;
+    public MojoHandle appHandle;
 
     /**
      * Returns early once mojoHandle is set, so a repeat call keeps the existing handle.
@@ -39,7 +39,7 @@ public abstract class BaseServiceActivity extends BaseActivity implements Activi
         Object handle = registry.get(key, 0);
         MojoHandle casted = (MojoHandle)handle;
         BasePageHandler page = (BasePageHandler)casted;
-        ProxyHandler proxyHandler = page.getProxyHandler();
+        HostContext proxyHandler = page.getProxyHandler();
         // This activity becomes the proxy's error handler.
         proxyHandler.errorHandler = this;
         // Stored only after the handler is set. Until then the guard above lets the lookup run

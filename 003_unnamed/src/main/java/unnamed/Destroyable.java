@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 /**
  * Every callback defaults to doing nothing, so implementers override only the ones they need.
  */
-public interface Destroyable extends LifecycleBase {
+public interface Destroyable extends LifecycleObserver {
     default void onStart() {
     }
 
@@ -16,6 +19,6 @@ public interface Destroyable extends LifecycleBase {
     default void onDestroy() {
     }
 
-    default void onEvent(LifecycleHost lifecycleOwner) {
+    default void onEvent(LifecycleOwner lifecycleOwner) {
     }
 }

@@ -37,6 +37,11 @@ public class N {
         }
     }
 
+    /** Part A79: 24 opens a native pipe to the browser's service for a profile and answers its handle. */
+    public static long JO(int method, Object arg) {
+        return register(new Object());
+    }
+
     public static int IJ(int method, long handle) {
         if (method == 24) { // TemplateUrl: its prepopulated engine id.
             return ((TemplateUrl) get(handle)).prepopulatedId;

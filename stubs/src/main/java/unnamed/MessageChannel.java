@@ -1,5 +1,5 @@
 // Stand-in for a mojo message pipe to a service of the engine: it keeps each message sent and each
-// responder waiting for an answer (the engine, which would answer, is not here).
+// responder waiting for an answer (the engine, which would answer, is not here), until it is closed.
 package unnamed;
 
 import java.util.ArrayList;
@@ -7,6 +7,11 @@ import java.util.ArrayList;
 public class MessageChannel implements MessageReceiver {
     public final ArrayList<Frame> sent = new ArrayList<>();
     public final ArrayList<CallbackWrapper> responders = new ArrayList<>();
+    public boolean closed;
+
+    public void close() {
+        closed = true;
+    }
 
     public void send(Frame frame) {
         sent.add(frame);

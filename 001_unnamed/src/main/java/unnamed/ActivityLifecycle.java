@@ -1,0 +1,4 @@
+package unnamed;
+
+/** An activity whose lifecycle the browser follows. */
+public interface ActivityLifecycle {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The connection to the bookmark service. */
+public interface BookmarkHandle {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The connection to the download service. */
+public interface DownloadHandle {}

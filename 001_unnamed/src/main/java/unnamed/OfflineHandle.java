@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The connection to the offline pages service. */
+public interface OfflineHandle {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The connection to the sign-in service. */
+public interface SigninHandle {}

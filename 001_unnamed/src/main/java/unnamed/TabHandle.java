@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The connection to the tab service. */
+public interface TabHandle {}
