@@ -114,33 +114,44 @@ public abstract class CryptoUtil {
                 String publicKeyEncode  = Base64.encodeToString(publicKey.getEncoded(),  10);
                 String privateKeyEncode = Base64.encodeToString(privateKey.getEncoded(), 10);
 
-                putEncrypted(context, "publickey", publicKeyEncode);
-                putEncrypted(context, "privatekey", privateKeyEncode);
+                try {
+                    EncryptedPrefsHelper prefsHelper = new EncryptedPrefsHelper(context);
+                    if (context.getSharedPreferences("iamlib.properties", 0).getBoolean("enc_pref_failed", false)) {
+                        context.getSharedPreferences("iamlib.properties", 0);
+                    }
+                    SharedPreferences prefs = prefsHelper.preferences;
+                    if (prefs == null) {
+                        prefs = prefsHelper.getPreferences();
+                        prefsHelper.preferences = prefs;
+                    }
+                    // apply() writes asynchronously. Plain preferences are used only when the
+                    // encrypted write throws.
+                    prefs.edit().putString("publickey", publicKeyEncode).apply();
+                } catch (Exception e) {
+                    Logger logger = LoginManager.logger;
+                    PrefsUtils.put(context, "publickey", publicKeyEncode);
+                }
+
+                try {
+                    EncryptedPrefsHelper prefsHelper = new EncryptedPrefsHelper(context);
+                    if (context.getSharedPreferences("iamlib.properties", 0).getBoolean("enc_pref_failed", false)) {
+                        context.getSharedPreferences("iamlib.properties", 0);
+                    }
+                    SharedPreferences prefs = prefsHelper.preferences;
+                    if (prefs == null) {
+                        prefs = prefsHelper.getPreferences();
+                        prefsHelper.preferences = prefs;
+                    }
+                    prefs.edit().putString("privatekey", privateKeyEncode).apply();
+                } catch (Exception e) {
+                    Logger logger = LoginManager.logger;
+                    PrefsUtils.put(context, "privatekey", privateKeyEncode);
+                }
             }
         } catch (Exception e) {
             // Every failure is swallowed, so callers cannot tell whether the keys exist
             // afterwards.
             Logger logger = LoginManager.logger;
-        }
-    }
-
-    /// Writes one key to the encrypted store; plain preferences are used only when the encrypted
-    /// write throws. apply() writes asynchronously.
-    private static void putEncrypted(Context context, String key, String value) {
-        try {
-            EncryptedPrefsHelper prefsHelper = new EncryptedPrefsHelper(context);
-            if (context.getSharedPreferences("iamlib.properties", 0).getBoolean("enc_pref_failed", false)) {
-                context.getSharedPreferences("iamlib.properties", 0);
-            }
-            SharedPreferences prefs = prefsHelper.preferences;
-            if (prefs == null) {
-                prefs = prefsHelper.getPreferences();
-                prefsHelper.preferences = prefs;
-            }
-            prefs.edit().putString(key, value).apply();
-        } catch (Exception e) {
-            Logger logger = LoginManager.logger;
-            PrefsUtils.put(context, key, value);
         }
     }
 
