@@ -13,7 +13,7 @@ public final class ConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (!checkBox.isChecked()) return;
-        ProfileSignOutCallback callback = new ProfileSignOutCallback();
+        SignOutCallback callback = new SignOutCallback();
         callback.fragment = fragment;
         SignOutHelper.signOut(callback);
     }

@@ -1,19 +1,26 @@
 package unnamed;
 
+import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * The browser's feature switches. The product's own features (named "Primeum...") are on unless
- * turned off; other features are off unless turned on.
+ * turned off; other features are off unless turned on. A switch that is set is kept in the app's
+ * preferences, as the browser keeps its flags across starts.
  */
 public class FeatureFlagSet implements FeatureFlagReader {
+    public static final String KEPT_PREFIX = "Chrome.Flags.CachedFlag.";
     private final Map<String, Boolean> values = new HashMap<>();
 
     @Override
     public boolean isEnabled(String feature) {
         Boolean value = values.get(feature);
-        return value != null ? value : feature.startsWith("Primeum");
+        if (value != null) return value;
+        boolean byDefault = feature.startsWith("Primeum");
+        return AppContextHolder.applicationContext == null ? byDefault
+                : ChromeSharedPreferences.getInstance().readBoolean(KEPT_PREFIX + feature, byDefault);
     }
 
     public boolean isFeatureEnabled(String feature) {
@@ -31,5 +38,8 @@ public class FeatureFlagSet implements FeatureFlagReader {
 
     public void setEnabled(String feature, boolean enabled) {
         values.put(feature, enabled);
+        if (AppContextHolder.applicationContext != null) {
+            ChromeSharedPreferences.getInstance().writeBoolean(KEPT_PREFIX + feature, enabled);
+        }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import J.N;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,7 @@ import java.util.List;
 
 /**
  * Rows of the modes list: icon, name and a tick on the selected mode. Tapping a row selects its
- * mode; defaultMode stays the mode the list opened with.
+ * mode and makes it the engine's current mode; defaultMode stays the mode the list opened with.
  */
 public final class ModesAdapter extends ArrayAdapter<ModeResources> {
     public ModeType defaultMode;
@@ -35,6 +37,8 @@ public final class ModesAdapter extends ArrayAdapter<ModeResources> {
                 .setVisibility(mode.mode == selectedMode ? View.VISIBLE : View.GONE);
         row.setOnClickListener(view -> {
             selectedMode = mode.mode;
+            ModesFeatureProvider.getInstance();
+            N.VI(9, selectedMode.ordinal());
             notifyDataSetChanged();
         });
         return row;

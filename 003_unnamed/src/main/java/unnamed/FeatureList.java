@@ -2,6 +2,9 @@ package unnamed;
 
 public abstract class FeatureList {
 
+    /** The browser's feature switches (the same set as FeatureFlagsAccessor's). */
+    public static final FeatureFlagSet instance = FeatureFlagsAccessor.instance;
+
     public static final PageUpKey testTagsAsResourceIdFeature = new PageUpKey("TestTagsAsResourceId", false, new ByteFeatureSpec((byte) 0));
 
     /**

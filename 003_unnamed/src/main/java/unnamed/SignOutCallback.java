@@ -7,16 +7,29 @@
  */
 package unnamed;
 
+import android.app.Activity;
+
+import org.chromium.chrome.browser.settings.PrimeumProfileFragment;
 import org.chromium.chrome.browser.signin.services.SigninManager;
 import org.chromium.components.signin.base.AccountInfo;
 import org.chromium.components.signin.base.CoreAccountInfo;
 import org.chromium.google_apis.gaia.CoreAccountId;
 
-/** Acts only while the account is still the one that the {@link SigninManager} reports. */
-public final class SignOutCallback implements CancelCallback {
+/**
+ * Acts only while the account is still the one that the {@link SigninManager} reports. Run after
+ * the profile page signed out, it closes that page, which has nothing left to show.
+ */
+public final class SignOutCallback implements CancelCallback, Runnable {
     public AccountInfo accountInfo;
     public SigninManager signinManager;
     public SignOutController controller;
+    public PrimeumProfileFragment fragment;
+
+    @Override
+    public final void run() {
+        Activity activity = fragment.getActivity();
+        if (activity != null) activity.finish();
+    }
 
     @Override
     public final void onComplete() {

@@ -76,6 +76,11 @@ public class N {
         return (Integer) settings.getOrDefault("I" + method, method == 8 ? 2 : 0);
     }
 
+    /** Method 9: makes a mode (ModeType value) the current one, which method 8 reads. */
+    public static void VI(int method, int value) {
+        settings.put("I" + (method == 9 ? 8 : method), value);
+    }
+
     /** Method 25: the site sparks (JSON array) of the current mode. */
     public static Object O(int method) {
         return method == 25 ? settings.get("sparks" + I(8)) : kept.get(method == 57 ? 68 : method);

@@ -1,12 +1,22 @@
 package org.chromium.chrome.browser.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.chrome.browser.firstrun.WelcomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import unnamed.FeatureFlagSet;
 import unnamed.FeatureFlagsAccessor;
 import unnamed.WelcomeScreenGate;
 
@@ -30,5 +40,16 @@ public class ExperimentalPreferencesTest {
                 SettingsTestHelper.open(ExperimentalPreferences.class, null));
         assertTrue(reopened.nightModeSwitch.isChecked());
         assertFalse(reopened.welcomeScreenSwitch.isChecked());
+
+        // The next start: the flags as read anew keep dark web pages on, and the launcher skips
+        // the welcome screen for the browser window.
+        assertTrue(new FeatureFlagSet().isEnabled("WebContentsForceDark"));
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, launch).setup().get();
+        assertTrue(welcome.isFinishing());
+        assertEquals(ChromeTabbedActivity.class.getName(),
+                shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
+        FeatureFlagsAccessor.instance.setEnabled("WebContentsForceDark", false);
     }
 }

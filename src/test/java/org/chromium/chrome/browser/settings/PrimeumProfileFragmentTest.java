@@ -21,14 +21,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import unnamed.AccountDatabase;
+import unnamed.AccountManagerHelper;
 import unnamed.FeatureFlagsAccessor;
 import unnamed.LoginManager;
+import unnamed.SignInTestSupport;
 import unnamed.ViewIds;
 
 @RunWith(RobolectricTestRunner.class)
 public class PrimeumProfileFragmentTest {
+    /** Signs a user in through the sign-in library, as the accounts screen leaves it. */
     private static UserData user() {
-        return new UserData("1", "a@example.com", "A", false, "us", "", "", true, "", false, false, "A", "B");
+        SignInTestSupport.reset();
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        LoginManager manager = (LoginManager) AccountManagerHelper.getInstance(context);
+        manager.accountsUrl = "https://accounts.example";
+        context.getSharedPreferences("iamlib.properties", 0).edit().putBoolean("rooted_device_access_approved", true)
+                .putString("publickey", "key").commit();
+        AccountDatabase.addUser(new UserData("1", "a@example.com", "A", false, "us", "a", null, true, null, false, false, "A", "B"));
+        manager.setCurrentUser(AccountDatabase.getUser("1"));
+        return LoginManager.currentUser;
     }
 
     private static CheckBox findCheckBox(android.view.View view) {
@@ -55,7 +67,7 @@ public class PrimeumProfileFragmentTest {
     @Test
     public void signOutAsksForConfirmationUnlessModesSwitchDynamically() {
         FeatureFlagsAccessor.instance.setEnabled("PrimeumDynamicModeSwitch", false);
-        LoginManager.currentUser = user();
+        user();
         SettingsActivity activity = SettingsTestHelper.open(null, null);
         openSignOut(activity).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -69,15 +81,17 @@ public class PrimeumProfileFragmentTest {
         CheckBox confirm = findCheckBox(dialog.getWindow().getDecorView());
         confirm.setChecked(true);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        SettingsTestHelper.idle();
+        // Signed out through the sign-in library: the account leaves the account store too.
+        SignInTestSupport.await(activity::isFinishing);
         assertNull(LoginManager.currentUser);
-        assertTrue(activity.isFinishing());
+        assertNull(AccountDatabase.getUser("1"));
 
         FeatureFlagsAccessor.instance.setEnabled("PrimeumDynamicModeSwitch", true);
-        LoginManager.currentUser = user();
+        user();
         SettingsActivity again = SettingsTestHelper.open(null, null);
         openSignOut(again).performClick();
+        SignInTestSupport.await(again::isFinishing);
         assertNull(LoginManager.currentUser);
-        assertTrue(again.isFinishing());
+        assertNull(AccountDatabase.getUser("1"));
     }
 }

@@ -33,6 +33,7 @@ import unnamed.LinkFormatter;
 import unnamed.IconAnimation;
 import unnamed.NativeInitActivity;
 import unnamed.IconRowAdapter;
+import unnamed.WelcomeScreenGate;
 import unnamed.WelcomeViewModel;
 import unnamed.ViewIds;
 
@@ -62,6 +63,7 @@ public class WelcomeActivity extends NativeInitActivity {
     @Override
     public final void onCreate() {
         super.onCreate();
+        if (WelcomeScreenGate.skipWelcome(this)) return;
         setContentView(LayoutIds.primeum_welcome_activity);
         this.viewModel = (WelcomeViewModel) new ViewModelProvider(this).get(WelcomeViewModel.class);
         PrimeumUtils.prepareActivity(this);

@@ -14,13 +14,13 @@ import unnamed.AttrRes;
 import unnamed.CancelListener;
 import unnamed.ConfirmListener;
 import unnamed.FeatureFlagSet;
-import unnamed.FeatureFlagsAccessor;
 import unnamed.FeatureFlagsHolder;
+import unnamed.FeatureList;
 import unnamed.MenuSignOutListener;
 import unnamed.PreferenceResourceIds;
 import unnamed.SearchTextFactory;
 import unnamed.SearchTextHolder;
-import unnamed.ProfileSignOutCallback;
+import unnamed.SignOutCallback;
 import unnamed.SignOutHelper;
 import unnamed.DimenRes;
 import unnamed.ResourceIds;
@@ -120,9 +120,9 @@ public class PrimeumProfileFragment extends ChromeBaseSettingsFragment {
     public final void showSignOutDialog() {
         FeatureFlagSet flags = FeatureFlagsHolder.flags;
         // With dynamic mode switching, sign out directly; otherwise confirm in a dialog
-        if (FeatureFlagsAccessor.instance.isEnabled("PrimeumDynamicModeSwitch")) {
+        if (FeatureList.instance.isEnabled("PrimeumDynamicModeSwitch")) {
             SignOutHelper.getInstance();
-            ProfileSignOutCallback callback = new ProfileSignOutCallback();
+            SignOutCallback callback = new SignOutCallback();
             callback.fragment = this;
             // The early return skips the confirmation dialog entirely on this path.
             SignOutHelper.signOut(callback);

@@ -42,6 +42,16 @@ public class PrimeumModesFragmentTest {
         list.layout(0, 0, 480, 800);
         assertEquals(View.GONE, row(list, "Personal").findViewById(ViewIds.mode_tick).getVisibility());
         assertTrue(row(list, "Work").findViewById(ViewIds.mode_tick).isShown());
+
+        // The choice is the engine's current mode: the main row shows it, and the list opens on it.
+        activity.getSupportFragmentManager().popBackStackImmediate();
+        SettingsTestHelper.idle();
+        assertNotNull(SettingsTestHelper.findText(activity.getWindow().getDecorView(), "Work"));
+        SettingsTestHelper.tapRow(activity, "Work");
+        adapter = (ModesAdapter) ((PrimeumModesFragment) SettingsTestHelper.current(activity)).listView.getAdapter();
+        assertEquals(ModeType.WORK, adapter.defaultMode);
+        SettingsTestHelper.tapRow(activity, "Personal");
+        assertEquals(ModeType.PERSONAL.ordinal(), J.N.I(8));
     }
 
     private static View row(ListView list, String name) {

@@ -10,4 +10,9 @@ public class IdentityManager {
     public CoreAccountInfo getPrimaryAccountInfo() {
         return primaryAccount;
     }
+
+    /** The primary account, or null. */
+    public CoreAccountInfo e() {
+        return primaryAccount;
+    }
 }

@@ -29,6 +29,30 @@ public class SigninManager {
         for (SignInStateObserver observer : new ArrayList<>(observers)) observer.onSignedIn();
     }
 
+    /** The identity manager of the profile. */
+    public IdentityManager m() {
+        return identityManager;
+    }
+
+    /** Whether the profile may sign out: it can while it is signed in. */
+    public boolean e() {
+        return identityManager.primaryAccount != null;
+    }
+
+    /** Signs the profile out (for a reason code) and tells the observers. */
+    public void f(int reason) {
+        identityManager.primaryAccount = null;
+        for (SignInStateObserver observer : new ArrayList<>(observers)) observer.onSignedOut();
+    }
+
+    /** Tells the engine how its sign-out prompt ended (true: go on); nothing here waits on it. */
+    public void b(boolean goOn) {}
+
+    /** Runs the task once no sign-in or sign-out is in progress: none is, here. */
+    public void s(Runnable task) {
+        task.run();
+    }
+
     /** Adds an observer. */
     public void c(SignInStateObserver observer) {
         observers.add(observer);
