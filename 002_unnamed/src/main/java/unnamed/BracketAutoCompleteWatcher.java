@@ -77,7 +77,8 @@ public final class BracketAutoCompleteWatcher implements TextWatcher {
 
                 if (indent > 0) {
                     if (indent < 0) {
-                        throw new IllegalArgumentException("count is negative: " + indent);
+                        ArgumentChecks.failNegativeCount(indent, "count is negative: ");
+                        return;
                     }
 
                     String text;

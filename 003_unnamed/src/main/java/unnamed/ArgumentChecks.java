@@ -10,4 +10,9 @@ public abstract class ArgumentChecks {
             throw new IllegalArgumentException(new StringBuilder(str).append(" cannot be negative but was: ").append(i).toString());
         }
     }
+
+    /** Throws IllegalArgumentException with the message followed by the count. */
+    public static void failNegativeCount(int i, String str) {
+        throw new IllegalArgumentException(str + i);
+    }
 }
