@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,5 +84,24 @@ public class SerialNotificationServiceTest {
         assertEquals(0, notifications().size());
         assertTrue(shadowOf(controller.get()).isStoppedBySelf());
         assertNull(notifications().getNotification(TAG, 2));
+    }
+
+    @Test
+    public void browserSerialServiceFromTheManifestShowsEachConnection() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent intent = update(3, true, "https://example.com/", false).setClass(app, SerialServiceImpl.class);
+        ServiceInfo info = app.getPackageManager().resolveService(intent, 0).serviceInfo;
+        ServiceController<? extends Service> controller = Robolectric.buildService(
+                Class.forName(info.name).asSubclass(Service.class), intent).create();
+        controller.startCommand(0, 1);
+        controller.withIntent(update(4, true, "https://example.org/", true)).startCommand(0, 2);
+        Notification shown = notifications().getNotification(TAG, 3);
+        assertEquals("example.com is connected to a serial port",
+                shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(R.drawable.ic_incognito, shown.getSmallIcon().getResId());
+        Notification incognito = notifications().getNotification(TAG, 4);
+        assertEquals("Incognito", incognito.extras.getCharSequence(Notification.EXTRA_SUB_TEXT).toString());
+        assertEquals("Serial port connected",
+                incognito.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
     }
 }
