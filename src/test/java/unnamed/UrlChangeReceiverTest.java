@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +12,6 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.content_public.browser.WebContents;
@@ -75,11 +75,14 @@ public class UrlChangeReceiverTest {
 
         page = "https://news.example.com/today";
         added(activity);
-        long deadline = SystemClock.uptimeMillis() + 5000;
-        while (watcher.currentState == null && SystemClock.uptimeMillis() < deadline) {
+        // The app look-up runs on a background thread; the paused main clock does not move, so
+        // the wait is measured on the real clock.
+        long deadline = System.nanoTime() + 5_000_000_000L;
+        while (watcher.currentState == null && System.nanoTime() < deadline) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        assertNotNull("no app offered within 5 s", watcher.currentState);
         assertEquals("News", watcher.currentState.label.toString());
         assertEquals("com.example.news", watcher.currentState.action.intent.getPackage());
         assertEquals(java.util.List.of(1), HistogramBridge.instance.samples.get("Android.OpenInApp.Impression"));

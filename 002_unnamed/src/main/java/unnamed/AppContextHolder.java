@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Build;
 
 /** Holds the application context, set once when the application starts. */
 public abstract class AppContextHolder {
     public static Context applicationContext;
+    /** The same application context, under the name most of the code reads. */
+    public static Context context;
 
     /** The activity that the context is or wraps; null when there is none. */
     public static Activity getActivity(Context context) {
@@ -22,10 +25,14 @@ public abstract class AppContextHolder {
 
     /** Registers a receiver of system broadcasts (exported, as Android 13 asks). */
     public static void register(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        registerReceiver(context, receiver, filter);
+    }
+
+    /** The same; answers the current sticky intent that matches the filter, if any. */
+    public static Intent registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         if (Build.VERSION.SDK_INT >= 33) {
-            context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
-        } else {
-            context.registerReceiver(receiver, filter);
+            return context.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);
         }
+        return context.registerReceiver(receiver, filter);
     }
 }

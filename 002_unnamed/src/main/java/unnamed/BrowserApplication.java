@@ -8,5 +8,6 @@ public class BrowserApplication extends Application {
     public void onCreate() {
         super.onCreate();
         AppContextHolder.applicationContext = this;
+        AppContextHolder.context = this;
     }
 }

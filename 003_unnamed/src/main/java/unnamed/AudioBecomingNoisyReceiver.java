@@ -8,9 +8,9 @@ import android.os.Handler;
 public final class AudioBecomingNoisyReceiver extends BroadcastReceiver implements Runnable {
     public final PlaybackState state;
     public final Handler handler;
-    public final PlaybackPauser player;
+    public final PlayerHost player;
 
-    public AudioBecomingNoisyReceiver(PlaybackState state, Handler handler, PlaybackPauser player) {
+    public AudioBecomingNoisyReceiver(PlaybackState state, Handler handler, PlayerHost player) {
         super();
 
         this.state = state;
@@ -31,7 +31,7 @@ public final class AudioBecomingNoisyReceiver extends BroadcastReceiver implemen
     public final void run() {
         // Pauses only if still playing when the posted task runs.
         if (state.playing) {
-            player.pause(-1, 3, false);
+            player.player.pause(-1, 3, false);
         }
     }
 }

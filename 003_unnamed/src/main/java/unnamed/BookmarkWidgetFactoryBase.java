@@ -17,7 +17,7 @@ public abstract class BookmarkWidgetFactoryBase {
    * extra.
    */
   public RemoteViewsService.RemoteViewsFactory createRemoteViewsFactory(Intent intent) {
-    int widgetId = intent.getIntExtra("appWidgetId", -1);
+    int widgetId = IntentLauncher.getIntExtra(intent, "appWidgetId", -1);
     BookmarkContext factory = null;
     if (widgetId < 0) {
       Log.w("cr_BookmarkWidget", "Missing EXTRA_APPWIDGET_ID!");
@@ -25,7 +25,7 @@ public abstract class BookmarkWidgetFactoryBase {
       factory = new BookmarkContext();
       factory.context = this.context;
       factory.appWidgetId = widgetId;
-      factory.key = WidgetCacheKey.forId(widgetId);
+      factory.key = CacheKey.forId(widgetId);
       // Colors are resolved against the widget theme wrapper, not the bare context.
       final ContextThemeWrapper wrapper = new ContextThemeWrapper(context, R.style.Theme_TileHost);
       factory.colors = ColorUtils3.create(wrapper, ColorHelper.resolveColor(wrapper, R.color.m3_ref_palette_neutral10, "SemanticColorUtils"));

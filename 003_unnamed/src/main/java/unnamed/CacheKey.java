@@ -8,6 +8,11 @@ public final class CacheKey {
     public int level;
     public boolean enabled;
 
+    /** The key under which a bookmark widget's list keeps its state: one per widget id. */
+    public static String forId(int appWidgetId) {
+        return "bookmark_widget_" + appWidgetId;
+    }
+
     /**
      * Keys match only when all four fields match. partition and origin must be non-null, or the
      * equals calls throw.

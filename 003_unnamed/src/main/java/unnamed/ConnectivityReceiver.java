@@ -4,9 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.bumptech.glide.request.Request;
-import com.bumptech.glide.util.Util;
-
 /**
  * Each broadcast refreshes the monitor's connected flag. Only a change from disconnected to
  * connected restarts requests.
@@ -30,8 +27,8 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             if (nowConnected) {
                 // The whole restart pass runs under the registry lock.
                 synchronized (registry.lock) {
-                    RequestTracker state = registry.state;
-                    for (Object item : Util.getSnapshot(state.requests)) {
+                    RequestState state = registry.state;
+                    for (Object item : HexChars.snapshot(state.requests)) {
                         Request request = (Request) item;
                         // Requests that are complete or already cleared are skipped. The rest are
                         // cleared first, then begun now or queued while paused.

@@ -7,10 +7,10 @@ import android.content.Intent;
 import java.util.concurrent.TimeUnit;
 
 public final class DelayedTaskReceiver extends BroadcastReceiver {
-    public final DelayedTask owner;
-    public DelayedTask pendingTask;
+    public final ScheduledTask owner;
+    public ScheduledTask pendingTask;
 
-    public DelayedTaskReceiver(DelayedTask cur, DelayedTask timeToFire) {
+    public DelayedTaskReceiver(ScheduledTask cur, ScheduledTask timeToFire) {
         super();
         this.owner = cur;
         this.pendingTask = timeToFire;
@@ -22,10 +22,10 @@ public final class DelayedTaskReceiver extends BroadcastReceiver {
         // and clears pendingTask. Later broadcasts do nothing. Broadcasts while the task is not
         // ready keep the receiver registered.
         synchronized (this) {
-            DelayedTask task = this.pendingTask;
+            ScheduledTask task = this.pendingTask;
             if (task != null) {
                 if (task.isReady()) {
-                    DelayedTask task1 = this.pendingTask;
+                    ScheduledTask task1 = this.pendingTask;
                     task1.scheduler.executor.schedule(task1, 0L, TimeUnit.SECONDS);
                     context.unregisterReceiver(this);
                     this.pendingTask = null;

@@ -19,9 +19,9 @@ public final class MediaServiceRegistry {
         sparseArray.put(2130775382, new ServiceEntry(ChromeMediaNotificationControllerServices$CastListenerService.class, "MediaRemote"));
     }
 
-    public static NotificationWrapper buildNotification(int i) {
-        NotificationWrapper builder = NotificationFactory.create("media", new NotificationMetadata(7, i, null));
-        builder.setIcon(2131297455);
+    public static NotificationBuilderWrapper buildNotification(int i) {
+        NotificationBuilderWrapper builder = NotificationBuilderFactory.create("media", new NotificationMetadata(7, i, null));
+        builder.setSmallIcon(2131297455);
         return builder;
     }
 }

@@ -8,9 +8,9 @@ import android.os.Bundle;
 import java.util.ArrayList;
 
 public final class SessionStateReceiver extends BroadcastReceiver {
-    public final GroupObserver callback;
+    public final SessionCallback callback;
 
-    public SessionStateReceiver(GroupObserver callback) {
+    public SessionStateReceiver(SessionCallback callback) {
         this.callback = callback;
     }
 
@@ -20,13 +20,13 @@ public final class SessionStateReceiver extends BroadcastReceiver {
         // Intents without a session_state bundle are ignored.
         if (bundle != null) {
             SplitInstallSession session = SplitInstallSession.fromBundle(bundle);
-            SplitFileDispatcher dispatcher = SplitFileDispatcher.current.get();
+            Dispatcher dispatcher = (Dispatcher) DispatcherRegistry.current.get();
             // Status 3 with a registered dispatcher hands the split file intents to the
             // dispatcher, which carries the callback; otherwise the callback gets the state
             // directly.
             if (session.status == 3 && dispatcher != null) {
                 ArrayList splitFileIntents = session.splitFileIntents;
-                SplitInstallRequest request = new SplitInstallRequest();
+                PendingRequest request = new PendingRequest();
                 request.callback = this.callback;
                 request.session = session;
                 request.intent = intent;

@@ -1,18 +1,32 @@
-// Stand-in for the browser's bookmark model (the engine keeps the bookmarks): keeps the bookmarked
-// page URLs in memory, in one folder, is loaded at once and may always be edited.
+// Stand-in for the browser's bookmark model (the engine keeps the bookmarks): one model per profile;
+// keeps the bookmarked page URLs in memory, in one folder, is loaded at once, may always be edited
+// and tells its observers of each bookmark added.
 package org.chromium.chrome.browser.bookmarks;
 
+import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.components.bookmarks.BookmarkId;
+import org.chromium.components.bookmarks.BookmarkItem;
 import org.chromium.url.GURL;
 
+import unnamed.BookmarkObserverBase;
+
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 
 public class BookmarkModel {
     public final LinkedHashMap<BookmarkId, GURL> bookmarks = new LinkedHashMap<>();
     public final ArrayList<Object> observers = new ArrayList<>();
+    /** The one folder that holds the bookmarks. */
+    public final BookmarkItem folder = new BookmarkItem(new BookmarkId(0));
+    private static final HashMap<Profile, BookmarkModel> sModels = new HashMap<>();
+
+    /** The bookmark model of the profile. */
+    public static BookmarkModel B(Profile profile) {
+        return sModels.computeIfAbsent(profile, p -> new BookmarkModel());
+    }
 
     /** Whether bookmarks may be edited. */
     public boolean n() {
@@ -35,12 +49,21 @@ public class BookmarkModel {
     public BookmarkId addBookmark(GURL url) {
         BookmarkId id = new BookmarkId(bookmarks.size() + 1);
         bookmarks.put(id, url);
+        for (Object observer : new ArrayList<>(observers)) {
+            if (observer instanceof BookmarkObserverBase) {
+                ((BookmarkObserverBase) observer).onItemAdded(folder, bookmarks.size() - 1, false);
+            }
+        }
         return id;
     }
 
     /** The items of a folder: there is one folder here, and no filter to apply. */
     public List<BookmarkId> getItems(BookmarkId folderId, Object filter) {
         return new ArrayList<>(bookmarks.keySet());
+    }
+
+    public void addObserver(BookmarkObserverBase observer) {
+        observers.add(observer);
     }
 
     public void removeObserver(Object observer) {
