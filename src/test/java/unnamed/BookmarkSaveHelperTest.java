@@ -28,7 +28,8 @@ public class BookmarkSaveHelperTest {
         AppContextHolder.applicationContext = RuntimeEnvironment.getApplication();
         helper.bookmarkModelHolder = new SettableSupplier();
         helper.bottomSheetHolder = new SettableSupplier();
-        helper.supplierHolder = () -> snackbars;
+        helper.supplierHolder = new LazySupplier();
+        helper.supplierHolder.supplier = () -> snackbars;
         tab.url = new GURL("https://a.test/");
         BookmarkEditor.editing = null;
     }

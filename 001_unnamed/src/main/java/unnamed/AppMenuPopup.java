@@ -15,7 +15,7 @@ public final class AppMenuPopup implements View.OnKeyListener {
     public AppMenuPresenter presenter;
     public MenuCoordinator coordinator;
     public MenuHeightCalculator heightCalculator;
-    public AppMenuItemAdapter adapter;
+    public MenuItemAdapter adapter;
     public PopupMetadata metadata;
     public Context context;
     public ListView listView;

@@ -195,7 +195,7 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
             subMenu.add((MenuListItem) item);
         }
 
-        AppMenuItemAdapter adapter = new AppMenuItemAdapter(subMenu);
+        MenuItemAdapter adapter = new MenuItemAdapter(subMenu);
         this.populateItems(adapter, new SparseArray<>(), this.menuDelegate.isIncognito());
         AppMenuPopup presenterState = this.presenterState;
         ViewGroup subMenuView = (ViewGroup) LayoutInflater.from(presenterState.context).inflate(2131624046, null);
@@ -316,7 +316,7 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
         menuHost.onMenuAction(id, menuDelegate.getItemData(id), source);
     }
 
-    public final void populateItems(AppMenuItemAdapter appMenuItemAdapter, SparseArray itemIdsMap, boolean incognito) {
+    public final void populateItems(MenuItemAdapter appMenuItemAdapter, SparseArray itemIdsMap, boolean incognito) {
         // Types 0 and 1 share the main row layout, which differs for incognito. Heights are
         // recorded for types 5, 2 and 4 only. The delegate registers its own binders and heights
         // after these.
@@ -328,12 +328,12 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
             itemMainLayoutId = 2131624643;
         }
 
-        appMenuItemAdapter.registerType(0, new LayoutViewBuilder(itemMainLayoutId), new AppMenuItemBinder(0));
+        appMenuItemAdapter.registerType(0, new LayoutViewBuilder(itemMainLayoutId), new ItemViewBinder(0));
         appMenuItemAdapter.registerType(1, new CustomLayoutViewBuilder(itemMainLayoutId), new org.chromium.chrome.browser.ui.appmenu.a());
-        appMenuItemAdapter.registerType(2, new LayoutViewBuilder(2131624523), new AppMenuItemBinder(1));
-        appMenuItemAdapter.registerType(3, new LayoutViewBuilder(2131624645), new AppMenuItemBinder(2));
-        appMenuItemAdapter.registerType(4, new LayoutViewBuilder(2131624989), new AppMenuItemBinder(3));
-        appMenuItemAdapter.registerType(5, new LayoutViewBuilder(2131624348), new AppMenuItemBinder(4));
+        appMenuItemAdapter.registerType(2, new LayoutViewBuilder(2131624523), new ItemViewBinder(1));
+        appMenuItemAdapter.registerType(3, new LayoutViewBuilder(2131624645), new ItemViewBinder(2));
+        appMenuItemAdapter.registerType(4, new LayoutViewBuilder(2131624989), new ItemViewBinder(3));
+        appMenuItemAdapter.registerType(5, new LayoutViewBuilder(2131624348), new ItemViewBinder(4));
         itemIdsMap.append(5, new TypeHeightProvider(0));
         itemIdsMap.append(2, new TypeHeightProvider(1));
         itemIdsMap.append(4, new TypeHeightProvider(2));
@@ -367,7 +367,7 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
         res.setFocusable(true);
         res.setInputMethodMode(2);
         res.setWindowLayoutType(1002);
-        AppMenuPopupDismissListener dismissListener = new AppMenuPopupDismissListener();
+        PopupDismissListener dismissListener = new PopupDismissListener();
         dismissListener.menu = mPopup;
         dismissListener.anchorView = anchorView;
         res.setOnDismissListener(dismissListener);
@@ -398,7 +398,7 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
             Drawable drawable = AppCompatResources.getDrawable(contextThemeWrapper, 2131298312);
             if(drawable != null) {
                 Drawable tintedDrawable = drawable.mutate();
-                tintedDrawable.setTint(ColorUtils3.resolveColor(contextThemeWrapper, 2131034505, "SemanticColorUtils"));
+                tintedDrawable.setTint(ThemeColors.resolveColor(contextThemeWrapper, 2131034505, "SemanticColorUtils"));
                 tintedDrawable.setTintMode(PorterDuff.Mode.MULTIPLY);
                 contentViewLayout.setBackground(tintedDrawable);
             }
@@ -767,7 +767,7 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
                 // position and highlight.
                 bindMenuModel(this.menuModel, this.highlightedId, this, 0);
                 MenuItemList menuModel = this.menuModel;
-                AppMenuItemAdapter appMenuItemAdapter = new AppMenuItemAdapter(menuModel);
+                MenuItemAdapter appMenuItemAdapter = new MenuItemAdapter(menuModel);
                 SparseArray itemIdsMap = new SparseArray<>();
                 this.populateItems(appMenuItemAdapter, itemIdsMap, menuDelegate.isIncognito());
                 MenuHeightCalculator heightCalculator = new MenuHeightCalculator();

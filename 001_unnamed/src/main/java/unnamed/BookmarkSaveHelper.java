@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.function.Supplier;
-
 import org.chromium.chrome.browser.bookmarks.BookmarkModel;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.components.bookmarks.BookmarkId;
@@ -11,7 +9,7 @@ public final class BookmarkSaveHelper {
 
     public BookmarkSheetHelper bottomSheetHelper;
 
-    public Supplier bookmarkCallbackHolder;
+    public LazySupplier bookmarkCallbackHolder;
 
     public SettableSupplier bottomSheetHolder;
 
@@ -21,7 +19,7 @@ public final class BookmarkSaveHelper {
     
     public CoBrowseSheetObserver sheetObserver;
 
-    public Supplier supplierHolder;
+    public LazySupplier supplierHolder;
 
     /**
      * Does nothing for a null tab, a missing model, or when n() is false. Otherwise d() gets a

@@ -5,9 +5,10 @@ import android.view.ViewPropertyAnimator;
 
 import org.chromium.chrome.browser.customtabs.CustomTabBottomBarView;
 
-public final class BottomBarVisibilityController {
+public final class BottomBarVisibilityController implements BottomBarController {
     public BottomBarHost bottomBar;
 
+    @Override
     public final void show() {
         BottomBarHost host = bottomBar;
         CustomTabBottomBarView view = host.view;
@@ -24,6 +25,7 @@ public final class BottomBarVisibilityController {
             .start();
     }
 
+    @Override
     public final void hide() {
         BottomBarHost host = bottomBar;
         CustomTabBottomBarView view = host.view;

@@ -41,7 +41,7 @@ public final class ColorPickerDialog extends AlertDialog {
         advancedPicker = contentView.findViewById(R.id.color_picker_advanced);
         advancedPicker.v = this;
         confirmButton = contentView.findViewById(R.id.positive);
-        ColorPickerConfirmListener dismissListener = new ColorPickerConfirmListener();
+        DialogDismissListener dismissListener = new DialogDismissListener();
         dismissListener.dialog = this;
         // The in-layout confirm button has its own listener, separate from the dialog's
         // BUTTON_POSITIVE button set below.
@@ -55,7 +55,7 @@ public final class ColorPickerDialog extends AlertDialog {
         DialogButtonListener negativeListener = new DialogButtonListener(1);
         negativeListener.dialog = this;
         setButton(DialogInterface.BUTTON_NEGATIVE, negativeText, negativeListener);
-        ColorPickerCancelListener cancelListener = new ColorPickerCancelListener();
+        DialogCancelListener cancelListener = new DialogCancelListener();
         cancelListener.dialog = this;
         // Back press or an outside touch goes to this listener, not to the negative button
         // handler.

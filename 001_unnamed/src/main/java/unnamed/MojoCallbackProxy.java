@@ -6,7 +6,7 @@ import org.chromium.mojo.bindings.BadMessageException;
 import org.chromium.mojo.system.impl.CoreImpl;
 
 // Sends responses over a Mojo message pipe.
-public final class MojoCallbackProxy implements BoolResultCallback, StringResultCallback, StringArrayResultCallback, MapResultCallback, MapResponseCallback, BytesResultCallback, StructResultCallback, EntriesResultCallback, StatusFlagsCallback, InfoResultCallback, DataResultCallback {
+public final class MojoCallbackProxy implements BoolResultCallback, StringResultCallback, StringArrayResultCallback, MapResultCallback, MapResponseCallback, BytesResultCallback, StructResultCallback, EntriesResultCallback, StatusResultCallback, InfoResultCallback, DataResultCallback {
     
     /**
      * Used only by onMapResult to choose the response type; other callbacks ignore it.

@@ -9,7 +9,7 @@ import org.chromium.ui.modelutil.PropertyModel;
 /**
  * Binding logic for the 'add new username' dialog content.
  */
-public final class AddUsernameBinder implements PropertyBinder4 {
+public final class AddUsernameBinder implements PropertyViewBinder {
     @Override
     public final void bind(Object model, Object view, Object propertyKey) {
         PropertyModel propertyModel = (PropertyModel) model;

@@ -8,4 +8,9 @@ public final class ColorHelper {
     public static int resolveColor(Context context, int colorRes, String tag) {
         return context.getResources().getColor(colorRes, context.getTheme());
     }
+
+    /** The theme's default background colour. */
+    public static int getDefaultBgColor(Context context) {
+        return ColorUtils3.resolveColor(context, android.R.attr.colorBackground, "SemanticColorUtils");
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ValueProvider2 {
-    Object getValue();
+    public Object get();
 }

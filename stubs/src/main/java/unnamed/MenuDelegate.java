@@ -41,7 +41,7 @@ public class MenuDelegate {
         return false;
     }
 
-    public void registerCustomBinders(AppMenuItemAdapter adapter, SparseArray heights) {}
+    public void registerCustomBinders(MenuItemAdapter adapter, SparseArray heights) {}
 
     public Object getItemData(int itemId) {
         return null;

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import org.chromium.ui.base.WindowAndroid;
 import org.chromium.ui.modelutil.PropertyModel;
 
-import unnamed.AddUsernameBinder;
+import unnamed.ContentViewBinder;
 import unnamed.AddUsernameDialogState;
 import unnamed.DialogCallbackHandler;
 import unnamed.LoginFieldKeys;
@@ -58,7 +58,7 @@ public class AddUsernameDialogBridge {
         contentValues.put(LoginFieldKeys.USERNAME_CHANGED_CALLBACK, new vvc(callbackHandler));
         PropertyModel contentModel = new PropertyModel(contentValues, null);
         dialogController.contentModel = contentModel;
-        ModelPropertyBinding.bind(contentModel, contentView, new AddUsernameBinder(), true);
+        ModelPropertyBinding.bind(contentModel, contentView, new ContentViewBinder(), true);
         Resources resources = context.getResources();
         qvc dialogBuilder = new qvc(z7a.S);
         dialogBuilder.d(z7a.b, dialogController);

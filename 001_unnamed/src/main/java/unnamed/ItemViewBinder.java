@@ -12,10 +12,10 @@ import org.chromium.ui.modelutil.PropertyModel;
  * item's submenu when it has one and otherwise goes to the presenter. The kind names the row
  * layout; every kind binds the same properties.
  */
-public final class AppMenuItemBinder implements MenuViewBinder {
+public final class ItemViewBinder implements MenuViewBinder {
     public final int kind;
 
-    public AppMenuItemBinder(int kind) {
+    public ItemViewBinder(int kind) {
         this.kind = kind;
     }
 

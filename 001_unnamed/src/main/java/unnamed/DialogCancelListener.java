@@ -3,7 +3,7 @@ package unnamed;
 import android.content.DialogInterface;
 
 /** Back or an outside touch on {@link ColorPickerDialog}: hands no colour, as Cancel does. */
-public final class ColorPickerCancelListener implements DialogInterface.OnCancelListener {
+public final class DialogCancelListener implements DialogInterface.OnCancelListener {
     public ColorPickerDialog dialog;
 
     @Override

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.view.View;
 
 /** The confirm button inside {@link ColorPickerDialog}'s layout: confirms the colour as Set does. */
-public final class ColorPickerConfirmListener implements View.OnClickListener {
+public final class DialogDismissListener implements View.OnClickListener {
     public ColorPickerDialog dialog;
 
     @Override

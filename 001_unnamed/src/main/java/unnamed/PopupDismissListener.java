@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
 import java.util.ArrayList;
 
 /** When the app menu window closes: the menu button is no longer selected, and observers hear of it. */
-public final class AppMenuPopupDismissListener implements PopupWindow.OnDismissListener {
+public final class PopupDismissListener implements PopupWindow.OnDismissListener {
     public AppMenuPopup menu;
     public View anchorView;
 

@@ -3,6 +3,6 @@ package unnamed;
 import java.util.Map;
 
 /** Answers a request that the service was sent. */
-public interface StatusFlagsCallback {
+public interface StatusResultCallback {
     void onStatusResult(boolean firstFlag, boolean secondFlag, Map entries);
 }

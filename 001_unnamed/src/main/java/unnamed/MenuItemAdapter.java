@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 /** The rows of a menu model for a ListView: each view type has its view builder and binder. */
-public final class AppMenuItemAdapter extends BaseAdapter {
+public final class MenuItemAdapter extends BaseAdapter {
     public final MenuItemList model;
     public final SparseArray builders = new SparseArray();
     public final SparseArray binders = new SparseArray();
 
-    public AppMenuItemAdapter(MenuItemList model) {
+    public MenuItemAdapter(MenuItemList model) {
         this.model = model;
     }
 

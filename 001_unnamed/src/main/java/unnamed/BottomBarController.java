@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Shows and hides a Custom Tab's bottom bar. */
+public interface BottomBarController {
+    void show();
+
+    void hide();
+}
