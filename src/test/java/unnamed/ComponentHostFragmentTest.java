@@ -44,6 +44,10 @@ public class ComponentHostFragmentTest {
         controller.pause();
         assertEquals(List.of("create null", "start", "resume", "result 7", "pause"), recorder.log);
         assertEquals(4, host.lifecycleManager.state);
+        // A component added once the host has gone through resume and pause catches up.
+        Recorder late = new Recorder();
+        host.registerComponent("late", late);
+        assertEquals(List.of("create null", "start", "resume", "pause"), late.log);
 
         Bundle saved = new Bundle();
         host.onSaveInstanceState(saved);

@@ -92,28 +92,28 @@ public class SettingsSearchIndexTest {
         // Privacy: rows of features that are off go, the shields rows show their setting.
         assertNull(entry(index, PRIVACY, "debounce"));
         assertNull(entry(index, PRIVACY, "fingerprinting_protection"));
-        assertEquals("Block fingerprinting", entry(index, PRIVACY, "fingerprinting_protection2").title);
-        assertEquals("Standard", entry(index, PRIVACY, "block_trackers_ads").summary);
-        assertEquals("Block cross-site cookies", entry(index, PRIVACY, "block_cross_site_cookies").summary);
-        assertEquals("Default", entry(index, PRIVACY, "webrtc_policy").summary);
+        assertEquals("Block fingerprinting", entry(index, PRIVACY, "fingerprinting_protection2").w);
+        assertEquals("Standard", entry(index, PRIVACY, "block_trackers_ads").v);
+        assertEquals("Block cross-site cookies", entry(index, PRIVACY, "block_cross_site_cookies").v);
+        assertEquals("Default", entry(index, PRIVACY, "webrtc_policy").v);
         // Tabs: the OS sharing rows always go, synced tab groups stay for a regular profile.
         String tabs = TabsSettings.class.getName();
         assertNull(entry(index, tabs, "share_titles_and_urls_with_os_switch"));
         assertNull(entry(index, tabs, "cct_always_open_in_browser"));
-        assertTrue(entry(index, tabs, "auto_open_synced_tab_groups_switch").searchable);
+        assertTrue(entry(index, tabs, "auto_open_synced_tab_groups_switch").F);
         // Assistant: the button gets its title and summary; no hardware keyboard, no launcher.
-        assertEquals("Assistant button", entry(index, GLIC, "glic_button").title);
-        assertEquals("Shows a button that opens the assistant", entry(index, GLIC, "glic_button").summary);
+        assertEquals("Assistant button", entry(index, GLIC, "glic_button").w);
+        assertEquals("Shows a button that opens the assistant", entry(index, GLIC, "glic_button").v);
         assertNull(entry(index, GLIC, "glic_button_toggle"));
         assertNull(entry(index, GLIC, "glic_launcher_hotkey"));
         assertNull(entry(index, GLIC, "permissions_microphone"));
         assertEquals("Assistant browses sites for you",
-                entry(index, GLIC, "glic_permissions_spark_auto_browse").title);
+                entry(index, GLIC, "glic_permissions_spark_auto_browse").w);
         // Payments: a saved bank account adds the Pix row, which opens the financial accounts page.
         SettingsIndexData$Entry pix =
                 entry(index, FinancialAccountsManagementFragment.class.getName(), "pix");
-        assertEquals("Pix", pix.title);
-        assertTrue(pix.extras.containsKey("financial_accounts_management_title"));
+        assertEquals("Pix", pix.w);
+        assertTrue(pix.E.containsKey("financial_accounts_management_title"));
         assertNull(entry(index, AutofillPaymentMethodsFragment.class.getName(), "ewallet"));
         // Sync: a signed-out profile has no sync rows.
         assertNull(entry(index, SYNC, "sign_out_button"));
@@ -124,8 +124,8 @@ public class SettingsSearchIndexTest {
         IdentityManagerProvider.getIdentityManager(ProfileManager.b()).primaryAccount =
                 new CoreAccountInfo("user@example.com");
         PreferenceWriter index = index();
-        assertEquals("Sign out", entry(index, SYNC, "sign_out_button").title);
-        assertEquals("Activity controls", entry(index, SYNC, "google_activity_controls").title);
+        assertEquals("Sign out", entry(index, SYNC, "sign_out_button").w);
+        assertEquals("Activity controls", entry(index, SYNC, "google_activity_controls").w);
         assertNull(entry(index, SYNC, "account_section_themes_toggle"));
         assertNull(entry(index, SYNC, "switch_to_incognito"));
         assertNull(entry(index, SYNC, "identity_error_card"));
@@ -138,11 +138,11 @@ public class SettingsSearchIndexTest {
         FeatureFlagsAccessor.instance.setEnabled("FacilitatedPaymentsEnableA2APayment", true);
         PreferenceWriter index = index();
         // The shred feature keeps its row, with the setting's summary, and drops "forget me".
-        assertEquals("Never", entry(index, PRIVACY, "auto_shred_storage").summary);
+        assertEquals("Never", entry(index, PRIVACY, "auto_shred_storage").v);
         assertNull(entry(index, PRIVACY, "forget_first_party_storage"));
         // A triggered bank-app payment with its feature on adds its row with a summary.
         SettingsIndexData$Entry a2a = entry(index, AutofillPaymentMethodsFragment.class.getName(), "a2a");
-        assertEquals("Pay with your bank's app", a2a.title);
-        assertEquals("Pay from your bank account in your bank's app", a2a.summary);
+        assertEquals("Pay with your bank's app", a2a.w);
+        assertEquals("Pay from your bank account in your bank's app", a2a.v);
     }
 }

@@ -19,8 +19,20 @@ public final class ComponentLifecycleManager {
             throw new IllegalArgumentException("Component with key " + key + " already registered.");
         }
         components.put(key, component);
-        if (state > 0) {
+        // A component added late is taken through the host's callbacks up to the host's state
+        // (1 created, 3 started, 2 resumed, 4 paused, 5 destroyed).
+        int step = state == 3 ? 2 : state == 2 ? 3 : state;
+        if (step >= 1) {
             component.onCreate(savedState == null ? null : savedState.getBundle(key));
+        }
+        if (step >= 2) {
+            component.onStart();
+        }
+        if (step >= 3) {
+            component.onResume();
+        }
+        if (step >= 4) {
+            component.onPause();
         }
     }
 

@@ -30,13 +30,13 @@ public final class PreferenceWriter {
 
     public void addEntry(String page, String key, CharSequence title, CharSequence summary) {
         SettingsIndexData$Entry entry = new SettingsIndexData$Entry();
-        entry.key = key;
-        entry.fragment = page;
-        entry.group = page;
-        entry.title = title == null ? null : title.toString();
-        entry.summary = summary == null ? null : summary.toString();
-        entry.normalizedTitle = normalize(entry.title);
-        entry.searchable = true;
+        entry.u = key;
+        entry.y = page;
+        entry.C = page;
+        entry.w = title == null ? null : title.toString();
+        entry.v = summary == null ? null : summary.toString();
+        entry.G = normalize(entry.w);
+        entry.F = true;
         entries.put(key(page, key), entry);
     }
 
@@ -44,7 +44,7 @@ public final class PreferenceWriter {
     public void addEntry(String page, String key, int titleRes, int summaryRes, Bundle args) {
         addEntry(page, key, context.getString(titleRes),
                 summaryRes == 0 ? null : context.getString(summaryRes));
-        getEntry(key(page, key)).extras = args;
+        getEntry(key(page, key)).E = args;
     }
 
     public void addEntry(int titleRes, int summaryRes, String page, String key) {
@@ -71,13 +71,13 @@ public final class PreferenceWriter {
     public void updateEntry(String page, int titleRes, String key, String summary) {
         SettingsIndexData$Entry entry = getEntry(key(page, key));
         if (entry == null) return;
-        entry.title = context.getString(titleRes);
-        entry.normalizedTitle = normalize(entry.title);
-        if (summary != null) entry.summary = summary;
+        entry.w = context.getString(titleRes);
+        entry.G = normalize(entry.w);
+        if (summary != null) entry.v = summary;
     }
 
     public void updateEntrySummary(int summaryRes, String page, String key) {
         SettingsIndexData$Entry entry = getEntry(key(page, key));
-        if (entry != null) entry.summary = context.getString(summaryRes);
+        if (entry != null) entry.v = context.getString(summaryRes);
     }
 }

@@ -36,7 +36,7 @@ public final class SearchRunnable implements Runnable {
                 SearchResultOpener host = (SearchResultOpener) this.host;
                 EntryTarget profile = (EntryTarget)this.holder;
                 SettingsIndexData$Entry result = (SettingsIndexData$Entry) this.query;
-                host.settingsHost.navigator.openEntry(profile, result.summary, result.A, result.B);
+                host.settingsHost.navigator.openEntry(profile, result.v, result.A, result.B);
                 break;
 
             default:
@@ -51,19 +51,19 @@ public final class SearchRunnable implements Runnable {
                 // An empty normalized query matches nothing, so the no-results message is shown.
                 if (!TextUtils.isEmpty(nQuery)) {
                     for (SettingsIndexData$Entry entry : (Collection<SettingsIndexData$Entry>) searchIndex.entries.values()) {
-                        // Entries that are not searchable are never matched.
-                        if (!entry.searchable) {
+                        // Entries with F false are never matched.
+                        if (!entry.F) {
                             continue;
                         }
-                        String event = entry.normalizedTitle;
+                        String event = entry.G;
                         if (event != null && event.contains(nQuery)) {
-                            // Score rules: an exact match on the title gives 10 (5 << 1) and a partial
-                            // one gives 5. A match on the keywords gives 3, and any z string gives
-                            // 2. Only the first matching field counts.
+                            // Score rules: an exact match on G gives 10 (5 << 1) and a partial one
+                            // gives 5. A match on H gives 3, and any z string gives 2. Only the
+                            // first matching field counts.
                             int activity = 5 << (TextUtils.equals(event, nQuery) ? 1 : 0);
                             matchingEntries.add(entry, activity);
                         } else {
-                            String manager = entry.normalizedKeywords;
+                            String manager = entry.H;
                             if (manager != null && manager.contains(nQuery)) {
                                 matchingEntries.add(entry, 3);
                             } else {
@@ -117,7 +117,7 @@ public final class SearchRunnable implements Runnable {
                     Object action = argument.get(i);
                     Map.Entry argument2 = (Map.Entry) action;
                     SettingsIndexData$Entry s = (SettingsIndexData$Entry) argument2.getValue();
-                    String summary = s.group;
+                    String summary = s.C;
                     // 2) Find the stored position of this key in the result list.
                     Integer position2 = (Integer) positions.getOrDefault(summary, -1);
                     int firstOccurrencePosition = position2.intValue();

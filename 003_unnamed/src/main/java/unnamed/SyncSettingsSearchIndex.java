@@ -62,18 +62,18 @@ public final class SyncSettingsSearchIndex extends SearchIndexProvider
             // entry that points at PersonalizeGoogleServicesSettings.
             if (entry != null) {
                 // Re-point the entry to the Google services settings page with a new title.
-                String title = entry.key;
-                String summary = entry.summary;
-                String crumb = entry.group;
-                String keywords = entry.keywords;
+                String title = entry.u;
+                String summary = entry.v;
+                String crumb = entry.C;
+                String keywords = entry.x;
                 String[] category = entry.z;
                 String summary2 = entry.A;
                 int iconRes = entry.B;
-                Bundle keyword = entry.extras;
+                Bundle keyword = entry.E;
                 String sub = entry.D;
-                boolean hidden = entry.searchable;
-                // The new title goes into title and its normalized form into normalizedTitle, so
-                // searches match the new title. normalizedKeywords is rebuilt from the keywords.
+                boolean hidden = entry.F;
+                // The new title goes into w and its normalized form into G, so searches match the
+                // new title. H is rebuilt from the unchanged keywords.
                 String category2 = context.getString(2132022980);
                 // className no longer names ManageSyncSettings after this line, so later
                 // ManageSyncSettings keys must not be built from it.
@@ -81,20 +81,20 @@ public final class SyncSettingsSearchIndex extends SearchIndexProvider
                 String key2 = PreferenceWriter.normalize(category2);
                 String keywordsNoSpace = PreferenceWriter.normalize(keywords);
                 SettingsIndexData$Entry newEntry = new SettingsIndexData$Entry();
-                newEntry.key = title;
-                newEntry.summary = summary;
-                newEntry.title = category2;
-                newEntry.group = crumb;
-                newEntry.keywords = keywords;
-                newEntry.fragment = className;
+                newEntry.u = title;
+                newEntry.v = summary;
+                newEntry.w = category2;
+                newEntry.C = crumb;
+                newEntry.x = keywords;
+                newEntry.y = className;
                 newEntry.z = category;
                 newEntry.A = summary2;
                 newEntry.B = iconRes;
-                newEntry.extras = keyword;
+                newEntry.E = keyword;
                 newEntry.D = sub;
-                newEntry.searchable = hidden;
-                newEntry.normalizedTitle = key2;
-                newEntry.normalizedKeywords = keywordsNoSpace;
+                newEntry.F = hidden;
+                newEntry.G = key2;
+                newEntry.H = keywordsNoSpace;
                 // The original key is passed, so the new entry replaces the one it was read from.
                 writer.replaceEntry(key, newEntry);
             }

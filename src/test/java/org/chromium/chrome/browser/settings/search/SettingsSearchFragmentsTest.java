@@ -47,9 +47,9 @@ public class SettingsSearchFragmentsTest {
 
         RecentSearchesFragment recent = new RecentSearchesFragment();
         SettingsIndexData$Entry entry = new SettingsIndexData$Entry();
-        entry.key = "adblock";
-        entry.title = "Ad blocker";
-        entry.fragment = AdBlockPreferences.class.getName();
+        entry.u = "adblock";
+        entry.w = "Ad blocker";
+        entry.y = AdBlockPreferences.class.getName();
         recent.entries.add(entry);
         boolean[] cleared = {false};
         recent.clearAction = () -> cleared[0] = true;

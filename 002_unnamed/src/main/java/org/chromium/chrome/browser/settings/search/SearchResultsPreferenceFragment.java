@@ -52,10 +52,10 @@ public class SearchResultsPreferenceFragment extends PreferenceFragmentCompat
     public void addEntryPreference(PreferenceScreen screen, SettingsIndexData$Entry entry) {
         Context context = screen.getContext();
         Preference row = new Preference(context);
-        row.setTitle(entry.title);
-        row.setSummary(entry.summary);
-        row.setFragment(entry.fragment);
-        row.setKey(entry.key);
+        row.setTitle(entry.w);
+        row.setSummary(entry.v);
+        row.setFragment(entry.y);
+        row.setKey(entry.u);
         screen.addPreference(row);
     }
 

@@ -1,25 +1,26 @@
 // Stand-in for the engine's settings search index entry: one searchable settings row and the
-// page (fragment class) it is on.
+// page (fragment class) it is on. Its fields have the names its callers use: u the row's key,
+// w its title, v its summary, x its keywords, y the page, C the group results are kept together
+// by, E the page's arguments, F whether it is searchable, G and H the title and keywords in the
+// form a query is compared with. z, A, B, D are kept with the entry (copied when an entry is
+// re-pointed).
 package org.chromium.components.browser_ui.settings.search;
 
 import android.os.Bundle;
 
 public class SettingsIndexData$Entry {
-    public String key;
-    public String title;
-    public String summary;
-    public String fragment;
-    // Part E6: the index's other fields. A search matches normalizedTitle, then
-    // normalizedKeywords, then z; results stay together by group; only searchable entries match.
-    // A, B, D are kept with the entry (copied when an entry is re-pointed).
-    public String keywords;
-    public String normalizedTitle;
-    public String normalizedKeywords;
+    public String u;
+    public String v;
+    public String w;
+    public String x;
+    public String y;
     public String[] z;
-    public String group;
     public String A;
     public int B;
+    public String C;
     public String D;
-    public Bundle extras;
-    public boolean searchable;
+    public Bundle E;
+    public boolean F;
+    public String G;
+    public String H;
 }
