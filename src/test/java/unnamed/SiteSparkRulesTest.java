@@ -14,7 +14,6 @@ import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.chromium.chrome.browser.settings.SettingsTestHelper;
 import org.chromium.chrome.browser.settings.site_sparks.AddEditSparkView;
-import org.chromium.chrome.browser.settings.site_sparks.SiteSparkDefaultsBridge;
 import org.chromium.chrome.browser.settings.site_sparks.SiteSparkPreferences;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +30,6 @@ public class SiteSparkRulesTest {
     @Before
     public void startWithoutCachedSparks() {
         SparkCache.cachedSparks = null;
-        SettingsTestHelper.useAppPrefs();
     }
 
     @Test
@@ -51,12 +49,15 @@ public class SiteSparkRulesTest {
         assertEquals(spark.excludes, back.excludes);
         assertEquals("document-start", back.runAt);
         assertEquals("false", back.enabled);
-        assertEquals("let a = 1;\n\n", back.sourceCode);
+        assertEquals("let a = 1;\n", back.sourceCode);
     }
 
     @Test
     public void engineKeepsSavedSparksAndDefaultsAreImportedOnce() {
+        // The app's start loaded the profile, and with it the default sparks of the current mode.
         SiteSparkManager manager = new SiteSparkManager(RuntimeEnvironment.getApplication(), false);
+        assertEquals(2, manager.loadSavedSparks().size());
+
         HashMap sparks = new HashMap();
         SiteSpark spark = new SiteSpark("id2", "Only", "", "true", "x();", "", "", "document-end");
         spark.setMatches(new ArrayList());
@@ -66,10 +67,8 @@ public class SiteSparkRulesTest {
         assertEquals("[<all_urls>]", loaded.matches.toString());
         assertEquals("x();", loaded.sourceCode);
 
-        SiteSparkDefaultsBridge.importDefaultsIfNeeded(ProfileManager.b());
-        assertEquals(2, manager.loadSavedSparks().size());
-        N.VO(38, SiteSparkManager.serializeSparks(sparks));
-        SiteSparkDefaultsBridge.importDefaultsIfNeeded(ProfileManager.b());
+        // Loading the profile again (the next start) leaves the user's sparks alone.
+        ProfileManager.load();
         assertEquals(1, manager.loadSavedSparks().size());
     }
 

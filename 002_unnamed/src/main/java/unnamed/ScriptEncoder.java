@@ -66,7 +66,10 @@ public final class ScriptEncoder {
             result.errorMessage = "missing @name";
             return result;
         }
-        result.sourceCode = text.substring(end + HEADER_END.length()).replaceFirst("^\n+", "");
+        // The end of the header's line, the blank line after it and the line end after the code
+        // are the file's (SiteSparkExporter writes them), not the code's.
+        String code = text.substring(end + HEADER_END.length()).replaceFirst("^\n\n?", "");
+        result.sourceCode = code.endsWith("\n") ? code.substring(0, code.length() - 1) : code;
         result.isValid = true;
         return result;
     }

@@ -13,4 +13,9 @@ public final class ColorHelper {
     public static int getDefaultBgColor(Context context) {
         return ColorUtils3.resolveColor(context, android.R.attr.colorBackground, "SemanticColorUtils");
     }
+
+    /** The colour with its alpha replaced (0-255). */
+    public static int withAlpha(int color, int alpha) {
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, alpha);
+    }
 }

@@ -4,8 +4,17 @@
  */
 package unnamed;
 
-public final class SearchTextWatcher implements TextChangeListener {
+import android.text.Editable;
+import android.text.TextWatcher;
+
+public final class SearchTextWatcher implements TextWatcher {
     public SearchPanel editor;
+
+    @Override
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+    @Override
+    public final void afterTextChanged(Editable s) {}
 
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {

@@ -15,6 +15,8 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Helper methods to theme components.
  */
@@ -45,6 +47,13 @@ public abstract class ThemeUtils {
      * attribute before each lookup.
      */
     public static final int[] TL_TEMP_ARRAY = new int[1];
+
+    /** True when the host's theme has no preference theme, so a settings page wraps its context. */
+    public static boolean needsSettingsTheme(Fragment fragment, Context context) {
+        TypedValue value = new TypedValue();
+        return !context.getTheme().resolveAttribute(
+                androidx.preference.R.attr.preferenceTheme, value, true);
+    }
 
     /**
      * Logs an error when the context's theme is not an AppCompat theme (or descendant).

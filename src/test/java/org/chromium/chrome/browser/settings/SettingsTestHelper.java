@@ -16,15 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Opens settings pages the way the app does and taps their rows. */
 public final class SettingsTestHelper {
-    /** Points AppPrefs back at the app's preferences file (another test may have swapped it). */
-    public static void useAppPrefs() {
-        android.content.Context app = RuntimeEnvironment.getApplication();
-        unnamed.AppPrefs.prefs = app.getSharedPreferences(app.getPackageName() + "_preferences", 0);
-    }
-
     /** Starts the settings host on fragment (null: the main page), as SettingsNavigationFactory asks. */
     public static SettingsActivity open(Class fragment, Bundle args) {
-        useAppPrefs();
         Intent intent = SettingsNavigationFactory.a.createIntent(
                 RuntimeEnvironment.getApplication(), fragment, args);
         SettingsActivity activity =

@@ -13,7 +13,7 @@ import unnamed.StyleResources;
 import unnamed.WindowAwareFragment;
 import unnamed.WindowAndroid2;
 import unnamed.FragmentHooks;
-import unnamed.SettingsThemeUtils;
+import unnamed.ThemeUtils;
 import unnamed.SettingsFragmentBase;
 import unnamed.EmptyStateProvider;
 import unnamed.UiConfigAware;
@@ -66,7 +66,7 @@ public abstract class ChromeBaseSettingsFragment
     public final void onAttach(Context activity) {
         // The wrapper is made only when the settings theme is needed; otherwise the plain context
         // is used.
-        if (!SettingsThemeUtils.needsSettingsTheme(this, activity)) {
+        if (!ThemeUtils.needsSettingsTheme(this, activity)) {
             super.onAttach(activity);
         } else {
             themeWrapper = new ContextThemeWrapper(activity,

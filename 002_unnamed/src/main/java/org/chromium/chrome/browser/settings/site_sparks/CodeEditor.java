@@ -26,8 +26,9 @@ import unnamed.LayoutIds;
 import unnamed.ResourceIds;
 import unnamed.ScriptEncoder;
 import unnamed.ScrollToMatchRunnable;
-import unnamed.SearchBarClickListener;
-import unnamed.SearchInputWatcher;
+import unnamed.SearchButtonClickListener;
+import unnamed.SearchPanel;
+import unnamed.SearchTextWatcher;
 import unnamed.ViewIds;
 
 /**
@@ -35,7 +36,7 @@ import unnamed.ViewIds;
  * CodeEditor$SearchHighlightSpan, and Save hands the text back as a fragment result under
  * requestKey.
  */
-public class CodeEditor extends Fragment {
+public class CodeEditor extends Fragment implements SearchPanel {
     public CodePreview codePreview;
     public String requestKey;
     /**
@@ -111,6 +112,12 @@ public class CodeEditor extends Fragment {
             // The scroll is posted, so it runs after the current message rather than inside it.
             scrollView.post(scrollTask);
         }
+    }
+
+    /** A query typed into the search bar: searches the code again from the first hit. */
+    @Override
+    public void setQuery(String query) {
+        performSearch(query, true);
     }
 
     public void navigateMatch(boolean forward) {
@@ -296,16 +303,16 @@ public class CodeEditor extends Fragment {
         CodeChangeListener codeChangeListener = new CodeChangeListener();
         codeChangeListener.editor = this;
         this.codePreview.codeChangeListener = codeChangeListener;
-        SearchInputWatcher searchTextWatcher = new SearchInputWatcher();
+        SearchTextWatcher searchTextWatcher = new SearchTextWatcher();
         searchTextWatcher.editor = this;
         this.searchInput.addTextChangedListener(searchTextWatcher);
-        SearchBarClickListener nextListener = new SearchBarClickListener((byte) 0);
+        SearchButtonClickListener nextListener = new SearchButtonClickListener((byte) 0);
         nextListener.editor = this;
         view.findViewById(ViewIds.next_match_btn).setOnClickListener(nextListener);
-        SearchBarClickListener prevListener = new SearchBarClickListener((byte) 1);
+        SearchButtonClickListener prevListener = new SearchButtonClickListener((byte) 1);
         prevListener.editor = this;
         view.findViewById(ViewIds.prev_match_btn).setOnClickListener(prevListener);
-        SearchBarClickListener clearListener = new SearchBarClickListener((byte) 2);
+        SearchButtonClickListener clearListener = new SearchButtonClickListener((byte) 2);
         clearListener.editor = this;
         view.findViewById(ViewIds.clear_search).setOnClickListener(clearListener);
     }
