@@ -1,8 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,7 +11,7 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 
-import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.chromium.chrome.browser.vpn.settings.BraveVpnPreferences;
 import org.chromium.chrome.browser.vpn.split_tunnel.SplitTunnelActivity;
@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class VpnPreferenceClickListenerTest {
@@ -45,16 +46,16 @@ public class VpnPreferenceClickListenerTest {
     }
 
     @Test
-    public void statusRowShowsTheTimerWhileTheVpnIsPaused() {
-        ChromeSharedPreferences.getInstance().writeLong(
-                VpnTimerHelper.TIMER_END_KEY, System.currentTimeMillis() + 600_000L);
+    public void statusRowWithTheVpnOffAndNoCredentialsSaysItCannotStart() {
         SettingsActivity activity = openVpnSettings();
         BraveVpnPreferences page = page(activity);
-        page.L0.setChecked(false);
+        page.L0.setChecked(true);
         page.L0.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(page.L0.isChecked());
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag(
+        assertFalse(page.L0.isChecked());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(
                 "org.chromium.chrome.browser.vpn.timer.TimerDialogFragment"));
+        assertEquals(activity.getString(R.string.vpn_launch_failed), shadowOf(
+                ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 }

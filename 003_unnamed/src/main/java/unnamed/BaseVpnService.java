@@ -2,15 +2,17 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.VpnService;
+
+import com.wireguard.android.backend.GoBackend;
 
 import org.chromium.base.BundleUtils;
 
 /**
  * Runs a VpnService whose work is done by a delegate loaded by class name from the "chrome" bundle
- * when the base context attaches. The delegate gets a reference back to this service.
+ * when the base context attaches. The delegate gets a reference back to this service. It is the
+ * tunnel library's VPN service, so the library's backend builds its interface through it.
  */
-public abstract class BaseVpnService extends VpnService {
+public abstract class BaseVpnService extends GoBackend.VpnService {
     public final String className;
     public qgm delegate;
 

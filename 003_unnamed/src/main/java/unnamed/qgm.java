@@ -2,92 +2,91 @@ package unnamed;
 
 import android.app.Service;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.VpnService;
-import android.os.ParcelFileDescriptor;
 
+import com.wireguard.android.backend.GoBackend;
+import com.wireguard.android.backend.Tunnel;
 import com.wireguard.config.BadConfigException;
 import com.wireguard.config.Config;
-import com.wireguard.config.InetNetwork;
 import com.wireguard.config.Interface;
-import com.wireguard.config.Peer;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.net.InetAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.HashSet;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Set;
 
 import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 
 /**
- * The WireGuard tunnel behind WireguardService: builds the device's VPN interface from the stored
- * WireGuard config, with the split-tunnel apps ("excluded_packages") left out of it.
+ * The WireGuard tunnel behind WireguardService: hands the stored WireGuard config, with the
+ * split-tunnel apps ("excluded_packages") left out of it, to the tunnel library's backend, which
+ * builds the device's VPN interface through the service and runs WireGuard over it.
  */
-public final class qgm {
+public final class qgm implements Tunnel {
     public static final String CONFIG_KEY = "wireguard_config";
 
+    /** Whether the tunnel is up: set when the backend brings it up, cleared when it goes down. */
+    public static volatile boolean tunnelUp;
+
     public VpnService service;
-    public ParcelFileDescriptor tunnel;
+    public GoBackend backend;
 
     public final int onStartCommand(Intent intent) {
-        String configText = ChromeSharedPreferences.getInstance().readString(CONFIG_KEY, null);
-        Config config = null;
-        if (configText != null) {
-            try {
-                config = Config.parse(
-                        new ByteArrayInputStream(configText.getBytes(StandardCharsets.UTF_8)));
-            } catch (IOException | BadConfigException e) {
-                // A bad config is no tunnel.
-            }
-        }
+        Config config = readConfig();
         if (config == null) {
             service.stopSelf();
             return Service.START_NOT_STICKY;
         }
-        stopTunnel();
-        tunnel = buildInterface(config).establish();
+        try {
+            if (backend == null) backend = new GoBackend(service);
+            backend.setState(this, Tunnel.State.UP, config);
+        } catch (Exception e) {
+            // Not allowed to run a VPN, no interface, or the library refused the config.
+            service.stopSelf();
+            return Service.START_NOT_STICKY;
+        }
         return Service.START_STICKY;
     }
 
-    public final VpnService.Builder buildInterface(Config config) {
-        Interface iface = config.getInterface();
-        VpnService.Builder builder = service.new Builder();
-        builder.setSession("WireGuard");
-        for (InetNetwork address : iface.getAddresses()) {
-            builder.addAddress(address.getAddress(), address.getMask());
+    /** The stored config with the split-tunnel apps excluded; null when none or a bad one. */
+    public static Config readConfig() {
+        String configText = ChromeSharedPreferences.getInstance().readString(CONFIG_KEY, null);
+        if (configText == null) return null;
+        try {
+            Config config = Config.parse(
+                    new ByteArrayInputStream(configText.getBytes(StandardCharsets.UTF_8)));
+            Set<String> excluded =
+                    ChromeSharedPreferences.getInstance().readStringSet("excluded_packages");
+            if (excluded.isEmpty()) return config;
+            List<String> lines = new ArrayList<>(
+                    Arrays.asList(config.getInterface().toWgQuickString().split("\n")));
+            lines.add("ExcludedApplications = " + String.join(", ", excluded));
+            return new Config.Builder().setInterface(Interface.parse(lines))
+                    .addPeers(config.getPeers()).build();
+        } catch (IOException | BadConfigException e) {
+            return null;
         }
-        for (InetAddress dnsServer : iface.getDnsServers()) {
-            builder.addDnsServer(dnsServer);
-        }
-        for (Peer peer : config.getPeers()) {
-            for (InetNetwork allowedIp : peer.getAllowedIps()) {
-                builder.addRoute(allowedIp.getAddress(), allowedIp.getMask());
-            }
-        }
-        builder.setMtu(iface.getMtu().orElse(1280));
-        Set<String> excluded = new HashSet<>(iface.getExcludedApplications());
-        excluded.addAll(ChromeSharedPreferences.getInstance()
-                .readStringSet("excluded_packages"));
-        for (String packageName : excluded) {
-            try {
-                builder.addDisallowedApplication(packageName);
-            } catch (PackageManager.NameNotFoundException e) {
-                // An app removed since it was excluded has no traffic to leave out.
-            }
-        }
-        return builder;
     }
 
     public final void stopTunnel() {
-        if (tunnel != null) {
-            try {
-                tunnel.close();
-            } catch (IOException e) {
-                // Already closed.
-            }
-            tunnel = null;
+        if (backend == null) return;
+        try {
+            backend.setState(this, Tunnel.State.DOWN, null);
+        } catch (Exception e) {
+            // Already down.
         }
+    }
+
+    @Override
+    public String getName() {
+        return "WireGuard";
+    }
+
+    @Override
+    public void onStateChange(Tunnel.State newState) {
+        tunnelUp = newState == Tunnel.State.UP;
     }
 }

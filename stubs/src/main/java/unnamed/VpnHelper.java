@@ -1,5 +1,5 @@
-// Stand-in for the browser's VPN helper: whether the VPN pause timer runs (VpnTimerHelper's end
-// time lies ahead) and the device's VPN permission request.
+// Stand-in for the browser's VPN helper: whether the VPN is on (the WireGuard tunnel is up) and
+// the device's VPN permission request.
 package unnamed;
 
 import android.app.Activity;
@@ -7,17 +7,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.VpnService;
 
-import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
-
 public final class VpnHelper {
     public static final int VPN_PERMISSION_REQUEST = 1;
 
     /** The helper keeps no state here. */
     public static void initialize() {}
 
+    /** Whether the VPN is on: the tunnel behind WireguardService is up. */
     public static boolean hasActiveTimer(Context context) {
-        return ChromeSharedPreferences.getInstance().readLong(VpnTimerHelper.TIMER_END_KEY, 0L)
-                > System.currentTimeMillis();
+        return qgm.tunnelUp;
     }
 
     public static void requestPermission(Activity activity) {

@@ -1,5 +1,5 @@
-// Stand-in for the browser's VPN permission check: the device's VPN permission must be asked while
-// VpnService.prepare hands back an intent.
+// Stand-in for the browser's VPN permission check: the user has let this app set up a VPN once
+// VpnService.prepare hands back no intent.
 package unnamed;
 
 import android.app.Activity;
@@ -7,6 +7,6 @@ import android.net.VpnService;
 
 public final class VpnPermission {
     public static boolean hasPermission(Activity activity) {
-        return VpnService.prepare(activity) != null;
+        return VpnService.prepare(activity) == null;
     }
 }

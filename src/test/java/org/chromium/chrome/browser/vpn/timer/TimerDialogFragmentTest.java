@@ -15,32 +15,57 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.chromium.chrome.R;
+import org.chromium.chrome.browser.settings.SettingsActivity;
+import org.chromium.chrome.browser.vpn.settings.BraveVpnPreferences;
+import org.chromium.chrome.browser.vpn.wireguard.ShadowGoBackend;
+import org.chromium.chrome.browser.vpn.wireguard.ShadowVpnBuilder;
 import org.chromium.chrome.browser.vpn.wireguard.WireguardService;
+import org.chromium.chrome.browser.vpn.wireguard.WireguardServiceTest;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowVpnService;
+
+import unnamed.VpnHelper;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowVpnBuilder.class, ShadowGoBackend.class,
+        ShadowGoBackend.ShadowLibraryLoader.class}, instrumentedPackages = "com.wireguard.android")
 public class TimerDialogFragmentTest {
+    private ServiceController<WireguardService> vpn;
+
+    /** With the VPN on, the user taps the VPN row of the VPN settings: the pause choices open. */
+    private TimerDialogFragment openFromVpnSettings() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("wireguard_config", WireguardServiceTest.CONFIG).commit();
+        vpn = WireguardServiceTest.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SettingsActivity.class)
+                .putExtra(SettingsActivity.EXTRA_SHOW_FRAGMENT, BraveVpnPreferences.class.getName());
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
+        BraveVpnPreferences page = (BraveVpnPreferences)
+                activity.getSupportFragmentManager().findFragmentById(SettingsActivity.CONTENT_ID);
+        page.L0.setChecked(false);
+        page.L0.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The toggle shows the VPN on.
+        assertTrue(page.L0.isChecked());
+        return (TimerDialogFragment) activity.getSupportFragmentManager().findFragmentByTag(
+                "org.chromium.chrome.browser.vpn.timer.TimerDialogFragment");
+    }
+
     @Test
     public void pauseForFifteenMinutesThenAlarmTurnsVpnBackOn() {
         Application app = RuntimeEnvironment.getApplication();
-        AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
-        // As the VPN settings open it.
-        TimerDialogFragment sheet = new TimerDialogFragment();
-        sheet.show(activity.getSupportFragmentManager(),
-                "org.chromium.chrome.browser.vpn.timer.TimerDialogFragment");
-        shadowOf(Looper.getMainLooper()).idle();
+        TimerDialogFragment sheet = openFromVpnSettings();
 
         BottomSheetDialog dialog = (BottomSheetDialog) sheet.getDialog();
         assertTrue(dialog.isShowing());
@@ -66,10 +91,12 @@ public class TimerDialogFragmentTest {
         assertTrue(prefs.contains("vpn_timer_end_time"));
         assertEquals(WireguardService.class.getName(),
                 shadowOf(app).getNextStoppedService().getComponent().getClassName());
+        // The device stops the service: the tunnel goes down.
+        vpn.destroy();
+        assertFalse(VpnHelper.hasActiveTimer(app));
 
         // The alarm goes off: the timer is cleared and, as the user allows this app's VPN, the
         // VPN service is started again.
-        ShadowVpnService.setPrepareResult(null);
         Intent fired = shadowOf(alarm.operation).getSavedIntent();
         assertEquals(TimerVpnActionReceiver.class.getName(), fired.getComponent().getClassName());
         app.sendBroadcast(fired);
@@ -82,10 +109,7 @@ public class TimerDialogFragmentTest {
     @Test
     public void cancelOnlyClosesTheSheet() {
         Application app = RuntimeEnvironment.getApplication();
-        AppCompatActivity activity = Robolectric.setupActivity(AppCompatActivity.class);
-        TimerDialogFragment sheet = new TimerDialogFragment();
-        sheet.show(activity.getSupportFragmentManager(), null);
-        shadowOf(Looper.getMainLooper()).idle();
+        TimerDialogFragment sheet = openFromVpnSettings();
         RecyclerView list = sheet.requireView().findViewById(R.id.timer_options_list);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
@@ -95,5 +119,7 @@ public class TimerDialogFragmentTest {
         assertNull(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE))
                 .getNextScheduledAlarm());
         assertNull(shadowOf(app).getNextStoppedService());
+        assertTrue(VpnHelper.hasActiveTimer(app));
+        vpn.destroy();
     }
 }

@@ -12,18 +12,24 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.InetAddress;
 import java.util.List;
 
 /** The device's VPN for tests: takes any installed app and keeps the last interface it was given. */
 @Implements(VpnService.Builder.class)
 public class ShadowVpnBuilder {
     public static VpnConfig lastConfig;
-    public static boolean closed;
 
     @RealObject private VpnService.Builder builder;
 
     @Implementation
     protected void verifyApp(String packageName) {}
+
+    /** The device reads a numeric address; the JVM's InetAddress has no parser of its own for it. */
+    @Implementation
+    protected VpnService.Builder addDnsServer(String address) throws IOException {
+        return builder.addDnsServer(InetAddress.getByName(address));
+    }
 
     @Implementation
     protected ParcelFileDescriptor establish() throws IOException {
@@ -34,10 +40,15 @@ public class ShadowVpnBuilder {
         tun.deleteOnExit();
         return new ParcelFileDescriptor(
                 ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_WRITE)) {
+            /** Hands the interface to native code, which has none on the JVM: a made-up number. */
             @Override
-            public void close() {
-                closed = true;
+            public int detachFd() {
+                return 100;
             }
+
+            /** The interface went to native code with its number: nothing left to close. */
+            @Override
+            public void close() {}
         };
     }
 }

@@ -1,9 +1,11 @@
 // Stand-in for the browser's VPN settings screen: one row per action of its rows' click handler
 // (status toggle, support, help, subscription, reset, split tunnel, always-on), each handled by
-// VpnPreferenceClickListener of its kind.
+// VpnPreferenceClickListener of its kind. Back from the split-tunnel screen with a new list of
+// excluded apps, it restarts a running tunnel so that the list takes effect.
 package org.chromium.chrome.browser.vpn.settings;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.preference.Preference;
@@ -11,8 +13,11 @@ import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceScreen;
 
 import org.chromium.chrome.R;
+import org.chromium.chrome.browser.vpn.wireguard.WireguardService;
 import org.chromium.components.browser_ui.settings.ChromeSwitchPreference;
 
+import unnamed.ExclusionState;
+import unnamed.VpnHelper;
 import unnamed.VpnPreferenceClickListener;
 
 public class BraveVpnPreferences extends PreferenceFragmentCompat {
@@ -37,5 +42,16 @@ public class BraveVpnPreferences extends PreferenceFragmentCompat {
             screen.addPreference(row);
         }
         setPreferenceScreen(screen);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (ExclusionState.excludedPackagesChanged) {
+            ExclusionState.excludedPackagesChanged = false;
+            if (VpnHelper.hasActiveTimer(getActivity())) {
+                getActivity().startService(new Intent(getActivity(), WireguardService.class));
+            }
+        }
     }
 }
