@@ -33,4 +33,9 @@ public final class ProfileServices {
         }
         return services;
     }
+
+    /** The services of a profile (the same as initialize: made on first use). */
+    public static ProfileServices getForProfile(Profile profile) {
+        return initialize(profile);
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 public abstract class AssertionConfig {
+    /** Touching it loads the class (and runs its static block). */
+    public static final AssertionConfig INSTANCE = new AssertionConfig() {};
 
     static final boolean ASSERTIONS_DISABLED;
 

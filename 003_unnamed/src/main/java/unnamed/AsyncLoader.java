@@ -19,17 +19,29 @@ public abstract class AsyncLoader {
         return !cancelled.getAndSet(true);
     }
 
+    /** Set once the background work has begun; failed, when it threw (no result is delivered). */
+    public final AtomicBoolean started = new AtomicBoolean();
+    public final AtomicBoolean failed = new AtomicBoolean();
+
     /**
-     * Runs doInBackground off the main thread, then onPostExecute on it (taskTraits: the engine's
-     * priority; all run alike here).
+     * Runs doInBackground off the main thread (through its worker, BinderFlushingTask), then
+     * onPostExecute on it (taskTraits: the engine's priority; all run alike here).
      */
     public final void start(int taskTraits) {
-        Handler main = new Handler(Looper.getMainLooper());
-        BACKGROUND.execute(() -> {
-            Object result = doInBackground();
-            main.post(() -> {
-                if (!cancelled.get()) onPostExecute(result);
-            });
+        BinderFlushingTask worker = new BinderFlushingTask();
+        worker.owner = this;
+        BACKGROUND.execute(worker::call);
+    }
+
+    /** The background work. */
+    public Object load() {
+        return doInBackground();
+    }
+
+    /** Hands the result to onPostExecute on the main thread, unless cancelled or failed. */
+    public void finish(Object result) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!cancelled.get() && !failed.get()) onPostExecute(result);
         });
     }
 

@@ -17,6 +17,6 @@ public final class BlockCookiesHelpCallback implements Callback {
         BravePrivacySettings settings = this.settings;
         View view2 = (View) view;
         String[] strArr = BravePrivacySettings.u1;
-        TabUtils.b(settings.s4(), "https://github.com/brave/brave-browser/wiki/Block-all-cookies-global-Shields-setting");
+        TabUtils.b(settings.getContext(), "https://github.com/brave/brave-browser/wiki/Block-all-cookies-global-Shields-setting");
     }
 }

@@ -8,4 +8,13 @@ public final class CollectionUtils {
     public static Object getFromEnd(int n, List list) {
         return list.get(list.size() - n);
     }
+
+    /** One step of a hash over several fields: adds the long's hash, then multiplies. */
+    public static int combineHash(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int mixLong(int hash, int multiplier, long value) {
+        return combineHash(hash, multiplier, value);
+    }
 }

@@ -12,6 +12,6 @@ public final class FragmentUrlCallback implements Callback {
         // The result must be a String, or the cast throws before any tab is opened.
         String url = (String) result;
         // The URL is passed on unchanged.
-        CustomTabActivity.h5(fragment.x3(), url);
+        CustomTabActivity.h5(fragment.getActivity(), url);
     }
 }

@@ -13,4 +13,40 @@ public final class LayoutInflater2 {
     public static String finishBuilder(StringBuilder builder, String value1, String label, String value2, String end) {
         return builder.append(value1).append(label).append(value2).append(end).toString();
     }
+
+    /** The prefix followed by the value. */
+    public static String withPrefix(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    /** The prefix, the value and the suffix. */
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String describeInvalid(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String format(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String format(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Appends the prefix and the value to the builder and gives its whole text. */
+    public static String appendInt(int value, String prefix, StringBuilder builder) {
+        return builder.append(prefix).append(value).toString();
+    }
+
+    public static String buildMessage(int value, String prefix, StringBuilder builder) {
+        return builder.append(prefix).append(value).toString();
+    }
+
+    /** The four parts in order. */
+    public static String concat(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
 }

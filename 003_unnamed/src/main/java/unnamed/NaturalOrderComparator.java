@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Comparator;
 
 public final class NaturalOrderComparator implements Comparator {
+    public static final NaturalOrderComparator INSTANCE = new NaturalOrderComparator();
+
     public NaturalOrderComparator() {
     }
 

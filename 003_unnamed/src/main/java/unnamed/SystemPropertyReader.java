@@ -40,4 +40,25 @@ public abstract class SystemPropertyReader {
 
         return 0;
     }
+
+    /**
+     * A JVM system property as a long: the default when it is not set; a value that is not a
+     * number or lies outside min..max is an error.
+     */
+    public static long readLong(String property, long defaultValue, long min, long max) {
+        String value = System.getProperty(property);
+        if (value == null) {
+            return defaultValue;
+        }
+        long parsed;
+        try {
+            parsed = Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            throw new IllegalStateException("System property '" + property + "' is not a number: '" + value + "'");
+        }
+        if (parsed < min || parsed > max) {
+            throw new IllegalStateException("System property '" + property + "' should be in " + min + ".." + max + ", but is " + parsed);
+        }
+        return parsed;
+    }
 }

@@ -137,8 +137,11 @@ public class N {
     // region has the personalized Google services page) answer no.
 
     // Part A79: 53, the Safety Hub entry that the engine's data of a profile holds.
+    // 81: the page that a reader-mode (distiller) URL shows; the engine's distiller is not here, so
+    // it is the URL as handed.
     public static Object OO(int method, Object arg) {
         if (method == 53) return ((unnamed.EntryDataReceiver) arg).entry;
+        if (method == 81) return new org.chromium.url.GURL((String) arg);
         return new org.chromium.components.regional_capabilities.RegionalCapabilitiesService();
     }
 
@@ -181,5 +184,59 @@ public class N {
 
     public static double DJ(int method, long handle) {
         return (Double) ((Map) get(handle)).get(method);
+    }
+
+    // Values handed to the engine with nothing read back here (caret browsing, delayed events,
+    // the enterprise state, the mojo core's buffer), kept by method like the ones above.
+    public static void VOZ(int method, Object arg, boolean value) {
+        kept.put(method, new Object[] {arg, value});
+    }
+
+    public static void VIJ(int method, int value, long time) {
+        kept.put(method, new Object[] {value, time});
+    }
+
+    public static void VZZ(int method, boolean first, boolean second) {
+        kept.put(method, new Object[] {first, second});
+    }
+
+    public static void VJJJ(int method, long a, long b, long c) {
+        kept.put(method, new Object[] {a, b, c});
+    }
+
+    /** 3: sets up the mojo core with a buffer of that size; 0, no error. */
+    public static int IIO(int method, int size, Object buffer) {
+        kept.put(method, buffer);
+        return 0;
+    }
+
+    /** 35 makes the engine's text converter for a direction and locale, and answers its handle. */
+    public static long JOO(int method, Object a, Object b) {
+        return register(new Object[] {a, b});
+    }
+
+    /** 31 converts a text with a converter (by handle); the engine's converter is not here, so the
+     * text is as handed. */
+    public static Object OJO(int method, long handle, Object text) {
+        return text;
+    }
+
+    /** 23: whether a navigation leaves a reader-mode page for the page it showed: no answer here. */
+    public static boolean ZOO(int method, Object a, Object b) {
+        return false;
+    }
+
+    // The engine's metrics samples of a key, handed the state that the caller caches and answering
+    // the new state: no samples are kept here, so the state stays as handed.
+    public static long JJOZ(long state, Object key, boolean value) {
+        return state;
+    }
+
+    public static long JIIIIJO(int method, int throttle, int min, int max, int interval, long state, Object key) {
+        return state;
+    }
+
+    public static long JIJO(int method, int value, long state, Object key) {
+        return state;
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the mojo bindings library's report of a message that could not be encoded.
+// Stand-in for the mojo bindings library's report of a message that could not be encoded, and
+// for the base library's log of other errors that the code reports and goes on from.
 package unnamed;
 
 import android.util.Log;
@@ -10,5 +11,19 @@ public class ErrorLog {
 
     public static void report(Exception e) {
         log(e);
+    }
+
+    public static void reportError(String message) {
+        Log.e("cr_ErrorLog", message);
+    }
+
+    /** A required argument was null. */
+    public static void nullArgument(String message) {
+        reportError(message);
+    }
+
+    /** The last item of an empty list was asked for. */
+    public static void logEmptyList() {
+        reportError("List is empty.");
     }
 }

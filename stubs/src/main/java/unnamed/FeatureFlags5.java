@@ -6,6 +6,7 @@ public class FeatureFlags5 {
     public static final CachedFeatureFlag DEFAULT = new CachedFeatureFlag("Default");
     public static final CachedFeatureFlag CCT_ALWAYS_OPEN_IN_BROWSER =
             new CachedFeatureFlag("CctAlwaysOpenInBrowser");
+    public static final CachedFeatureFlag DEVICE_FEATURE = new CachedFeatureFlag("DeviceFeature");
     public static final CachedFeatureFlag RESET_FLAG = new CachedFeatureFlag("ResetFlag");
     public static final CachedFeatureFlag bottomBarFlag = new CachedFeatureFlag("BottomBar");
     public static final CachedFeatureFlag halfHeightRatio = new CachedFeatureFlag("TabBottomSheetHalfHeight");

@@ -2,6 +2,8 @@
 // of a feature split by name. This build has no splits, so every class is on the app's class path.
 package org.chromium.base;
 
+import android.content.Context;
+
 public class BundleUtils {
     /** Creates an instance of the named class with its no-argument constructor. */
     public static Object e(String className, String splitName) {
@@ -14,5 +16,15 @@ public class BundleUtils {
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** The name under which a feature split is installed: its own, as every split is in the app. */
+    public static String b(String splitName) {
+        return splitName;
+    }
+
+    /** The context of an installed split: the app's own. */
+    public static Context f(Context context, String splitName) {
+        return context;
     }
 }

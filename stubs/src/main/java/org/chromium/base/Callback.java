@@ -3,4 +3,9 @@ package org.chromium.base;
 
 public interface Callback<T> {
     void onResult(T result);
+
+    /** The same call under the shrunk name that some callers use. */
+    default void v(T result) {
+        onResult(result);
+    }
 }

@@ -10,4 +10,14 @@ public class ThreadUtils {
     public static void d(Runnable task) {
         new Handler(Looper.getMainLooper()).post(task);
     }
+
+    /** The UI thread's handler. */
+    public static Handler b() {
+        return new Handler(Looper.getMainLooper());
+    }
+
+    /** Whether the caller runs on the UI thread. */
+    public static boolean g() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
 }

@@ -7,6 +7,9 @@ import java.net.URI;
 public class GURL {
     private final String spec;
     private final URI uri;
+    /** The spec and whether the URL is valid, under the shrunk names that callers read. */
+    public final String a;
+    public final boolean b;
 
     public GURL(String spec) {
         URI parsed = null;
@@ -17,6 +20,8 @@ public class GURL {
         }
         this.uri = parsed != null && parsed.getScheme() != null ? parsed : null;
         this.spec = this.uri == null ? "" : spec;
+        this.a = this.spec;
+        this.b = this.uri != null;
     }
 
     public boolean isValid() {
@@ -48,5 +53,19 @@ public class GURL {
     @Override
     public int hashCode() {
         return spec.hashCode();
+    }
+
+    /** getScheme and getSpec under the shrunk names that callers use. */
+    public String j() {
+        return getScheme();
+    }
+
+    public String k() {
+        return getSpec();
+    }
+
+    /** Whether a URL is missing, empty or invalid. */
+    public static boolean m(GURL url) {
+        return url == null || url.spec.isEmpty() || !url.isValid();
     }
 }

@@ -61,4 +61,14 @@ public class SharedPreferencesManager {
     public void writeString(String key, String value) {
         prefs.edit().putString(key, value).apply();
     }
+
+    /** writeBoolean under the shrunk name that some callers use. */
+    public void k(String key, boolean value) {
+        writeBoolean(key, value);
+    }
+
+    /** Writes an int (the shrunk name that callers use; the value comes first). */
+    public void l(int value, String key) {
+        prefs.edit().putInt(key, value).apply();
+    }
 }

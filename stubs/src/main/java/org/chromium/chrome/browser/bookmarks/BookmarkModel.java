@@ -13,6 +13,8 @@ import java.util.List;
 public class BookmarkModel {
     public final LinkedHashMap<BookmarkId, GURL> bookmarks = new LinkedHashMap<>();
     public final ArrayList<Object> observers = new ArrayList<>();
+    /** The one folder that holds the bookmarks (bookmarks are numbered from 1). */
+    public final BookmarkId folderId = new BookmarkId(0);
 
     /** Whether bookmarks may be edited. */
     public boolean n() {
@@ -45,5 +47,19 @@ public class BookmarkModel {
 
     public void removeObserver(Object observer) {
         observers.remove(observer);
+    }
+
+    /** Whether the model holds a bookmark or folder of that id. */
+    public boolean e(BookmarkId id) {
+        return folderId.equals(id) || bookmarks.containsKey(id);
+    }
+
+    /** The folder that the bookmarks page opens at first (y and A: the names two callers use). */
+    public BookmarkId y() {
+        return folderId;
+    }
+
+    public BookmarkId A() {
+        return folderId;
     }
 }

@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 
 public class CompositorViewHolder extends FrameLayout {
     public View compositorView;
+    /** The height that the compositor is to lay its content out at, once it is handed one. */
+    public int h0;
 
     public CompositorViewHolder(Context context) {
         super(context);

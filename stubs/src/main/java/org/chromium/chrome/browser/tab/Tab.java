@@ -14,6 +14,11 @@ public interface Tab {
 
     WindowAndroid d0();
 
+    /** The tab's id, which its tab model gives it; -1 (no id) until then. */
+    default int getId() {
+        return -1;
+    }
+
     /** The page contents the tab shows; none until the engine gives it some. */
     default WebContents getWebContents() {
         return null;

@@ -14,6 +14,7 @@ public class TabImpl implements Tab {
     public GURL url;
     public boolean incognito;
     public Profile profile;
+    public int id = -1;
 
     @Override
     public GURL getUrl() {
@@ -37,5 +38,10 @@ public class TabImpl implements Tab {
 
     public UserDataHost getUserDataHost() {
         return userDataHost;
+    }
+
+    @Override
+    public int getId() {
+        return id;
     }
 }

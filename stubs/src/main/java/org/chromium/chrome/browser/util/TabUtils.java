@@ -2,6 +2,7 @@
 // window stand-in has no private tabs, so both kinds open the same way).
 package org.chromium.chrome.browser.util;
 
+import android.content.Context;
 import android.content.Intent;
 
 import unnamed.AppContextHolder;
@@ -13,5 +14,15 @@ public class TabUtils {
         intent.putExtra("open_url", url);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         AppContextHolder.applicationContext.startActivity(intent);
+    }
+
+    /** Opens a URL in a new tab. */
+    public static void d(String url) {
+        c(url, false);
+    }
+
+    /** Opens a URL in a new tab, asked from a screen's context. */
+    public static void b(Context context, String url) {
+        c(url, false);
     }
 }

@@ -18,4 +18,7 @@ public class BookmarkBarSettingsFragment extends ChromeBaseSettingsFragment {
     public SearchTextHolder getTitleHolder() {
         return null;
     }
+
+    /** Shows the bookmark bar visibility setting again after it changed; this page shows none. */
+    public void R4() {}
 }

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
+import unnamed.PassphraseClickListener;
 import unnamed.PassphraseDialogListener;
 
 public class PassphraseDialogFragment extends DialogFragment {
@@ -31,11 +32,16 @@ public class PassphraseDialogFragment extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        ((AlertDialog) getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(v -> {
-            if (!listener().checkPassphrase(input.getText().toString())) {
-                input.setError("Wrong passphrase");
-            }
-        });
+        PassphraseClickListener ok = new PassphraseClickListener();
+        ok.dialog = this;
+        ((AlertDialog) getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(ok);
+    }
+
+    /** OK: hands the typed passphrase to the listener; a wrong one keeps the dialog open. */
+    public void N4() {
+        if (!listener().checkPassphrase(input.getText().toString())) {
+            input.setError("Wrong passphrase");
+        }
     }
 
     private PassphraseDialogListener listener() {
