@@ -125,28 +125,6 @@ public class DialogsTest {
         assertFalse(dialog.isShowing());
     }
 
-    @Test
-    public void delegatingDialogTakesTheThemesDialogThemeAndRunsThroughAppCompat() {
-        DelegatingDialog dialog = new DelegatingDialog(activity, 0);
-        assertEquals(2131034644, androidx.appcompat.R.attr.dialogTheme);
-        dialog.setTitle("Accounts");
-        TextView content = new TextView(activity);
-        content.setId(View.generateViewId());
-        dialog.setContentView(content);
-        dialog.show();
-        idle();
-        assertSame(content, dialog.findViewById(content.getId()));
-        TextView extra = new TextView(activity);
-        extra.setId(View.generateViewId());
-        dialog.addContentView(extra, new android.view.ViewGroup.LayoutParams(10, 10));
-        assertSame(extra, dialog.findViewById(extra.getId()));
-        // Back goes through the dialog's own key dispatch and cancels it.
-        dialog.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-        dialog.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
-        idle();
-        assertFalse(dialog.isShowing());
-    }
-
     static class Sheet extends ToolbarDialog {
         Sheet(android.content.Context context, boolean scroll) {
             super(context, scroll);

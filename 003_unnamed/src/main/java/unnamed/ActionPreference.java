@@ -26,7 +26,7 @@ public final class ActionPreference extends ChromeBasePreference {
       holder.itemView.setClickable(false);
       Button button = (Button)holder.findViewById(2130772810);
       button.setText(this.buttonText);
-      ActionPreferenceClickListener clickListener = new ActionPreferenceClickListener();
+      PreferenceClickListener clickListener = new PreferenceClickListener();
       clickListener.preference = this;
       button.setOnClickListener(clickListener);
       ImageView icon = (ImageView)holder.findViewById(2130774052);

@@ -6,8 +6,8 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatDialog;
 
 /**
- * The app's dialog base (also named ThemedDialog by some callers): an AppCompat dialog built with
- * a theme, optionally for an owner activity.
+ * The app's dialog base (also named ThemedDialog and DialogTarget by some callers): an AppCompat
+ * dialog built with a theme, optionally for an owner activity, closed through its controller.
  */
 public class BaseDialog extends AppCompatDialog {
     public BaseDialog(Context context, int themeResId) {
@@ -17,5 +17,9 @@ public class BaseDialog extends AppCompatDialog {
     public BaseDialog(int themeResId, Activity ownerActivity, boolean dismissOnTouchOutside) {
         super(ownerActivity, themeResId);
         setCanceledOnTouchOutside(dismissOnTouchOutside);
+    }
+
+    public DialogController getController() {
+        return new DialogController(this);
     }
 }

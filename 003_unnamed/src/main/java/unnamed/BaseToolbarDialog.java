@@ -46,7 +46,7 @@ public abstract class BaseToolbarDialog extends BaseDialog {
         super.onCreate(bundle);
         Toolbar toolbar = this.toolbar;
         if (toolbar != null) {
-            ToolbarBackClickListener clickDispatcher = new ToolbarBackClickListener((byte) 0);
+            ClickDispatcher clickDispatcher = new ClickDispatcher((byte) 0);
             clickDispatcher.target = this;
             toolbar.setNavigationOnClickListener(clickDispatcher);
         }

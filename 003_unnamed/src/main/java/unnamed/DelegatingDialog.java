@@ -7,11 +7,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AppCompatDelegate;
-
 public class DelegatingDialog extends ComponentDialogBase implements AppCompatHost {
-    public AppCompatDelegate delegate;
+    public AppCompatDelegateImpl delegate;
     public final KeyEventForwarder dispatcher;
 
     /**
@@ -30,8 +27,8 @@ public class DelegatingDialog extends ComponentDialogBase implements AppCompatHo
             context.getTheme().resolveAttribute(2131034644, typedValue, true);
             i = typedValue.resourceId;
         }
-        delegate.setTheme(i);
-        delegate.onCreate(null);
+        ((AppCompatDelegateImpl) delegate).themeResId = i;
+        delegate.onPostCreate();
     }
 
     /**
@@ -50,9 +47,12 @@ public class DelegatingDialog extends ComponentDialogBase implements AppCompatHo
     @Override
     public final void addContentView(View view, ViewGroup.LayoutParams layoutParams) {
         prepareViewTree();
-        // The delegate adds the view to its sub-decor's content container and tells the window
-        // callback that content changed.
-        getDelegate().addContentView(view, layoutParams);
+        AppCompatDelegateImpl appCompatDelegateImpl = (AppCompatDelegateImpl) getDelegate();
+        // The sub-decor must exist before its content container can be looked up.
+        appCompatDelegateImpl.ensureSubDecor();
+        ((ViewGroup) appCompatDelegateImpl.subDecor.findViewById(android.R.id.content)).addView(view, layoutParams);
+        // Tells the window callback that content changed after the view is added.
+        appCompatDelegateImpl.windowCallback.notifyContentChanged(appCompatDelegateImpl.window.getCallback());
     }
 
     /**
@@ -60,9 +60,10 @@ public class DelegatingDialog extends ComponentDialogBase implements AppCompatHo
      * dialog's lifetime.
      */
     public final AppCompatDelegate getDelegate() {
-        AppCompatDelegate appCompatDelegateImpl = this.delegate;
+        AppCompatDelegateImpl appCompatDelegateImpl = this.delegate;
         if (appCompatDelegateImpl == null) {
-            appCompatDelegateImpl = AppCompatDelegate.create(this, this);
+            TaskExecutor taskExecutor = AppCompatDelegate.taskExecutor;
+            appCompatDelegateImpl = new AppCompatDelegateImpl(getContext(), getWindow(), this, this);
             this.delegate = appCompatDelegateImpl;
         }
         return appCompatDelegateImpl;
@@ -90,8 +91,10 @@ public class DelegatingDialog extends ComponentDialogBase implements AppCompatHo
 
     @Override
     public final View findViewById(int i) {
-        // Views live inside the sub-decor, which the delegate installs before the lookup.
-        return getDelegate().findViewById(i);
+        AppCompatDelegateImpl appCompatDelegateImpl = (AppCompatDelegateImpl) getDelegate();
+        // Views live inside the sub-decor, so it must be installed before the lookup.
+        appCompatDelegateImpl.ensureSubDecor();
+        return appCompatDelegateImpl.window.findViewById(i);
     }
 
     @Override
@@ -102,20 +105,20 @@ public class DelegatingDialog extends ComponentDialogBase implements AppCompatHo
     @Override
     public void onCreate(Bundle bundle) {
         // Setup runs before super.onCreate and post-create runs after it; keep this order.
-        getDelegate().installViewFactory();
+        getDelegate().onCreateSetup();
         super.onCreate(bundle);
-        getDelegate().onCreate(bundle);
+        getDelegate().onPostCreate();
     }
 
     @Override
     public final void onStop() {
         super.onStop();
-        AppCompatDelegate appCompatDelegateImpl = getDelegate();
+        AppCompatDelegateImpl appCompatDelegateImpl = (AppCompatDelegateImpl) getDelegate();
         appCompatDelegateImpl.onStop();
-        ActionBar actionBar = appCompatDelegateImpl.getSupportActionBar();
+        ActionBar actionBar = appCompatDelegateImpl.actionBar;
         if (actionBar != null) {
             // Turns off action bar animation once the dialog is stopped.
-            actionBar.setShowHideAnimationEnabled(false);
+            actionBar.setAnimationEnabled(false);
         }
     }
 
@@ -150,7 +153,7 @@ public class DelegatingDialog extends ComponentDialogBase implements AppCompatHo
         getDelegate().setTitle(charSequence);
     }
 
-    boolean superDispatchKeyEvent(KeyEvent keyEvent) {
+    private boolean superDispatchKeyEvent(KeyEvent keyEvent) {
         return super.dispatchKeyEvent(keyEvent);
     }
 }

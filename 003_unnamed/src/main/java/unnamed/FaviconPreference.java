@@ -32,7 +32,7 @@ public final class FaviconPreference extends Preference {
         Profile profile = this.profile;
         GURL url = this.url;
 
-        PermissionIconCallback cb = new PermissionIconCallback();
+        FaviconCallback cb = new FaviconCallback();
         cb.preference = this;
 
         bridge.load(profile, url, size, true, cb);

@@ -67,7 +67,7 @@ abstract public class ToolbarDialog extends BaseDialog {
         super.onCreate(savedInstanceState);
         Toolbar toolbar = this.toolbar;
         if (toolbar != null) {
-            ToolbarBackClickListener listener = new ToolbarBackClickListener((byte) 1);
+            ClickDispatcher listener = new ClickDispatcher((byte) 1);
             listener.target = this;
             toolbar.setNavigationOnClickListener(listener);
         }

@@ -18,7 +18,7 @@ public final class ToolbarDialogBuilder extends DialogBuilder {
     public final AppDialog create() {
         AppDialog dialog = super.create();
         if (this.toolbar != null) {
-            ToolbarBackClickListener listener = new ToolbarBackClickListener((byte) 1);
+            ClickDispatcher listener = new ClickDispatcher((byte) 1);
             listener.target = dialog;
             this.toolbar.F(listener);
         }

@@ -1,14 +1,13 @@
 package unnamed;
 
-import android.app.Dialog;
 import android.view.View;
 
-public final class ToolbarBackClickListener implements View.OnClickListener {
+public final class ClickDispatcher implements View.OnClickListener {
 
-    public Dialog target;
+    public BaseDialog target;
     public final byte kind;
 
-    public ToolbarBackClickListener(final byte kind) {
+    public ClickDispatcher(final byte kind) {
         this.kind = kind;
     }
 
@@ -16,13 +15,13 @@ public final class ToolbarBackClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         // Kind 0 goes through BaseToolbarDialog's controller and any other kind through the
         // target's own. target must be set before the first click.
-        final Dialog target = this.target;
+        final BaseDialog target = this.target;
         switch (this.kind) {
             default:
-                target.onBackPressed();
+                target.getController().close();
                 break;
             case 0:
-                ((BaseToolbarDialog) target).onBackPressed();
+                ((BaseToolbarDialog) target).getController().close();
                 break;
         }
     }

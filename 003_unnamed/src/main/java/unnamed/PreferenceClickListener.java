@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * The button of an {@link ActionPreference}: a click runs the row's action as it is at that time.
  */
-public final class ActionPreferenceClickListener implements View.OnClickListener {
+public final class PreferenceClickListener implements View.OnClickListener {
     public ActionPreference preference;
 
     @Override
