@@ -69,4 +69,18 @@ public class BookmarkModel {
     public void removeObserver(Object observer) {
         observers.remove(observer);
     }
+
+    /** Whether the model holds a bookmark or folder of that id. */
+    public boolean e(BookmarkId id) {
+        return folder.id.equals(id) || bookmarks.containsKey(id);
+    }
+
+    /** The folder that the bookmarks page opens at first (y and A: the names two callers use). */
+    public BookmarkId y() {
+        return folder.id;
+    }
+
+    public BookmarkId A() {
+        return folder.id;
+    }
 }
