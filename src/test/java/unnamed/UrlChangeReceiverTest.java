@@ -83,8 +83,9 @@ public class UrlChangeReceiverTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull("no app offered within 5 s", watcher.currentState);
-        assertEquals("News", watcher.currentState.label.toString());
-        assertEquals("com.example.news", watcher.currentState.action.intent.getPackage());
+        OpenInAppEntry offered = (OpenInAppEntry) watcher.currentState;
+        assertEquals("News", offered.label.toString());
+        assertEquals("com.example.news", offered.action.intent.getPackage());
         assertEquals(java.util.List.of(1), HistogramBridge.instance.samples.get("Android.OpenInApp.Impression"));
 
         page = "about:blank";

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.WeakHashMap;
-
 import org.chromium.base.Callback;
 import org.chromium.chrome.browser.tab.Tab;
 
@@ -12,14 +10,12 @@ import org.chromium.chrome.browser.tab.Tab;
 public final class AppStateRouter {
     public final ObservableValue tabSupplier;
     public final Callback observer;
-    public final WeakHashMap<Tab, OpenInAppRequest> requests = new WeakHashMap<>();
 
     public AppStateRouter(PackageInstallWatcher watcher, ObservableValue tabSupplier) {
         this.tabSupplier = tabSupplier;
         this.observer = tab -> {
             watcher.tab = (Tab) tab;
-            watcher.currentRequest = tab == null ? null
-                    : requests.computeIfAbsent((Tab) tab, t -> new OpenInAppRequest());
+            watcher.currentRequest = tab == null ? null : TabAttachedHelper.getOrCreate((Tab) tab);
         };
         tabSupplier.addObserver(observer, 1);
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * All fields start null and are filled in after construction.
  */
-public final class NavigationState {
+public class NavigationState {
     public String title;
 
     public Bundle savedState;

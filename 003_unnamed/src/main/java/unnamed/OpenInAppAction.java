@@ -5,7 +5,7 @@ import android.content.Intent;
 /** Opens a tab's page in the app that the intent names. */
 public final class OpenInAppAction {
     public PackageInstallWatcher watcher;
-    public OpenInAppRequest tabHelper;
+    public TabAttachedHelper tabHelper;
     public Intent intent;
     public long requestTime;
 }

@@ -20,7 +20,7 @@ import org.chromium.url.GURL;
  */
 public final class OpenInAppLoader extends AsyncLoader {
     public final Intent intent;
-    public final OpenInAppRequest tabHelper;
+    public final TabAttachedHelper tabHelper;
     public final GURL url;
     public final long requestTime;
     public final int requestId;
@@ -29,7 +29,7 @@ public final class OpenInAppLoader extends AsyncLoader {
     public OpenInAppLoader(
             PackageInstallWatcher packageInstallWatcher,
             Intent intent,
-            OpenInAppRequest tabAttachedHelper,
+            TabAttachedHelper tabAttachedHelper,
             GURL gurl,
             long requestTime,
             int requestId) {
@@ -99,7 +99,7 @@ public final class OpenInAppLoader extends AsyncLoader {
         int id = this.requestId;
         // Ignore results of requests that have been superseded.
         if (id == currentId) {
-            OpenInAppRequest tabAttachedHelper = this.tabHelper;
+            TabAttachedHelper tabAttachedHelper = this.tabHelper;
             GURL gurl = tabAttachedHelper.url;
             // A missing current url, or a different one, also drops the result.
             if (gurl == null) {

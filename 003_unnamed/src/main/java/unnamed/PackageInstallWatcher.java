@@ -10,16 +10,16 @@ import org.chromium.url.GURL;
 public abstract class PackageInstallWatcher {
     public final AppStateRouter appStateRouter;
     public final ChromeActivity context;
-    public OpenInAppEntry currentState;
-    public final InstallWatcherSession sessionState;
+    public NavigationState currentState;
+    public final SessionState sessionState;
     public final UrlChangeReceiver receiver = new UrlChangeReceiver(this);
     public boolean registered;
     public int navigationId;
     public Tab tab;
-    public OpenInAppRequest currentRequest;
+    public TabAttachedHelper currentRequest;
 
     public PackageInstallWatcher(ObservableValue observableValue, ChromeActivity chromeActivity) {
-        InstallWatcherSession state = new InstallWatcherSession();
+        SessionState state = new SessionState();
         state.watcher = this;
         this.sessionState = state;
         this.appStateRouter = new AppStateRouter(this, observableValue);
@@ -44,10 +44,10 @@ public abstract class PackageInstallWatcher {
         this.currentState = null;
     }
 
-    public void onStateChanged(OpenInAppEntry navigationState) {
+    public void onStateChanged(NavigationState navigationState) {
     }
 
-    public final void setNavigationState(OpenInAppRequest navigationRequest, OpenInAppEntry navigationState) {
+    public final void setNavigationState(TabAttachedHelper navigationRequest, NavigationState navigationState) {
         if (navigationRequest != null) {
             navigationRequest.controller = navigationState;
         }
@@ -58,7 +58,7 @@ public abstract class PackageInstallWatcher {
     }
 
     public final void handleNavigation(long timeoutMs, GURL url) {
-        OpenInAppRequest navigationRequest = this.currentRequest;
+        TabAttachedHelper navigationRequest = this.currentRequest;
         if (navigationRequest != null) {
             navigationRequest.url = url;
             setNavigationState(navigationRequest, null);

@@ -10,4 +10,10 @@ public final class SessionState {
     public SessionRequest pendingRequest;
     public SessionData data;
     public ArrayList entries;
+    public PackageInstallWatcher watcher;
+    public Object state;
+
+    public void setState(Object state) {
+        this.state = state;
+    }
 }

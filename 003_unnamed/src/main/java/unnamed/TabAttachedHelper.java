@@ -6,10 +6,12 @@ import org.chromium.url.GURL;
 public final class TabAttachedHelper implements Cleanable {
 
 	public Tab tab;
-	public TabHelperController controller;
+	public NavigationState controller;
 	public TabHelperDelegate delegate;
 	public GURL url;
 	public String title;
+	/** The app last offered for the tab's page, so that each new one is counted once. */
+	public String lastPackageName;
 
 	/**
 	 * Returns the helper stored in the tab's data host, creating and storing one on first use.

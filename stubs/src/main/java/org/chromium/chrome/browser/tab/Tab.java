@@ -1,6 +1,11 @@
 // Stand-in for the browser's tab interface: the page's URL, whether the tab is incognito, the
-// window that shows the tab (d0), the page contents it shows and its profile (a).
+// window that shows the tab (d0), the page contents it shows, its profile (a) and the objects it
+// keeps (c0).
 package org.chromium.chrome.browser.tab;
+
+import java.util.WeakHashMap;
+
+import unnamed.TabDataHost;
 
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.content_public.browser.WebContents;
@@ -23,4 +28,11 @@ public interface Tab {
     default Profile a() {
         return null;
     }
+
+    /** The host of the objects kept for this tab. */
+    default TabDataHost c0() {
+        return DATA_HOSTS.computeIfAbsent(this, tab -> new TabDataHost());
+    }
+
+    WeakHashMap<Tab, TabDataHost> DATA_HOSTS = new WeakHashMap<>();
 }
