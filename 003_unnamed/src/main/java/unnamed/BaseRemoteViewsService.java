@@ -10,8 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.RemoteViewsService;
 
-import org.chromium.base.BundleUtils;
-
 /**
  * Base class for remote views services backed by a delegate loaded by name.
  */
@@ -26,7 +24,7 @@ public abstract class BaseRemoteViewsService extends RemoteViewsService {
 
     @Override
     public final void attachBaseContext(Context context) {
-        delegate = (BookmarkWidgetFactoryBase) BundleUtils.e(serviceName, "chrome");
+        delegate = (BookmarkWidgetFactoryBase) DelegateLoader.load(context,serviceName,"chrome");
         delegate.context = this;
         super.attachBaseContext(context);
     }
