@@ -14,12 +14,13 @@ import android.os.Bundle;
 
 import J.N;
 
-import org.chromium.chrome.browser.tab.TabImpl;
+import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.content_public.browser.WebContents;
 import org.jni_zero.JniRawPtr;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -27,7 +28,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.TabUtils;
 import unnamed.WebApkInfo;
 
 @RunWith(RobolectricTestRunner.class)
@@ -76,8 +76,10 @@ public class WebApkTest {
 
     @Test
     public void offlinePageInfoFromTabOrInstalledWebApk() {
-        WebContents webContents = new WebContents() {};
-        // Without tab data the WebAPK is found among the installed ones by its scope.
+        // The engine asks for the page that the browser window shows.
+        ChromeTabbedActivity window = Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        WebContents webContents = window.webContents;
+        // Its tab is no WebAPK's: the WebAPK is found among the installed ones by its scope.
         String[] info = WebApkDataProvider.getOfflinePageInfo(
                 new int[] {1, 0, 7}, "https://news.example/today", webContents);
         assertTrue(info[0].startsWith("data:image/png;base64,"));
@@ -85,13 +87,11 @@ public class WebApkTest {
         assertNull(WebApkDataProvider.getOfflinePageInfo(new int[] {0}, "https://other.example/", webContents));
 
         // A tab running in a WebAPK matches its scope and favicon URLs only.
-        TabImpl tab = new TabImpl();
         WebApkInfo webApk = new WebApkInfo();
         webApk.packageName = "org.chromium.webapk.news";
         webApk.scopeUrl = "https://news.example/";
         webApk.faviconUrls = Arrays.asList("https://news.example/favicon.png");
-        tab.getUserDataHost().setUserData(WebApkInfo.class, webApk);
-        TabUtils.sTabs.put(webContents, tab);
+        window.tab.getUserDataHost().setUserData(WebApkInfo.class, webApk);
         assertArrayEquals(new String[] {"News"}, WebApkDataProvider.getOfflinePageInfo(
                 new int[] {0}, "https://news.example/#top", webContents));
         assertNull(WebApkDataProvider.getOfflinePageInfo(

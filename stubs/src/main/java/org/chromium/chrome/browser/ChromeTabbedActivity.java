@@ -1,6 +1,8 @@
 // Stand-in for the browser's main window, which the engine would fill with tabs. It shows one new
 // tab page, which asks the engine's feed service (a pipe that nothing answers here) for its feed,
-// and a toolbar reduced to the menu button, which opens the app menu (AppMenuPresenter).
+// and a toolbar reduced to the menu button, which opens the app menu (AppMenuPresenter). The page
+// is one tab's, registered as the engine registers a tab's page: the tab that shows it and the
+// window's side of it (its compositor view holder and activity), by the page's contents.
 package org.chromium.chrome.browser;
 
 import android.content.res.Configuration;
@@ -16,8 +18,12 @@ import java.util.HashSet;
 import java.util.Set;
 
 import org.chromium.chrome.R;
+import org.chromium.chrome.browser.compositor.CompositorViewHolder;
 import org.chromium.chrome.browser.ntp.BraveNewTabPageLayout;
+import org.chromium.chrome.browser.tab.TabImpl;
+import org.chromium.content_public.browser.WebContents;
 import org.chromium.mojo.system.impl.CoreImpl;
+import org.chromium.url.GURL;
 
 import unnamed.AppMenuPresenter;
 import unnamed.AppRectHolder;
@@ -25,19 +31,38 @@ import unnamed.ChromeActivity;
 import unnamed.ClientProxy;
 import unnamed.MenuDelegate;
 import unnamed.MessageChannel;
+import unnamed.ObservableValue;
+import unnamed.TabHelper;
+import unnamed.TabUtils;
 
 public class ChromeTabbedActivity extends ChromeActivity {
     /** The windows' ids (part A reads it). */
     public static final Set J3 = new HashSet();
     public AppMenuPresenter appMenu;
     public BraveNewTabPageLayout newTabPage;
+    /** The tab that shows the new tab page, and the page's contents. */
+    public TabImpl tab;
+    public WebContents webContents;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout root = new FrameLayout(this);
         newTabPage = new BraveNewTabPageLayout(this, new ClientProxy(new CoreImpl(), new MessageChannel()));
-        root.addView(newTabPage, new FrameLayout.LayoutParams(-1, -1));
+        CompositorViewHolder compositorViewHolder = new CompositorViewHolder(this);
+        compositorViewHolder.compositorView = newTabPage;
+        compositorViewHolder.addView(newTabPage, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(compositorViewHolder, new FrameLayout.LayoutParams(-1, -1));
+        webContents = new WebContents() {};
+        tab = new TabImpl();
+        tab.windowAndroid = windowAndroid;
+        tab.url = new GURL("chrome://newtab/");
+        tab.webContents = webContents;
+        TabUtils.sTabs.put(webContents, tab);
+        TabHelper tabHelper = new TabHelper();
+        tabHelper.activityWindow = this;
+        tabHelper.compositorViewHolderSupplier = new ObservableValue(compositorViewHolder, true);
+        TabHelper.sHelpers.put(webContents, tabHelper);
         ImageButton menuButton = new ImageButton(this);
         menuButton.setId(R.id.menu_button);
         menuButton.setContentDescription(getString(R.string.app_menu_button));
@@ -67,6 +92,13 @@ public class ChromeTabbedActivity extends ChromeActivity {
         menuButton.setOnClickListener(v -> presenter.showAppMenu(v, false));
         appMenu = presenter;
         newTabPage.loadFeed(false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        TabUtils.sTabs.remove(webContents);
+        TabHelper.sHelpers.remove(webContents);
+        super.onDestroy();
     }
 
     @Override

@@ -1,9 +1,10 @@
-// Stand-in for Chromium's TabImpl: a browser tab, with the objects attached to it, its page's URL,
-// whether it is incognito, the window that shows it and its profile.
+// Stand-in for Chromium's TabImpl: a browser tab, with the objects attached to it, its page's URL
+// and contents, whether it is incognito, the window that shows it and its profile.
 package org.chromium.chrome.browser.tab;
 
 import org.chromium.base.UserDataHost;
 import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.content_public.browser.WebContents;
 import org.chromium.ui.base.WindowAndroid;
 import org.chromium.url.GURL;
 
@@ -14,6 +15,7 @@ public class TabImpl implements Tab {
     public GURL url;
     public boolean incognito;
     public Profile profile;
+    public WebContents webContents;
     public int id = -1;
 
     @Override
@@ -24,6 +26,11 @@ public class TabImpl implements Tab {
     @Override
     public boolean isIncognito() {
         return incognito;
+    }
+
+    @Override
+    public WebContents getWebContents() {
+        return webContents;
     }
 
     @Override
