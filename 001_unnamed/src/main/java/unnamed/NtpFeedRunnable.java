@@ -78,7 +78,7 @@ public final class NtpFeedRunnable implements Runnable {
                 try {
                     ActivityAccess.getActivity().feedProcessing = false;
                 } catch (BraveActivity$BraveActivityNotFoundException e) {
-                    LogHelper.log("processFeed ", String.valueOf(e), "cr_BraveNewTabPage");
+                    ResourceUtils.logActivityNotFound(e, "processFeed ", "cr_BraveNewTabPage");
                 }
                 return;
         }

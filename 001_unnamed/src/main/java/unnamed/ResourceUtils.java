@@ -1,16 +1,22 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
 import org.chromium.chrome.browser.app.BraveActivity$BraveActivityNotFoundException;
 import org.chromium.ui.accessibility.AccessibilityState;
+import org.chromium.ui.modelutil.PropertyModel;
 
 public abstract class ResourceUtils {
 
@@ -46,7 +52,7 @@ public abstract class ResourceUtils {
      * Consumes one element, and a null element throws NullPointerException. The exception is
      * returned rather than thrown, so the caller has to throw it.
      */
-    public static ClassCastException consumeAsClassCastException(ElementIterator iterator) {
+    public static ClassCastException consumeAsClassCastException(Iterator iterator) {
         Object next = iterator.next();
         next.getClass();
         return new ClassCastException();
@@ -134,8 +140,8 @@ public abstract class ResourceUtils {
         Log.e(logTag, new StringBuilder(prefix).append(message).append(tag).toString());
     }
 
-    public static void putEntry(String value, HashMap map, ObjectKey key) {
-        map.put(key, new LabeledValue(value));
+    public static void putEntry(String value, HashMap map, NamedObject key) {
+        map.put(key, new PropertyModel.ObjectContainer(value));
     }
 
     public static void logActivityNotFound(BraveActivity$BraveActivityNotFoundException e, String msg, String tag) {
@@ -178,5 +184,8 @@ public abstract class ResourceUtils {
         return s1 + s2 + s3 + s4;
     }
 
-
+    /** The drawable of the resource, as the context's theme gives it. */
+    public static Drawable getDrawable(Context context, int id) {
+        return AppCompatResources.getDrawable(context, id);
+    }
 }

@@ -52,9 +52,9 @@ public final class TopicToggleListener implements Preference.OnPreferenceChangeL
                 dialogProperties.put(z7a.b, buttonCallback);
 
                 // The first two texts include the topic name; the third is fixed.
-                ModelHelpers.putText(fragment.E3().getString(2132022332, name), dialogProperties, z7a.d);
-                ModelHelpers.putText(fragment.E3().getString(2132022331, name), dialogProperties, z7a.e);
-                ModelHelpers.putText(fragment.E3().getString(2132022375), dialogProperties, z7a.o);
+                ResourceUtils.putEntry(fragment.E3().getString(2132022332, name), dialogProperties, z7a.d);
+                ResourceUtils.putEntry(fragment.E3().getString(2132022331, name), dialogProperties, z7a.e);
+                ResourceUtils.putEntry(fragment.E3().getString(2132022375), dialogProperties, z7a.o);
 
                 IntHolder iconHolder = new IntHolder();
                 iconHolder.value = 1;

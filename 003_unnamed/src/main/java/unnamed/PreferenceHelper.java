@@ -91,14 +91,14 @@ public abstract class PreferenceHelper {
         for (int i = 0; i < n; ++i) {
             StateEntry entry = (StateEntry) stateDrawables.get(i);
             Drawable drawable =
-                    context.getDrawable(entry.drawableResId);
+                    ResourceUtils.getDrawable(context, entry.drawableResId);
             result.addState(entry.states, drawable, entry.index);
         }
         n = transitions.size();
         for (int i = 0; i < n; ++i) {
             TransitionEntry entry = (TransitionEntry) transitions.get(i);
             Drawable drawable =
-                    context.getDrawable(entry.drawableResId);
+                    ResourceUtils.getDrawable(context, entry.drawableResId);
             // Not reversible, so each direction plays its own animation instead of reversing the
             // other.
             result.addTransition(entry.from, entry.to,
@@ -113,7 +113,7 @@ public abstract class PreferenceHelper {
      * keeps the drawable's alpha and replaces its color.
      */
     public static Drawable createTintedDrawable(Context context, int drawableId, int colorId) {
-        Drawable drawable = context.getDrawable(drawableId);
+        Drawable drawable = ResourceUtils.getDrawable(context, drawableId);
         drawable.setColorFilter(context.getColorStateList(colorId).getDefaultColor(), PorterDuff.Mode.SRC_IN);
         return drawable;
     }

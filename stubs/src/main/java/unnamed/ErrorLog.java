@@ -1,4 +1,5 @@
-// Stand-in for the mojo bindings library's report of a message that could not be encoded.
+// Stand-in for error reports: the mojo bindings library's report of a message that could not be
+// encoded, and of an object of a kind that its caller cannot handle (refused).
 package unnamed;
 
 import android.util.Log;
@@ -10,5 +11,10 @@ public class ErrorLog {
 
     public static void report(Exception e) {
         log(e);
+    }
+
+    /** An object of a kind that the caller cannot handle. */
+    public static void onUnsupported() {
+        throw new UnsupportedOperationException();
     }
 }

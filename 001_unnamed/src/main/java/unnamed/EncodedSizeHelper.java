@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The same encoded sizes, under the name that other callers give them. */
+public final class EncodedSizeHelper extends SizeHelper {}
