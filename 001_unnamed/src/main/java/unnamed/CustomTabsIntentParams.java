@@ -17,10 +17,10 @@ public abstract class CustomTabsIntentParams {
         }
         ColorSchemeParams fromBundle = ColorSchemeParams.fromBundle(extras);
         SparseArray<Bundle> colorSchemeParamBundles;
-        // API 34 and above read the array with its element class. Older releases read the sparse
+        // API 34 and above read the array through BundleUtils. Older releases read the sparse
         // array key directly.
         if (Build.VERSION.SDK_INT >= 34) {
-            colorSchemeParamBundles = extras.getSparseParcelableArray("androidx.browser.customtabs.extra.COLOR_SCHEME_PARAMS", Bundle.class);
+            colorSchemeParamBundles = BundleUtils.getColorSchemeArray(extras);
         } else {
             colorSchemeParamBundles = extras.getSparseParcelableArray("androidx.browser.customtabs.extra.COLOR_SCHEME_PARAMS");
         }
