@@ -1,5 +1,6 @@
-// Stand-in for error reports: the mojo bindings library's report of a message that could not be
-// encoded, and of an object of a kind that its caller cannot handle (refused).
+// Stand-in for the mojo bindings library's report of a message that could not be encoded, and
+// for the base library's log of other errors that the code reports and goes on from, and its
+// refusal of an object of a kind that the caller cannot handle.
 package unnamed;
 
 import android.util.Log;
@@ -11,6 +12,20 @@ public class ErrorLog {
 
     public static void report(Exception e) {
         log(e);
+    }
+
+    public static void reportError(String message) {
+        Log.e("cr_ErrorLog", message);
+    }
+
+    /** A required argument was null. */
+    public static void nullArgument(String message) {
+        reportError(message);
+    }
+
+    /** The last item of an empty list was asked for. */
+    public static void logEmptyList() {
+        reportError("List is empty.");
     }
 
     /** An object of a kind that the caller cannot handle. */
