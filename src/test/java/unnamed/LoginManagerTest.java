@@ -8,10 +8,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 
-import com.zoho.accounts.zohoaccounts.CryptoUtil;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.zoho.accounts.zohoaccounts.DeviceIDHelper;
 import com.zoho.accounts.zohoaccounts.UserData;
 
 import kotlinx.coroutines.sync.MutexKt;
@@ -38,9 +39,11 @@ public class LoginManagerTest {
         SignInTestSupport.reset();
         server = new SignInServer();
         context = RuntimeEnvironment.getApplication();
+        // The sign-in stand-in is the accounts server the setting names; consent and the device
+        // check were given before.
+        context.getSharedPreferences("iamlib.properties", 0).edit().putString("accounts_server", server.url())
+                .putBoolean("privacy_policy", true).putBoolean("rooted_device_access_approved", true).commit();
         manager = (LoginManager) AccountManagerHelper.getInstance(context);
-        manager.clientId = "client";
-        manager.scopes = "profile,email";
     }
 
     @After
@@ -48,22 +51,12 @@ public class LoginManagerTest {
         server.stop();
     }
 
-    /** The browser's answer, as the sign-in page sends it back to the app. */
-    private void redirect(String state, String code) throws Exception {
-        CryptoUtil.generateKeyPairIfMissing(context);
-        String secret = CryptoUtil.encryptWithPublicKey(context, "secret-1");
-        Uri answer = Uri.parse("app://oauth").buildUpon().appendQueryParameter("code", code)
-                .appendQueryParameter("gt_hash", "hash").appendQueryParameter("gt_sec", secret)
-                .appendQueryParameter("location", "us").appendQueryParameter("accounts-server", server.url())
-                .appendQueryParameter("state", state).build();
-        Activity receiver = Robolectric.buildActivity(Activity.class, new Intent(Intent.ACTION_VIEW, answer)).create().get();
-        manager.handleRedirect(receiver);
-    }
-
+    /** A sign-in started from a screen, done in the browser as login. */
     private SignInTestSupport.Recorder signIn(String login) throws Exception {
         SignInTestSupport.Recorder recorder = new SignInTestSupport.Recorder();
-        LoginManager.callback = recorder;
-        redirect(manager.getState(context, 0), login);
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        manager.startLogin(screen, recorder);
+        SignInTestSupport.signInInBrowser(login);
         SignInTestSupport.await(recorder::done);
         return recorder;
     }
@@ -81,7 +74,39 @@ public class LoginManagerTest {
         assertTrue(manager.isUserSignedIn());
         assertEquals(recorder.result.token, AccountDatabase.getToken(zuid, "AT").token);
         assertNotNull(AccountDatabase.getToken(zuid, "RT"));
-        assertEquals("secret-1", manager.getClientSecret(zuid));
+        assertEquals(36, manager.getClientSecret(zuid).length());
+        // The device id the server gave is kept and sent with the next sign-in.
+        String device = DeviceIDHelper.getDeviceId(context);
+        assertNotNull(device);
+        signIn("alice@example.com");
+        assertEquals(device, DeviceIDHelper.getDeviceId(context));
+    }
+
+    @Test
+    public void signInPageCarriesTheClientRedirectScopesKeyAndState() throws Exception {
+        SignInTestSupport.Recorder recorder = new SignInTestSupport.Recorder();
+        manager.startLogin(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), recorder);
+        Uri page = SignInTestSupport.signInInBrowser("gus@example.com");
+        assertEquals(server.url() + "/oauth/v2/mobile/auth", page.getScheme() + "://" + page.getAuthority() + page.getPath());
+        assertEquals("YOUR_CLIENT_ID", page.getQueryParameter("client_id"));
+        assertEquals("org.chromium.chrome://oauth", page.getQueryParameter("redirect_uri"));
+        assertEquals("profile,email", page.getQueryParameter("scope"));
+        assertEquals(PrefsUtils.get(context, "publickey"), page.getQueryParameter("ss_id"));
+        assertEquals(recorder.redirectState, page.getQueryParameter("state"));
+        SignInTestSupport.await(recorder::done);
+        assertNotNull(recorder.result);
+    }
+
+    @Test
+    public void signUpGoesToTheSettingsServerAndSignsTheNewUserIn() throws Exception {
+        SignInTestSupport.Recorder recorder = new SignInTestSupport.Recorder();
+        manager.startSignUp(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), recorder);
+        Uri page = SignInTestSupport.signInInBrowser("new@example.com");
+        assertEquals(server.url() + "/register", page.getScheme() + "://" + page.getAuthority() + page.getPath());
+        SignInTestSupport.await(recorder::done);
+        assertEquals("new@example.com", LoginManager.currentUser.z);
+        // Later sign-in pages stay on the same server.
+        assertEquals(server.url(), manager.accountsUrl);
     }
 
     @Test
@@ -120,9 +145,7 @@ public class LoginManagerTest {
         SignInTestSupport.Recorder recorder = new SignInTestSupport.Recorder();
         LoginManager.callback = recorder;
         manager.getState(context, 0);
-        Uri answer = Uri.parse("app://oauth?status=success&usecase=reauth&state=forged");
-        Activity receiver = Robolectric.buildActivity(Activity.class, new Intent(Intent.ACTION_VIEW, answer)).create().get();
-        manager.handleRedirect(receiver);
+        Activity receiver = SignInTestSupport.deliver(Uri.parse("org.chromium.chrome://oauth?status=success&usecase=reauth&state=forged"));
 
         assertEquals(AuthStatus.invalid_redirection, recorder.failure);
         assertTrue(receiver.isFinishing());

@@ -2,9 +2,26 @@ package unnamed;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 
+import com.zoho.accounts.zohoaccounts.ChromeTabActivity;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Resets the sign-in library's app-wide state and waits for its background work. */
 public final class SignInTestSupport {
@@ -17,6 +34,42 @@ public final class SignInTestSupport {
         AccountDatabase.database = null;
         AccountStore.instance = null;
         AccountStore.cache = null;
+        AccountsUrlConfig.instance = null;
+    }
+
+    /**
+     * Plays the browser and its user: the browser tab that the app asked for last opens its
+     * sign-in page (here no browser offers Custom Tabs, so it goes to any app that shows web
+     * pages), the user signs login in on that page (the sign-in stand-in) and the page's answer
+     * goes to the app's redirect receiver. Returns the page address the tab opened.
+     */
+    public static Uri signInInBrowser(String login) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent tab = shadowOf(app).getNextStartedActivity();
+        Robolectric.buildActivity(ChromeTabActivity.class, tab).setup();
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        Uri page = shadowOf(app).getNextStartedActivity().getData();
+        String at = page + "&login_id=" + URLEncoder.encode(login, StandardCharsets.UTF_8);
+        while (at.startsWith("http")) {
+            HttpURLConnection connection = (HttpURLConnection) new URL(at).openConnection();
+            connection.setInstanceFollowRedirects(false);
+            if (connection.getResponseCode() != 302) {
+                throw new IOException(connection.getResponseCode() + " "
+                        + new String(connection.getErrorStream().readAllBytes(), StandardCharsets.UTF_8));
+            }
+            at = connection.getHeaderField("Location");
+        }
+        deliver(Uri.parse(at));
+        return page;
+    }
+
+    /** Opens an answer at the redirect address as a browser does: the manifest names its receiver. */
+    public static Activity deliver(Uri answer) throws ClassNotFoundException {
+        Intent view = new Intent(Intent.ACTION_VIEW, answer).addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo receiver = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
+        Class<? extends Activity> type = Class.forName(receiver.activityInfo.name).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, view).create().get();
     }
 
     public static void await(BooleanSupplier done) {

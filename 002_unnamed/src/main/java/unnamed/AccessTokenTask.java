@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zoho.accounts.zohoaccounts.DeviceIDHelper;
+
 import java.util.HashMap;
 
 import org.json.JSONObject;
@@ -43,6 +45,10 @@ public final class AccessTokenTask implements Runnable {
         if (json.has("error") || !json.has("access_token")) {
             LoginManager.reportError(requestId, DeviceSecurityUtils.fromErrorString(json.optString("error")));
             return;
+        }
+        // The device id the server gives is kept the first time (the X-Device-Id of later requests).
+        if (json.has("deviceId") && DeviceIDHelper.getDeviceId(manager.context) == null) {
+            DeviceIDHelper.setDeviceId(manager.context, json.optString("deviceId"));
         }
         AccountContext account = new AccountContext();
         account.requestId = requestId;

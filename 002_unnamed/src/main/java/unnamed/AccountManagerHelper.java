@@ -26,9 +26,12 @@ public abstract class AccountManagerHelper {
             LoginManager.instance = manager;
             LoginManager.userDb = AccountDatabase.getInstance(manager.context);
             // The client and its accounts server come from the app's URL settings; the
-            // "accounts_server" preference, when set, names another server.
+            // "accounts_server" preference, when set, names another server. The redirect address
+            // and scopes that the sign-in page is opened with are the app's resources.
             AccountsUrlConfig config = AccountsUrlConfig.getInstance();
             manager.clientId = config.clientId;
+            manager.redirectUri = manager.context.getString(R.string.sign_in_redirect_uri);
+            manager.scopes = manager.context.getString(R.string.sign_in_scopes);
             String server = PrefsUtils.get(manager.context, "accounts_server");
             manager.accountsUrl = server != null ? server : config.accountsUrl;
             String zuid = PrefsUtils.get(manager.context, "cur_zuid");

@@ -248,7 +248,9 @@ public final class AccountsUrlConfig {
             // Each getter resolves the data center on its own, so getDataCenter() runs once for
             // each URL.
             config.ulaaUrl = getUlaaUrl();
-            config.accountsUrl = getAccountsUrl();
+            // The accounts server setting, when set, names the server, as it does for sign-in.
+            String server = PrefsUtils.get(AppContextHolder.applicationContext, "accounts_server");
+            config.accountsUrl = server != null ? server : getAccountsUrl();
             config.clientId = getClientId();
             instance = config;
             return config;

@@ -137,7 +137,12 @@ public abstract class AuthUrls {
         }
         params.put("servicename", "aaaserver");
         ClientFlags clientFlags = ClientFlags.DEFAULT;
-        String uri = appendParams(Uri.parse("https://accounts.zoho.com/register"), params).toString();
+        // The accounts server setting, when set, names the server in place of the default one.
+        String accountsServer = PrefsUtils.get(context, "accounts_server");
+        if (accountsServer == null) {
+            accountsServer = "https://accounts.zoho.com";
+        }
+        String uri = appendParams(Uri.parse(accountsServer + "/register"), params).toString();
         Iterator it = authConfig.endpoints.iterator();
         LoginEndpoint endpoint = null;
         while (true) {
@@ -163,7 +168,7 @@ public abstract class AuthUrls {
         // These assignments change shared config. A later call with bool false then takes the
         // early return above.
         LoginManager updatedConfig = LoginManager.instance;
-        updatedConfig.accountsUrl = "https://accounts.zoho.com";
+        updatedConfig.accountsUrl = accountsServer;
         updatedConfig.currentEndpoint = endpoint;
         return loginUrl;
     }

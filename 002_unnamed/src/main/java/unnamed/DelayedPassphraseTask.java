@@ -4,7 +4,7 @@ import org.chromium.chrome.browser.sync.ui.PrimeumPassPhraseActivity;
 
 /**
  * Runs once the passphrase screen has shown its spinner: asks for the passphrase when sync needs
- * one, else signs in and closes. It waits while the sync engine is still starting.
+ * one and no prompt asks already, else signs in and closes. It waits while the sync engine is still starting.
  */
 public final class DelayedPassphraseTask implements Runnable {
     public PrimeumPassPhraseActivity activity;
@@ -20,7 +20,10 @@ public final class DelayedPassphraseTask implements Runnable {
             PrimeumPassPhraseActivity.syncProgressDialog.dismiss();
         }
         if (activity.syncService.isPassphraseRequired()) {
-            activity.onPassphraseRequired(null);
+            // A prompt already on screen (the user came back to it) is not shown a second time.
+            if (activity.getSupportFragmentManager().findFragmentByTag("enter_password") == null) {
+                activity.onPassphraseRequired(null);
+            }
         } else {
             activity.signInAndFinish();
         }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import android.net.Uri;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.zoho.accounts.zohoaccounts.CryptoUtil;
+
+import java.util.HashMap;
 
 /** Makes the device key the sign-in page needs, then opens the page. */
 public final class PublicKeyFetchTask implements Runnable {
@@ -19,6 +23,10 @@ public final class PublicKeyFetchTask implements Runnable {
     @Override
     public void run() {
         CryptoUtil.generateKeyPairIfMissing(manager.context);
-        UiDispatcherHolder.dispatcher.executor.execute(() -> manager.openChromeTab(url, 0, true, activity));
+        // The page address was built before the key existed: the key goes on it now.
+        HashMap<String, String> key = new HashMap<>();
+        key.put("ss_id", PrefsUtils.get(manager.context, "publickey"));
+        String page = AuthUrls.appendParams(Uri.parse(url), key).toString();
+        UiDispatcherHolder.dispatcher.executor.execute(() -> manager.openChromeTab(page, 0, true, activity));
     }
 }

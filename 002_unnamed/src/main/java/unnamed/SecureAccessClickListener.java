@@ -19,7 +19,7 @@ public final class SecureAccessClickListener implements View.OnClickListener {
             fragment.showDomainDialog(-1, null);
         } else {
             LoginManager manager = (LoginManager) AccountManagerHelper.getInstance(fragment.requireContext());
-            manager.startLogin(fragment.requireActivity(), LoginManager.callback);
+            manager.startLogin(fragment.requireActivity(), new SecureAccessSignInCallback(fragment));
         }
     }
 }

@@ -82,6 +82,16 @@ public class ChromeTabActivityTest {
     }
 
     @Test
+    public void emptyAddressClosesTheTabWithoutOpeningAPage() {
+        manager.openChromeTab("", 0, true, caller);
+        ActivityController<ChromeTabActivity> tab =
+                Robolectric.buildActivity(ChromeTabActivity.class, shadowOf(caller).getNextStartedActivity()).setup();
+        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(tab.get().isFinishing());
+        assertEquals(null, shadowOf(tab.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void regionSwitchFromTheTabRestartsTheTabOnTheChosenServer() {
         ActivityController<ChromeTabActivity> tab = openTab();
         ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);

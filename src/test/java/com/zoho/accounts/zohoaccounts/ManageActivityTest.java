@@ -42,7 +42,12 @@ public class ManageActivityTest {
 
     @Test
     public void listsAccountsRemovesThemAndReportsWhenAllAreGone() {
-        ManageActivity activity = Robolectric.buildActivity(ManageActivity.class).setup().get();
+        android.content.Intent open = new android.content.Intent(RuntimeEnvironment.getApplication(), ManageActivity.class)
+                .putExtra("TITLE", "Your accounts");
+        ManageActivity activity = Robolectric.buildActivity(ManageActivity.class, open).setup().get();
+        // The manifest's theme gives the screen an action bar with the caller's title and Up.
+        assertEquals("Your accounts", activity.getSupportActionBar().getTitle().toString());
+        assertTrue((activity.getSupportActionBar().getDisplayOptions() & androidx.appcompat.app.ActionBar.DISPLAY_HOME_AS_UP) != 0);
         RecyclerView list = activity.findViewById(ViewIds.rvAccountsList);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);

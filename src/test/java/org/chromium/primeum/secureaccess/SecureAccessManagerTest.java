@@ -16,6 +16,7 @@ import J.N;
 import java.util.ArrayList;
 
 import org.chromium.base.ApplicationStatus;
+import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.settings.secure_access.SecureAccessPreferencesFragmentTest;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -56,6 +57,19 @@ public class SecureAccessManagerTest {
     @Test(expected = JSONException.class)
     public void gatewayWithoutAPortHasNoScript() throws Exception {
         SecureAccessManager.buildPacScript(new JSONObject().put("gateway_host", "gw.example"));
+    }
+
+    @Test
+    public void browserWindowStartsSecureAccessForAnEnrolledSignedInUser() throws Exception {
+        GatewayServer server = SecureAccessPreferencesFragmentTest.enrolledDevice();
+        Robolectric.buildActivity(ChromeTabbedActivity.class).setup();
+        SecureAccessManager manager = SecureAccessManager.getInstance();
+        assertTrue(manager.started);
+        assertTrue(manager.signinObserverRegistered);
+        // It loads the gateways of the server that the accounts server setting names.
+        SignInTestSupport.await(() -> manager.gateways != null);
+        assertEquals(2, manager.gateways.size());
+        server.stop();
     }
 
     @Test

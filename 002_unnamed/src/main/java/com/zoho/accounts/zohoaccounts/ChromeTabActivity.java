@@ -80,8 +80,8 @@ public class ChromeTabActivity extends AppCompatActivity {
         }
         String url = intent.getStringExtra("com.zoho.accounts.url");
         // A state already present in the URL is kept as is. State is appended only when it is
-        // absent.
-        if (url != null && Uri.parse(url).getQueryParameter("state") == null) {
+        // absent, and never to an empty URL.
+        if (url != null && !url.isEmpty() && Uri.parse(url).getQueryParameter("state") == null) {
             url = AuthUrls.appendParams(Uri.parse(url), params).toString();
         }
         // A null or empty URL finishes the activity at once, and onDestroy then runs with no

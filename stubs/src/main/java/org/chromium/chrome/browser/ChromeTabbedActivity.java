@@ -1,6 +1,7 @@
 // Stand-in for the browser's main window, which the engine would fill with tabs. It shows one new
 // tab page, which asks the engine's feed service (a pipe that nothing answers here) for its feed,
-// and a toolbar reduced to the menu button, which opens the app menu (AppMenuPresenter).
+// and a toolbar reduced to the menu button, which opens the app menu (AppMenuPresenter). It starts
+// secure access monitoring (SecureAccessManager) when the user may use it.
 package org.chromium.chrome.browser;
 
 import android.content.res.Configuration;
@@ -18,6 +19,7 @@ import java.util.Set;
 import org.chromium.chrome.R;
 import org.chromium.chrome.browser.ntp.BraveNewTabPageLayout;
 import org.chromium.mojo.system.impl.CoreImpl;
+import org.chromium.primeum.secureaccess.SecureAccessManager;
 
 import unnamed.AppMenuPresenter;
 import unnamed.AppRectHolder;
@@ -67,6 +69,12 @@ public class ChromeTabbedActivity extends ChromeActivity {
         menuButton.setOnClickListener(v -> presenter.showAppMenu(v, false));
         appMenu = presenter;
         newTabPage.loadFeed(false);
+        // Secure access watches the sign-in state, the app's state and its gateway token from the
+        // window's start, when the user may use it (as its sign-in observer starts it).
+        SecureAccessManager secureAccess = SecureAccessManager.getInstance();
+        if (!secureAccess.started && SecureAccessManager.isSecureAccessEligible()) {
+            secureAccess.startMonitoring();
+        }
     }
 
     @Override

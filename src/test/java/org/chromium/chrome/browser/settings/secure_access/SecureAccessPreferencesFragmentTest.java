@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
 import android.view.View;
@@ -13,7 +14,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zoho.accounts.zohoaccounts.UserData;
@@ -22,21 +22,21 @@ import J.N;
 
 import javax.net.ssl.HttpsURLConnection;
 
+import org.chromium.chrome.browser.settings.SettingsActivity;
+import org.chromium.chrome.browser.settings.SettingsTestHelper;
 import org.chromium.primeum.secureaccess.SecureAccessManager;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubs.GatewayServer;
+import stubs.SignInServer;
 import unnamed.AccountDatabase;
 import unnamed.AccountManagerHelper;
-import unnamed.AccountsUrlConfig;
 import unnamed.AppPrefs;
 import unnamed.FeatureFlagsAccessor;
 import unnamed.LoginManager;
@@ -50,18 +50,25 @@ public class SecureAccessPreferencesFragmentTest {
 
     /** A signed-in, enrolled device pointed at the gateway stand-in. */
     public static GatewayServer enrolledDevice() throws Exception {
-        SignInTestSupport.reset();
-        SecureAccessManager.instance = null;
-        AccountsUrlConfig.instance = null;
+        GatewayServer server = enrolledSignedOutDevice();
         Context context = RuntimeEnvironment.getApplication();
-        AppPrefs.prefs.edit().putString("Primeum.Enterprise.Token", "enroll-1").putString("Primeum.Enterprise.DeviceID", "dev-1")
-                .putString("Primeum.Enterprise.OrgID", "org-1").putBoolean("Primeum.Enterprise.Enrolled", true).commit();
-        FeatureFlagsAccessor.instance.setEnabled("PrimeumSecureAccess", true);
         LoginManager manager = (LoginManager) AccountManagerHelper.getInstance(context);
         UserData user = new UserData("5", "hal@example.com", "Hal", false, "us", "a", null, true, null, false, false, "Hal", "");
         AccountDatabase.addUser(user);
         AccountDatabase.saveToken("at.hal", "a", "AT", System.currentTimeMillis() + 3600000L, "5", "");
         manager.setCurrentUser(AccountDatabase.getUser("5"));
+        return server;
+    }
+
+    /** An enrolled device whose accounts server setting names the gateway stand-in. */
+    public static GatewayServer enrolledSignedOutDevice() throws Exception {
+        SignInTestSupport.reset();
+        SecureAccessManager.instance = null;
+        SettingsTestHelper.useAppPrefs();
+        Context context = RuntimeEnvironment.getApplication();
+        AppPrefs.prefs.edit().putString("Primeum.Enterprise.Token", "enroll-1").putString("Primeum.Enterprise.DeviceID", "dev-1")
+                .putString("Primeum.Enterprise.OrgID", "org-1").putBoolean("Primeum.Enterprise.Enrolled", true).commit();
+        FeatureFlagsAccessor.instance.setEnabled("PrimeumSecureAccess", true);
         JSONArray gateways = new JSONArray()
                 .put(new JSONObject().put("secure_access_gateway_auto_id", "g1").put("gateway_name", "Office")
                         .put("gateway_host", "gw1.example").put("gateway_port", 443))
@@ -69,21 +76,39 @@ public class SecureAccessPreferencesFragmentTest {
                         .put("gateway_host", "gw2.example").put("gateway_port", 8080).put("schema", "http"));
         GatewayServer server = new GatewayServer(gateways);
         HttpsURLConnection.setDefaultSSLSocketFactory(server.sslContext().getSocketFactory());
-        AccountsUrlConfig.getInstance().accountsUrl = server.url();
+        context.getSharedPreferences("iamlib.properties", 0).edit().putString("accounts_server", server.url()).commit();
         return server;
     }
 
-    @Before
-    public void setUp() throws Exception {
-        gateway = enrolledDevice();
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        fragment = new SecureAccessPreferencesFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    /** Opens the main settings page and taps its secure access row. */
+    private static SecureAccessPreferencesFragment openFromSettings() {
+        SettingsActivity settings = SettingsTestHelper.open(null, null);
+        SettingsTestHelper.tapRow(settings, "Secure access");
+        return (SecureAccessPreferencesFragment) SettingsTestHelper.current(settings);
     }
 
     @After
     public void tearDown() {
         gateway.stop();
+    }
+
+    @Test
+    public void signInFromTheScreenGoesThroughTheBrowserAndTheScreenHearsIt() throws Exception {
+        gateway = enrolledSignedOutDevice();
+        SignInServer signIn = new SignInServer();
+        RuntimeEnvironment.getApplication().getSharedPreferences("iamlib.properties", 0).edit()
+                .putString("accounts_server", signIn.url()).putBoolean("privacy_policy", true)
+                .putBoolean("rooted_device_access_approved", true).commit();
+        fragment = openFromSettings();
+        assertEquals(View.VISIBLE, fragment.signInOverlay.getVisibility());
+
+        fragment.signInOverlay.findViewById(ViewIds.btn_sign_in).performClick();
+        Uri page = SignInTestSupport.signInInBrowser("kim@example.com");
+        assertEquals(signIn.url(), page.getScheme() + "://" + page.getAuthority());
+        SignInTestSupport.await(() -> fragment.gatewayAdapter != null);
+        assertEquals("kim@example.com", LoginManager.currentUser.z);
+        assertEquals(View.GONE, fragment.signInOverlay.getVisibility());
+        signIn.stop();
     }
 
     private static EditText findEditText(View view) {
@@ -104,7 +129,9 @@ public class SecureAccessPreferencesFragmentTest {
     }
 
     @Test
-    public void gatewayListConnectAndBypassDomain() {
+    public void gatewayListConnectAndBypassDomain() throws Exception {
+        gateway = enrolledDevice();
+        fragment = openFromSettings();
         SecureAccessManager manager = SecureAccessManager.getInstance();
         SignInTestSupport.await(() -> fragment.gatewayRecyclerView.getVisibility() == View.VISIBLE);
         RecyclerView list = fragment.gatewayRecyclerView;

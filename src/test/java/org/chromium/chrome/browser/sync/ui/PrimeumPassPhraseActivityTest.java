@@ -54,6 +54,11 @@ public class PrimeumPassPhraseActivityTest {
 
         PassphraseDialogFragment ask = (PassphraseDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("enter_password");
         assertNotNull(ask);
+        // Coming back to the screen while it asks shows no second prompt.
+        controller.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1600));
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof PassphraseDialogFragment).count());
         AlertDialog dialog = (AlertDialog) ask.getDialog();
         EditText input = find(dialog);
         input.setText("wrong");

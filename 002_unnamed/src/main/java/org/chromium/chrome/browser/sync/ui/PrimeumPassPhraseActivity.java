@@ -59,8 +59,8 @@ public class PrimeumPassPhraseActivity extends AppCompatActivity implements Frag
 
         if (identityManager.getPrimaryAccountInfo() == null) {
             finish();
-        } else if (getFragmentManager().findFragmentByTag("enter_password") != null
-                && getFragmentManager().findFragmentByTag("custom_password") != null) {
+        } else if (getSupportFragmentManager().findFragmentByTag("enter_password") != null
+                && getSupportFragmentManager().findFragmentByTag("custom_password") != null) {
             finish();
         } else {
             if (syncProgressDialog != null) {
