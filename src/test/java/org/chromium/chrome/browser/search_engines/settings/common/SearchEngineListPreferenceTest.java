@@ -46,7 +46,7 @@ public class SearchEngineListPreferenceTest {
         row.mAdapter = new Engines();
         page.getPreferenceScreen().addPreference(row);
         SettingsTestHelper.idle();
-        page.getListView().scrollToPosition(page.getPreferenceScreen().getPreferenceCount() - 1);
+        page.getListView().scrollToPosition(page.getListView().getAdapter().getItemCount() - 1);
         SettingsTestHelper.idle();
 
         RecyclerView list = row.mRecyclerView;
