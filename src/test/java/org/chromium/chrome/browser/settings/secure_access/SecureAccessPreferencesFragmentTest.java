@@ -64,7 +64,6 @@ public class SecureAccessPreferencesFragmentTest {
     public static GatewayServer enrolledSignedOutDevice() throws Exception {
         SignInTestSupport.reset();
         SecureAccessManager.instance = null;
-        SettingsTestHelper.useAppPrefs();
         Context context = RuntimeEnvironment.getApplication();
         AppPrefs.prefs.edit().putString("Primeum.Enterprise.Token", "enroll-1").putString("Primeum.Enterprise.DeviceID", "dev-1")
                 .putString("Primeum.Enterprise.OrgID", "org-1").putBoolean("Primeum.Enterprise.Enrolled", true).commit();
