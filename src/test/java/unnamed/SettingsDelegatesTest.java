@@ -9,42 +9,47 @@ import androidx.preference.Preference;
 
 import org.chromium.chrome.browser.appearance.settings.BookmarkBarSettingsFragment;
 import org.chromium.chrome.browser.language.settings.LanguageSettings;
-import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.chrome.browser.settings.SettingsTestHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** E1: the delegates that tell settings rows what the profile's managed settings say. */
+/** E1: the delegates that the settings pages make tell their rows what the profile's settings say. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsDelegatesTest {
-    private final Profile profile = new Profile();
     private final Preference row = new Preference(RuntimeEnvironment.getApplication());
 
-    @Test
-    public void translateRowFollowsTheProfilesTranslateSettingAndNoOpHandlesNothing() {
-        LanguageSettings screen = new LanguageSettings();
-        screen.setProfile(profile);
-        TranslatePreferenceController controller =
-                new TranslatePreferenceController(screen, profile, (byte) 0);
-        assertFalse(controller.isEnabled(row));
-        PreferenceStore.get(profile).values.put("translate.enabled", true);
-        assertTrue(controller.isEnabled(row));
-        assertTrue(new TranslatePreferenceController(screen, profile, (byte) 1).isEnabled(row));
-        assertFalse(new NoOpPreferenceHandler(profile).canHandle(row));
+    private static Object page(Class<?> type) {
+        return SettingsTestHelper.current(SettingsTestHelper.open(type, null));
+    }
+
+    private static PreferenceStore freshStore(org.chromium.chrome.browser.profiles.Profile profile) {
+        PreferenceStore store = PreferenceStore.get(profile);
+        store.values.clear();
+        store.managed.clear();
+        return store;
     }
 
     @Test
-    public void bookmarkBarRowIsLockedAndForcedOnlyByAPolicy() {
-        BookmarkBarSettingsFragment screen = new BookmarkBarSettingsFragment();
-        BookmarkBarVisibilityPreference delegate = new BookmarkBarVisibilityPreference(screen, profile);
-        // No profile on the screen yet: nothing is managed.
+    public void languagePageTranslateRowsFollowTheProfilesTranslateSetting() {
+        LanguageSettings screen = (LanguageSettings) page(LanguageSettings.class);
+        PreferenceStore store = freshStore(screen.profile);
+        assertFalse(screen.translateDelegate.isEnabled(row));
+        store.values.put("translate.enabled", true);
+        assertTrue(screen.translateDelegate.isEnabled(row));
+        assertTrue(screen.translateSettingsDelegate.isEnabled(row));
+    }
+
+    @Test
+    public void bookmarkBarPageRowIsLockedAndForcedOnlyByAPolicy() {
+        BookmarkBarSettingsFragment screen = (BookmarkBarSettingsFragment) page(BookmarkBarSettingsFragment.class);
+        BookmarkBarVisibilityPreference delegate = screen.visibilityDelegate;
+        PreferenceStore store = freshStore(screen.profile);
+        AppPrefs.prefs.edit().remove("Chrome.BookmarkBar.BookmarkBarVisibilityState").commit();
         assertFalse(delegate.isEnabled(row));
         assertNull(delegate.getVisibilityValue());
 
-        screen.setProfile(profile);
-        PreferenceStore store = PreferenceStore.get(profile);
-        assertNull(delegate.getVisibilityValue());
         store.managed.add("bookmark_bar.visibility_state");
         store.values.put("bookmark_bar.visibility_state", true);
         assertTrue(delegate.isEnabled(row));
