@@ -1,5 +1,6 @@
 // Stand-in for the mojo bindings library's report of a message that could not be encoded, and
-// for the base library's log of other errors that the code reports and goes on from.
+// for the base library's log of other errors that the code reports and goes on from, and its
+// refusal of an object of a kind that the caller cannot handle.
 package unnamed;
 
 import android.util.Log;
@@ -25,5 +26,10 @@ public class ErrorLog {
     /** The last item of an empty list was asked for. */
     public static void logEmptyList() {
         reportError("List is empty.");
+    }
+
+    /** An object of a kind that the caller cannot handle. */
+    public static void onUnsupported() {
+        throw new UnsupportedOperationException();
     }
 }
