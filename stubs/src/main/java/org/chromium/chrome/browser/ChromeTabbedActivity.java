@@ -2,7 +2,8 @@
 // tab page, which asks the engine's feed service (a pipe that nothing answers here) for its feed,
 // and a toolbar reduced to the menu button, which opens the app menu (AppMenuPresenter). The page
 // is one tab's, registered as the engine registers a tab's page: the tab that shows it and the
-// window's side of it (its compositor view holder and activity), by the page's contents.
+// window's side of it (its compositor view holder and activity), by the page's contents. It starts
+// secure access monitoring (SecureAccessManager) when the user may use it.
 package org.chromium.chrome.browser;
 
 import android.content.res.Configuration;
@@ -23,6 +24,7 @@ import org.chromium.chrome.browser.ntp.BraveNewTabPageLayout;
 import org.chromium.chrome.browser.tab.TabImpl;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.mojo.system.impl.CoreImpl;
+import org.chromium.primeum.secureaccess.SecureAccessManager;
 import org.chromium.url.GURL;
 
 import unnamed.AppMenuPresenter;
@@ -92,6 +94,12 @@ public class ChromeTabbedActivity extends ChromeActivity {
         menuButton.setOnClickListener(v -> presenter.showAppMenu(v, false));
         appMenu = presenter;
         newTabPage.loadFeed(false);
+        // Secure access watches the sign-in state, the app's state and its gateway token from the
+        // window's start, when the user may use it (as its sign-in observer starts it).
+        SecureAccessManager secureAccess = SecureAccessManager.getInstance();
+        if (!secureAccess.started && SecureAccessManager.isSecureAccessEligible()) {
+            secureAccess.startMonitoring();
+        }
     }
 
     @Override
