@@ -6,4 +6,6 @@ package unnamed;
  */
 public abstract class AttrRes {
     public static int colorError = R.attr.colorError;
+    public static int bottomSheetDialogTheme = R.attr.bottomSheetDialogTheme;
+    public static int enableEdgeToEdge = R.attr.enableEdgeToEdge;
 }

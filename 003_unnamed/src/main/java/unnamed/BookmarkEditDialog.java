@@ -17,10 +17,10 @@ import org.chromium.ui.modelutil.PropertyModel;
 public final class BookmarkEditDialog {
     public final Activity activity;
     public final BookmarkModel bookmarkModel;
-    public final AlertDialogHolder modalManager;
+    public final v7a modalManager;
     public PropertyModel model;
 
-    public BookmarkEditDialog(Activity activity, AlertDialogHolder modalManager, BookmarkModel bookmarkModel) {
+    public BookmarkEditDialog(Activity activity, v7a modalManager, BookmarkModel bookmarkModel) {
         this.activity = activity;
         this.modalManager = modalManager;
         this.bookmarkModel = bookmarkModel;

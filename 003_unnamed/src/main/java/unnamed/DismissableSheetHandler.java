@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DismissableSheetHandler extends BackPressHandler {
+import androidx.activity.OnBackPressedCallback;
+
+public final class DismissableSheetHandler extends OnBackPressedCallback {
 
     public final SheetController sheetController;
 

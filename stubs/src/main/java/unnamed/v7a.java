@@ -1,7 +1,8 @@
 // Stand-in for the UI library's modal dialog manager: shows a dialog model as a plain Android dialog
 // (title, icon, custom view, positive and negative buttons). Button clicks go to the model's
 // controller, which decides when the dialog is dismissed; the dismissal goes to it as well.
-// Observers hear of each dialog shown and closed.
+// Observers hear of each dialog shown and closed. The positive button is disabled while the model
+// says so.
 package unnamed;
 
 import android.app.AlertDialog;
@@ -45,6 +46,12 @@ public class v7a {
         for (ModalDialogObserver observer : new ArrayList<>(observers)) observer.onDialogAdded(model);
         View positive = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
         if (positive != null) positive.setOnClickListener(v -> controller.onClick(model, BUTTON_POSITIVE));
+        if (positive != null) {
+            positive.setEnabled(!model.i(z7a.POSITIVE_BUTTON_DISABLED));
+            model.a((source, key) -> {
+                if (key == z7a.POSITIVE_BUTTON_DISABLED) positive.setEnabled(!model.i(key));
+            });
+        }
         View negative = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
         if (negative != null) negative.setOnClickListener(v -> controller.onClick(model, BUTTON_NEGATIVE));
     }
@@ -56,5 +63,14 @@ public class v7a {
         dialog.dismiss();
         ((ProgressController) model.h(z7a.b)).onDismiss(model, dismissalCause);
         for (ModalDialogObserver observer : new ArrayList<>(observers)) observer.onDialogClosed(model);
+    }
+
+    /** m and c under the names that other callers use. */
+    public void showDialog(int dialogType, PropertyModel model, boolean showAsNext) {
+        m(dialogType, model, showAsNext);
+    }
+
+    public void dismissDialog(PropertyModel model, int dismissalCause) {
+        c(model, dismissalCause);
     }
 }

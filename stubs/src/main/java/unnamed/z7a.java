@@ -11,5 +11,7 @@ public class z7a {
     public static final NamedObject o = new NamedObject("positive_button_text");
     public static final NamedObject r = new NamedObject("negative_button_text");
     public static final NamedObject G = new NamedObject("button_styles");
+    /** Whether the positive button is disabled (while the dialog's input is not acceptable). */
+    public static final NamedObject POSITIVE_BUTTON_DISABLED = new NamedObject("positive_button_disabled");
     public static final NamedObject[] S = {b, d, e, f, k, o, r, G};
 }

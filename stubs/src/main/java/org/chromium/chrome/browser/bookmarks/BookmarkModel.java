@@ -1,6 +1,6 @@
 // Stand-in for the browser's bookmark model (the engine keeps the bookmarks): one model per profile;
-// keeps the bookmarked page URLs in memory, in one folder, is loaded at once, may always be edited
-// and tells its observers of each bookmark added.
+// keeps the bookmarked page URLs (and the names they are given) in memory, in one folder, is loaded
+// at once, may always be edited and tells its observers of each bookmark added.
 package org.chromium.chrome.browser.bookmarks;
 
 import org.chromium.chrome.browser.profiles.Profile;
@@ -18,6 +18,8 @@ import java.util.List;
 
 public class BookmarkModel {
     public final LinkedHashMap<BookmarkId, GURL> bookmarks = new LinkedHashMap<>();
+    /** The name that each bookmark was given. */
+    public final HashMap<BookmarkId, String> titles = new HashMap<>();
     public final ArrayList<Object> observers = new ArrayList<>();
     /** The one folder that holds the bookmarks. */
     public final BookmarkItem folder = new BookmarkItem(new BookmarkId(0));
@@ -82,5 +84,9 @@ public class BookmarkModel {
 
     public BookmarkId A() {
         return folder.id;
+    }
+
+    public void setBookmarkTitle(BookmarkId id, String title) {
+        titles.put(id, title);
     }
 }
