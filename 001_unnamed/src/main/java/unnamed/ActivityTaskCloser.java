@@ -54,7 +54,7 @@ public final class ActivityTaskCloser implements ActivityLifecycleObserver, Star
             return;
         }
         String dataString = data.toString();
-        ActivityManager activityManager = (ActivityManager) AppContextHolder.applicationContext.getSystemService("activity");
+        ActivityManager activityManager = (ActivityManager) ContextHolder.applicationContext.getSystemService("activity");
         ArrayList duplicateTasks = new ArrayList<>();
         // Tasks are collected first and finished after this loop. Tasks without info are skipped,
         // and a task id of -1 counts as not ours.

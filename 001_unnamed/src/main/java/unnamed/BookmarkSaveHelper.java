@@ -17,7 +17,7 @@ public final class BookmarkSaveHelper {
 
     public BookmarkUiContext tabModelHolder;
     
-    public CoBrowseSheetObserver sheetObserver;
+    public SheetObserver sheetObserver;
 
     public LazySupplier supplierHolder;
 

@@ -9,5 +9,6 @@ public class BrowserApplication extends Application {
         super.onCreate();
         AppContextHolder.applicationContext = this;
         AppContextHolder.context = this;
+        ContextHolder.appContext = this;
     }
 }

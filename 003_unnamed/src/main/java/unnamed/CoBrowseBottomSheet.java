@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import java.util.function.BooleanSupplier;
 
 import org.chromium.chrome.browser.tab_bottom_sheet.CoBrowseComponentProvider;
 import org.chromium.chrome.browser.tab_bottom_sheet.CoBrowseViews;
@@ -33,7 +32,7 @@ public final class CoBrowseBottomSheet {
     public AlertDialogHolder visibilityObserver;
     public WindowFlagObserver windowFocusListener;
     public GestureHandler content;
-    public CoBrowseSheetObserver keyboardObserver;
+    public SheetObserver keyboardObserver;
     public TabBottomSheetConfigListener configObserver;
     public HideWhenSettledListener layoutObserver;
     public ModelPropertyBinding secondaryAnimator;
@@ -48,13 +47,13 @@ public final class CoBrowseBottomSheet {
     public BackHandler backHandler;
     public ObservableValue contentHolder;
     public WindowAndroid windowAndroid;
-    public BooleanSupplier tabbedModeCondition;
+    public TabbedModeCondition tabbedModeCondition;
     public int toolbarHeight;
     public ToolbarHost toolbarHost;
 
     public final void release() {
         CoBrowseViews views = this.views;
-        CoBrowseSheetObserver observer = this.keyboardObserver;
+        SheetObserver observer = this.keyboardObserver;
         if (observer != null) {
             this.shareDelegate.removeObserver(observer);
             this.keyboardObserver = null;
@@ -322,7 +321,7 @@ public final class CoBrowseBottomSheet {
                 WindowAndroid windowAndroid = this.windowAndroid;
 
                 if (this.keyboardObserver == null) {
-                    CoBrowseSheetObserver keyboardObserver = new CoBrowseSheetObserver();
+                    SheetObserver keyboardObserver = new SheetObserver();
                     keyboardObserver.owner = this;
                     keyboardObserver.kind = 0;
                     this.keyboardObserver = keyboardObserver;

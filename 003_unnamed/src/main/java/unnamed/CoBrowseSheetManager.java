@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.function.BooleanSupplier;
-
 import org.chromium.chrome.browser.tab_bottom_sheet.CoBrowseViews;
 import org.chromium.chrome.browser.tab_bottom_sheet.TabBottomSheetNativeInterface;
 import org.chromium.components.browser_ui.bottomsheet.BottomSheetController;
@@ -15,8 +13,8 @@ public class CoBrowseSheetManager {
     public ChromeActivity activity;
     public WindowAndroid windowAndroid;
     public BottomSheetController shareDelegate;
-    public BooleanSupplier tabbedModeCondition;
-    public BackHandlerRegistry sheetPresenter;
+    public TabbedModeCondition tabbedModeCondition;
+    public SheetPresenter sheetPresenter;
     public ToolbarHost toolbarHost;
     public DelayedCollapseRunnable collapseRunnable;
     public final PendingShow pendingShow = new PendingShow();

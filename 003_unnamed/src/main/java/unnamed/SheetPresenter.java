@@ -1,39 +1,4 @@
 package unnamed;
 
-/**
- * Shows and hides a sheet through setHidden and forwards dismissal to the controller it gets from
- * host; progress updates are ignored.
- */
-public final class SheetPresenter extends SheetPresenterBase implements SheetObserver
-{
-    public SheetHost host;
-
-    public SheetPresenter(boolean b)
-    {
-        super(b);
-    }
-
-    @Override
-    public final void onProgress(float f) {}
-
-    @Override
-    public final void show()
-    {
-        setHidden(false);
-    }
-
-    @Override
-    public final void hide()
-    {
-        setHidden(true);
-    }
-
-    /**
-     * host must be assigned before dismissal, since it is read without a null check.
-     */
-    @Override
-    public final void onDismissed()
-    {
-        ((SheetController)host.getSheetController()).notifyDismissed();
-    }
-}
+/** The window's presenter of sheets: the back-press registry that a shown sheet's back handler is in. */
+public class SheetPresenter extends BackHandlerRegistry {}

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class BackHandlerRegistry {
+public class BackHandlerRegistry {
     public final ArrayList<BackHandler> handlers = new ArrayList<>();
 
     public void removeHandler(BackHandler handler) {

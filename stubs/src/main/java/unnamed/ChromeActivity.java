@@ -38,7 +38,7 @@ public class ChromeActivity extends Activity {
         sheetManager.activity = this;
         sheetManager.windowAndroid = windowAndroid;
         sheetManager.shareDelegate = sheetController;
-        sheetManager.sheetPresenter = new BackHandlerRegistry();
+        sheetManager.sheetPresenter = new SheetPresenter();
         windowAndroid.H.put(CoBrowseSheetRegistry.MANAGER_KEY, sheetManager);
     }
 

@@ -11,6 +11,11 @@ public final class UserDataHost {
         return key.cast(data.get(key));
     }
 
+    /** getUserData, under the shrunk name that callers use. */
+    public <T> T b(Class<T> key) {
+        return getUserData(key);
+    }
+
     public <T> T setUserData(Class<T> key, T object) {
         data.put(key, object);
         return object;

@@ -10,10 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.tab.TabImpl;
@@ -152,20 +156,22 @@ public class TabBottomSheetNativeInterfaceTest {
         assertSame(newer, manager.nativeInterface);
         assertTrue(controller.isSheetOpen());
     }
+    /** A component with a peek row: its sheet starts peeking. */
+    static class PeekingComponent extends Component {
+        @Override
+        public CoBrowsePresenter createPresenter(CoBrowseSheetManager sheetManager,
+                BooleanFuture bridge, ObservableValue incognitoHolder, CoBrowseHolder holder) {
+            PropertyModel model = new PropertyModel(new HashMap(), 0);
+            return new CoBrowsePresenter() {
+                @Override public PropertyModel getModel() { return model; }
+                @Override public void destroy() {}
+            };
+        }
+    }
+
     @Test
     public void componentPresenterPutsThePeekRowInAndSheetStartsPeeking() {
-        Component component = new Component() {
-            @Override
-            public CoBrowsePresenter createPresenter(CoBrowseSheetManager sheetManager,
-                    BooleanFuture bridge, ObservableValue incognitoHolder, CoBrowseHolder holder) {
-                PropertyModel model = new PropertyModel(new HashMap(), 0);
-                return new CoBrowsePresenter() {
-                    @Override public PropertyModel getModel() { return model; }
-                    @Override public void destroy() {}
-                };
-            }
-        };
-        CoBrowseViews views = buildViews(component);
+        CoBrowseViews views = buildViews(new PeekingComponent());
         TabBottomSheetNativeInterface sheet =
                 new TabBottomSheetNativeInterface(N.register(new Object()), tab);
         assertTrue(sheet.show(views, false, false));
@@ -177,5 +183,35 @@ public class TabBottomSheetNativeInterfaceTest {
         sheet.close(false);
         assertEquals(0, views.contentGroup.getChildCount());
         assertNull(views.presenter);
+    }
+
+    private static boolean tap(View view) {
+        MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0);
+        MotionEvent up = MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10, 10, 0);
+        return view.dispatchTouchEvent(down) & view.dispatchTouchEvent(up);
+    }
+
+    @Test
+    public void tapOnThePeekingSheetsWebUiExpandsTheSheetBeforeTheWebUiGetsTouches() {
+        CoBrowseViews views = buildViews(new PeekingComponent());
+        TabBottomSheetNativeInterface sheet =
+                new TabBottomSheetNativeInterface(N.register(new Object()), tab);
+        assertTrue(sheet.show(views, false, false));
+        List<MotionEvent> webUiTouches = new ArrayList<>();
+        View webUi = new View(views.webUiContainer.getContext());
+        webUi.setOnTouchListener((v, event) -> webUiTouches.add(event));
+        views.webUiContainer.addView(webUi, new FrameLayout.LayoutParams(-1, -1));
+        views.getView().measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        views.getView().layout(0, 0, 1000, 1000);
+
+        // Peeking, the web UI is see-through: the tap expands the sheet and does not reach it.
+        assertTrue(tap(views.webUiContainer));
+        assertTrue(webUiTouches.isEmpty());
+        assertEquals(0f, views.contentGroup.getAlpha(), 0f);
+        assertEquals(1f, views.webUiContainer.getAlpha(), 0f);
+        // Expanded, touches reach the web UI.
+        assertTrue(tap(views.webUiContainer));
+        assertEquals(2, webUiTouches.size());
     }
 }

@@ -4,7 +4,6 @@ import android.view.GestureDetector;
 
 import java.util.Arrays;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.components.browser_ui.bottomsheet.BottomSheetController;
@@ -12,7 +11,6 @@ import org.chromium.ui.base.WindowAndroid;
 import org.chromium.ui.modelutil.PropertyModel;
 
 import unnamed.BackHandler;
-import unnamed.BackHandlerRegistry;
 import unnamed.ChromeActivity;
 import unnamed.CoBrowseBottomSheet;
 import unnamed.CoBrowseMediator;
@@ -25,9 +23,11 @@ import unnamed.ObservableValue;
 import unnamed.OutlineProvider;
 import unnamed.PendingShow;
 import unnamed.SheetContent;
+import unnamed.SheetPresenter;
 import unnamed.SheetStateController;
 import unnamed.ShowCallback;
-import unnamed.SheetGestureListener;
+import unnamed.SwipeGestureListener;
+import unnamed.TabbedModeCondition;
 import unnamed.ToolbarHost;
 import unnamed.WebUiTouchHandler;
 
@@ -89,8 +89,8 @@ public class TabBottomSheetNativeInterface {
             ChromeActivity activity = sheetManager.activity;
             WindowAndroid windowAndroid = sheetManager.windowAndroid;
             BottomSheetController shareDelegate = sheetManager.shareDelegate;
-            BooleanSupplier tabbedModeCondition = sheetManager.tabbedModeCondition;
-            BackHandlerRegistry sheetPresenter = sheetManager.sheetPresenter;
+            TabbedModeCondition tabbedModeCondition = sheetManager.tabbedModeCondition;
+            SheetPresenter sheetPresenter = sheetManager.sheetPresenter;
             ToolbarHost toolbarHost = sheetManager.toolbarHost;
             DelayedCollapseRunnable collapseRunnable = sheetManager.collapseRunnable;
             CoBrowseBottomSheet sheet = new CoBrowseBottomSheet();
@@ -107,7 +107,7 @@ public class TabBottomSheetNativeInterface {
             sheet.toolbarHost = toolbarHost;
             sheet.collapseRunnable = collapseRunnable;
             sheet.toolbarHeight = activity.getResources().getDimensionPixelSize(2131234005);
-            SheetGestureListener swipeGestureListener = new SheetGestureListener(sheet);
+            SwipeGestureListener swipeGestureListener = new SwipeGestureListener(sheet);
             sheet.gestureDetector = new GestureDetector(activity, swipeGestureListener);
 
             BackHandler backHandler = new BackHandler();
@@ -129,6 +129,7 @@ public class TabBottomSheetNativeInterface {
             sheetStateController.model = model;
             WebUiTouchHandler webUiTouchHandler = new WebUiTouchHandler();
             webUiTouchHandler.stateController = sheetStateController;
+            webUiTouchHandler.gestureDetector = sheet.gestureDetector;
             sheet.stateController = sheetStateController;
             coBrowseViews.webUiContainer.touchHandler = webUiTouchHandler;
 

@@ -15,7 +15,7 @@ import java.util.Set;
 import org.chromium.chrome.browser.tab.TabImpl;
 import org.chromium.content_public.browser.WebContents;
 
-import unnamed.AppContextHolder;
+import unnamed.ContextHolder;
 import unnamed.IconCache;
 import unnamed.LabelAndIcon;
 import unnamed.TabUtils;
@@ -38,7 +38,7 @@ public final class WebApkDataProvider {
         WebApkInfo webapkInfo = null;
         TabImpl tab = TabUtils.getTabFromWebContents(webContents);
         if (tab != null) {
-            webapkInfo = (WebApkInfo) tab.getUserDataHost().getUserData(WebApkInfo.class);
+            webapkInfo = (WebApkInfo) tab.getUserDataHost().b(WebApkInfo.class);
         }
     
         LabelAndIcon info = null;
@@ -58,7 +58,7 @@ public final class WebApkDataProvider {
             if (allUrlPatterns.contains(UrlNormalizer.normalize(url))) {
                 String packageName = webapkInfo.packageName;
                 if (packageName != null) {
-                    PackageManager pm = AppContextHolder.applicationContext.getPackageManager();
+                    PackageManager pm = ContextHolder.appContext.getPackageManager();
                     try {
                         ApplicationInfo applicationInfo = pm.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
                         String label = pm.getApplicationLabel(applicationInfo).toString();
@@ -79,8 +79,7 @@ public final class WebApkDataProvider {
         } 
         else {
             // Without tab data, the WebAPK is looked up among installed packages by URL.
-            String packageName =
-                    WebApkPackageUtils.findWebApkForUrl(AppContextHolder.applicationContext, url);
+            String packageName = WebApkPackageUtils.findWebApkForUrl(ContextHolder.appContext, url);
             WebApkRecord webapkRecord = null;
             if (packageName != null) {
                 webapkRecord = WebApkRecord.create(

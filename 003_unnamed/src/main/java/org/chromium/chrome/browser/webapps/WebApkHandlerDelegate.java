@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.jni_zero.JniRawPtr;
 
-import unnamed.AppContextHolder;
+import unnamed.ContextHolder;
 import unnamed.WebApkPackageUtils;
 import unnamed.WebApkRetriever;
 import unnamed.WebApkVersionTask;
@@ -35,7 +35,7 @@ public final class WebApkHandlerDelegate {
     
     public final void retrieveWebApks() {
         if (nativePtr == null) return;
-        Context context = AppContextHolder.applicationContext;
+        Context context = ContextHolder.appContext;
         PackageManager pm = context.getPackageManager();
         List<PackageInfo> packagesInfo = pm.getInstalledPackages(0);
         for (PackageInfo pkgInfo : packagesInfo) {

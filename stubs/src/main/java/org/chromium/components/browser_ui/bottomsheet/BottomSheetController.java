@@ -9,16 +9,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 
-import unnamed.CoBrowseSheetObserver;
 import unnamed.GestureHandler;
 import unnamed.ModeController2;
+import unnamed.SheetObserver;
 
 public class BottomSheetController {
     private final Context context;
     private BottomSheetDialog dialog;
     private GestureHandler current;
     public ModeController2 modeController;
-    public final ArrayList<CoBrowseSheetObserver> observers = new ArrayList<>();
+    public final ArrayList<SheetObserver> observers = new ArrayList<>();
 
     public BottomSheetController(Context context) {
         this.context = context;
@@ -58,11 +58,11 @@ public class BottomSheetController {
         current = null;
     }
 
-    public void addObserver(CoBrowseSheetObserver observer) {
+    public void addObserver(SheetObserver observer) {
         observers.add(observer);
     }
 
-    public void removeObserver(CoBrowseSheetObserver observer) {
+    public void removeObserver(SheetObserver observer) {
         observers.remove(observer);
     }
 }

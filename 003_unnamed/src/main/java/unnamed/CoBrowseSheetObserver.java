@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Observes the bottom sheet for a shown co-browse sheet (kind 0). */
-public final class CoBrowseSheetObserver {
-    public CoBrowseBottomSheet owner;
-    public int kind;
-}
