@@ -15,5 +15,6 @@ public class BrowserApplication extends Application {
         AppContextHolder.applicationContext = this;
         ProfileManager.load();
         AppContextHolder.context = this;
+        ContextHolder.appContext = this;
     }
 }
