@@ -8,22 +8,20 @@ import java.io.PrintWriter;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 
-import androidx.fragment.app.Fragment;
-
-public final class ComponentHostFragment extends Fragment implements LifecycleFragmentHost {
+public final class ComponentHostFragment extends BaseController2 implements ComponentHost {
     public static final WeakHashMap sInstances = new WeakHashMap();
     public final ComponentLifecycleManager lifecycleManager = new ComponentLifecycleManager();
 
     @Override
-    public final HostedComponent getComponent(Class type, String key) {
-        return (HostedComponent) type.cast(this.lifecycleManager.components.get(key));
+    public final LifecycleComponent getComponent(Class type, String key) {
+        return (LifecycleComponent) type.cast(this.lifecycleManager.components.get(key));
     }
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         Iterator it = this.lifecycleManager.components.values().iterator();
         while (it.hasNext()) {
-            HostedComponent component = (HostedComponent) it.next();
+            LifecycleComponent component = (LifecycleComponent) it.next();
             component.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -36,24 +34,24 @@ public final class ComponentHostFragment extends Fragment implements LifecycleFr
 
     @Override
     public final void onDestroy() {
-        super.onDestroy();
+        this.superCalled = true;
         ComponentLifecycleManager manager = this.lifecycleManager;
         manager.state = 5;
         Iterator it = manager.components.values().iterator();
         while (it.hasNext()) {
-            HostedComponent component = (HostedComponent) it.next();
+            LifecycleComponent component = (LifecycleComponent) it.next();
             component.getClass();
         }
     }
 
     @Override
     public final void onStart() {
-        super.onStart();
+        this.superCalled = true;
         ComponentLifecycleManager manager = this.lifecycleManager;
         manager.state = 3;
         Iterator it = manager.components.values().iterator();
         while (it.hasNext()) {
-            HostedComponent component = (HostedComponent) it.next();
+            LifecycleComponent component = (LifecycleComponent) it.next();
             component.onStart();
         }
     }
@@ -65,30 +63,30 @@ public final class ComponentHostFragment extends Fragment implements LifecycleFr
 
     @Override
     public final void onResume() {
-        super.onResume();
+        this.superCalled = true;
         ComponentLifecycleManager manager = this.lifecycleManager;
         manager.state = 2;
         Iterator it = manager.components.values().iterator();
         while (it.hasNext()) {
-            HostedComponent component = (HostedComponent) it.next();
+            LifecycleComponent component = (LifecycleComponent) it.next();
             component.onResume();
         }
     }
 
     @Override
     public final void onPause() {
-        super.onPause();
+        this.superCalled = true;
         ComponentLifecycleManager manager = this.lifecycleManager;
         manager.state = 4;
         Iterator it = manager.components.values().iterator();
         while (it.hasNext()) {
-            HostedComponent component = (HostedComponent) it.next();
+            LifecycleComponent component = (LifecycleComponent) it.next();
             component.onPause();
         }
     }
 
     @Override
-    public final void registerComponent(String key, HostedComponent component) {
+    public final void registerComponent(String key, LifecycleComponent component) {
         this.lifecycleManager.register(key, component);
     }
 
@@ -97,7 +95,7 @@ public final class ComponentHostFragment extends Fragment implements LifecycleFr
         super.dump(prefix, fd, writer, args);
         Iterator it = this.lifecycleManager.components.values().iterator();
         while (it.hasNext()) {
-            HostedComponent component = (HostedComponent) it.next();
+            LifecycleComponent component = (LifecycleComponent) it.next();
             component.getClass();
         }
     }
