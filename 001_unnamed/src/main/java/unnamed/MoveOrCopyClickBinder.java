@@ -4,11 +4,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brave.playlist.model.PlaylistModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +19,7 @@ import java.util.List;
  * Lists the playlists of the move-or-copy sheet, a "new playlist" row first; a tap chooses one.
  * The sheet's title names the items.
  */
-public final class MoveOrCopyClickBinder implements Observer<Boolean> {
+public final class MoveOrCopyClickBinder implements Function1<Boolean, Unit> {
     public final ValueRef holder;
     public final PlaylistMoveOrCopyFragment fragment;
     public final View view;
@@ -29,7 +31,7 @@ public final class MoveOrCopyClickBinder implements Observer<Boolean> {
     }
 
     @Override
-    public final void onChanged(Boolean flag) {
+    public final Unit invoke(Boolean flag) {
         ((TextView) view.findViewById(R.id.move_or_copy_title)).setText(holder.name);
         List<PlaylistModel> rows = new ArrayList<>();
         rows.add(new PlaylistModel("new_playlist", view.getContext().getString(R.string.playlist_new_playlist)));
@@ -57,5 +59,6 @@ public final class MoveOrCopyClickBinder implements Observer<Boolean> {
                 return rows.size();
             }
         });
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
-import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Marks, in the playlist items list, the item that the playback service now plays. */
-public final class PlaybackEventObserver implements Observer<String> {
+public final class PlaybackEventObserver implements Function1<String, Unit> {
     public final PlaylistItemsFragment fragment;
     public final int kind;
 
@@ -13,10 +14,11 @@ public final class PlaybackEventObserver implements Observer<String> {
     }
 
     @Override
-    public void onChanged(String playingItemId) {
+    public Unit invoke(String playingItemId) {
         PlaylistItemAdapter adapter = fragment.mAdapter;
         if (adapter != null) {
             adapter.setPlayingItemId(playingItemId);
         }
+        return Unit.INSTANCE;
     }
 }

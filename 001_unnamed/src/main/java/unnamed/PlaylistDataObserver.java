@@ -2,13 +2,15 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.brave.playlist.model.PlaylistModel;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /** Shows the playlist that the view model hands to the items screen: its name, count and items. */
-public final class PlaylistDataObserver implements Observer<PlaylistModel> {
+public final class PlaylistDataObserver implements Function1<PlaylistModel, Unit> {
     public final PlaylistItemsFragment fragment;
     public final View view;
 
@@ -18,7 +20,7 @@ public final class PlaylistDataObserver implements Observer<PlaylistModel> {
     }
 
     @Override
-    public void onChanged(PlaylistModel model) {
+    public Unit invoke(PlaylistModel model) {
         PlaylistItemsFragment fragment = this.fragment;
         fragment.mPlaylistModel = model;
         fragment.progressBar.setVisibility(View.GONE);
@@ -38,5 +40,6 @@ public final class PlaylistDataObserver implements Observer<PlaylistModel> {
             fragment.ivPlayAll.setOnClickListener(playAll);
         }
         fragment.mAdapter.setItems(model.w);
+        return Unit.INSTANCE;
     }
 }

@@ -381,7 +381,7 @@ public final class PlaylistItemsFragment extends Fragment implements PlaylistIte
             this.headerView = view.findViewById(2130773352);
             this.footerView = view.findViewById(2130774816);
             final PlaylistToolbar toolbar = this.mPlaylistToolbar = (PlaylistToolbar)view.findViewById(2130774814);
-            final PlaylistClickListener navigationListener = new PlaylistClickListener((byte) 0);
+            final ToolbarClickListener navigationListener = new ToolbarClickListener(0);
             navigationListener.fragment = this;
             toolbar.navigationView.setOnClickListener(navigationListener);
             final PlaylistToolbar mPlaylistToolbar = this.mPlaylistToolbar;
@@ -389,7 +389,7 @@ public final class PlaylistItemsFragment extends Fragment implements PlaylistIte
                 Intrinsics.throwUninitializedPropertyAccessException("mPlaylistToolbar");
                 throw null;
             }
-            final PlaylistClickListener primaryListener = new PlaylistClickListener((byte) 1);
+            final ToolbarClickListener primaryListener = new ToolbarClickListener(1);
             primaryListener.fragment = this;
             mPlaylistToolbar.primaryActionView.setOnClickListener(primaryListener);
             final PlaylistToolbar mPlaylistToolbar2 = this.mPlaylistToolbar;
@@ -397,7 +397,7 @@ public final class PlaylistItemsFragment extends Fragment implements PlaylistIte
                 Intrinsics.throwUninitializedPropertyAccessException("mPlaylistToolbar");
                 throw null;
             }
-            final PlaylistClickListener secondaryListener = new PlaylistClickListener((byte) 2);
+            final ToolbarClickListener secondaryListener = new ToolbarClickListener(2);
             secondaryListener.fragment = this;
             mPlaylistToolbar2.secondaryActionView.setOnClickListener(secondaryListener);
             this.mRvPlaylist = (RecyclerView)view.findViewById(2130775138);
@@ -416,14 +416,14 @@ public final class PlaylistItemsFragment extends Fragment implements PlaylistIte
             }
             rvPlaylist.setVisibility(8);
             final MutableLiveData<String> playbackEvents = VideoPlaybackService.playbackEvents;
-            playbackEvents.observe(this.getViewLifecycleOwner(), new PlaybackEventObserver(this, 0));
+            playbackEvents.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new PlaybackEventObserver(this, 0)));
             final PlaylistViewModel mPlaylistViewModel = this.mPlaylistViewModel;
             if (mPlaylistViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mPlaylistViewModel");
                 throw null;
             }
             final MutableLiveData<PlaylistModel> playlistData = mPlaylistViewModel.playlistData;
-            playlistData.observe(this.getViewLifecycleOwner(), new PlaylistDataObserver(this, view));
+            playlistData.observe(this.getViewLifecycleOwner(), new ObserverAdapter(new PlaylistDataObserver(this, view)));
             final View ivPlaylistOptions = this.mIvPlaylistOptions;
             if (ivPlaylistOptions == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mIvPlaylistOptions");

@@ -13,7 +13,7 @@ public final class SerialNotificationManager {
 
     public ArrayList<Integer> activeIds;
     public SerialBinder binder;
-    public NotificationSender delegate;
+    public NotificationDelegate delegate;
     public SharedPreferencesManager preferences;
 
     /** Adds the id to the stored set after a show, removes it after a cancel. */

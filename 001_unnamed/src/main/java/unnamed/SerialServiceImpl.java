@@ -53,7 +53,7 @@ public class SerialServiceImpl extends BaseService
                 final boolean booleanExtra = intent.getBooleanExtra("NotificationIsConnected", false);
                 final String stringExtra = intent.getStringExtra("NotificationUrl");
                 final boolean booleanExtra2 = intent.getBooleanExtra("NotificationIsIncognito", false);
-                final NotificationSender sender = mManager.delegate;
+                final NotificationSender sender = (NotificationSender) mManager.delegate;
                 final ArrayList<Integer> activeIds = mManager.activeIds;
                 if (activeIds.contains(intExtra)) {
                     sender.cancelNotification(intExtra, "SerialNotificationManager");

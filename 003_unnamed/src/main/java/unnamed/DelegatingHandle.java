@@ -1,28 +1,34 @@
 package unnamed;
 
-public final class DelegatingHandle implements BooleanCallback2, CallbackHostOwner {
+import androidx.lifecycle.Observer;
 
-    public CallbackTarget target;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+
+public class DelegatingHandle implements Observer, FunctionAdapter {
+
+    public Function1 delegate;
 
     @Override
-    public final CallbackHost2 getHost() {
-        return this.target;
+    public final Function getFunctionDelegate() {
+        return this.delegate;
     }
 
     @Override
-    public final void deliver(Object obj) {
-        this.target.handle(obj);
+    public final void onChanged(Object obj) {
+        this.delegate.invoke(obj);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        // Any callback that is also a host owner counts as equal if its host is this same target
-        // instance. hashCode uses the target's hash to stay consistent with this.
-        return (obj instanceof BooleanCallback2) && (obj instanceof CallbackHostOwner) && this.target == ((CallbackHostOwner) obj).getHost();
+        // Any observer that also adapts a function counts as equal if its function is this same
+        // delegate instance. hashCode uses the delegate's hash to stay consistent with this.
+        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) && this.delegate == ((FunctionAdapter) obj).getFunctionDelegate();
     }
 
     @Override
     public final int hashCode() {
-        return this.target.hashCode();
+        return this.delegate.hashCode();
     }
 }

@@ -11,12 +11,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
 
-public final class ItemPickerBottomSheet extends BottomSheetDialogFragment implements ItemPickerCallback {
+public final class ItemPickerBottomSheet extends BottomSheetFragment implements ItemPickerCallback {
     public final ItemPickerCallback callback;
     public final ArrayList items;
 
@@ -43,7 +42,7 @@ public final class ItemPickerBottomSheet extends BottomSheetDialogFragment imple
         BottomSheetBehavior behavior = BottomSheetBehavior.from(card);
         behavior.setState(3);
         behavior.setDraggable(false);
-        Dialog dialog = getDialog();
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

@@ -3,13 +3,15 @@ package unnamed;
 import android.app.NotificationChannel;
 import android.app.NotificationChannelGroup;
 
+import java.util.function.Function;
+
 import org.chromium.base.Callback;
 
 public interface NotificationDelegate {
 
     // Creation and destruction.
 
-    default void showNotificationThen(NotificationSpec notif, PendingAction then) {
+    default void showNotificationThen(BuiltNotification notif, Runnable then) {
         // then runs only after showNotification returns. If showNotification throws, then never
         // runs.
         showNotification(notif);
@@ -30,14 +32,14 @@ public interface NotificationDelegate {
 
     void getAllNotifications(Callback callback);
 
-    void showNotification(NotificationSpec notification);
+    void showNotification(BuiltNotification notification);
 
     void createChannelGroup(NotificationChannelGroup group);
 
-    void setNotificationStyle(SiteChannelIdMapper mapper);
+    void setNotificationStyle(Function mapper);
 
     void deleteChannel(String channelId);
 
-    void setSummary(ListResultCallback callback);
+    void setSummary(Callback callback);
 
 }

@@ -26,7 +26,7 @@ import java.util.List;
  * The kind picks the action: exit selection, move or copy, delete, close, play from saved
  * position, or shuffle.
  */
-public final class PlaylistClickListener implements View.OnClickListener {
+public class PlaylistClickListener implements View.OnClickListener {
     public PlaylistItemsFragment fragment;
     public final byte kind;
 

@@ -1,13 +1,11 @@
 /*
  * One class serves eight listener roles: the byte given at construction picks the branch of
- * onChanged, and each branch casts the event to the type it expects. Branches work through the host
+ * onEvent, and each branch casts the event to the type it expects. Branches work through the host
  * activity's J0 service handle, sending request objects tagged with a numeric message code, and
  * most do nothing when J0 is null. Several then refresh the screen with H3 or G3 or open the
- * move-or-copy sheet. host must be assigned before onChanged runs, since every branch dereferences it.
+ * move-or-copy sheet. host must be assigned before onEvent runs, since every branch dereferences it.
  */
 package unnamed;
-
-import androidx.lifecycle.Observer;
 
 import com.brave.playlist.enums.PlaylistOptionsEnum;
 import com.brave.playlist.model.PlaylistItemModel;
@@ -20,7 +18,7 @@ import org.chromium.chrome.browser.playlist.PlaylistHostActivity;
 import org.chromium.chrome.browser.util.TabUtils;
 
 // Forwards playlist UI events to the playlist service; the kind of event is chosen by type.
-public final class PlaylistEventHandler implements Observer {
+public final class PlaylistEventHandler implements EventListener {
 
     public PlaylistHostActivity host;
     /**
@@ -34,7 +32,7 @@ public final class PlaylistEventHandler implements Observer {
     }
 
     @Override
-    public final void onChanged(Object event) {
+    public final void onEvent(Object event) {
         byte type = this.type;
         // Cached because both the delete branch and the default branch compare against it.
         PlaylistOptionsEnum moveItems = PlaylistOptionsEnum.MOVE_PLAYLIST_ITEMS;

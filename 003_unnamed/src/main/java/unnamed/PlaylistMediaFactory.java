@@ -32,6 +32,9 @@ public abstract class PlaylistMediaFactory {
                 .setMediaId(item.u)
                 .setUri(Uri.parse(streamingUrl))
                 .setMediaMetadata(metadata)
+                .setRequestMetadata(new MediaItem.RequestMetadata.Builder()
+                        .setMediaUri(Uri.parse(streamingUrl))
+                        .build())
                 .build();
     }
 }

@@ -19,6 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.card.MaterialCardView;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Bottom sheet for choosing the playlist that the items held in MoveOrCopyHolder go to.
@@ -64,7 +65,7 @@ public final class PlaylistMoveOrCopyFragment extends BottomSheetDialogFragment 
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(android.R.id.content, nameFragment, null);
             // The back stack entry is named after PlaylistFragment's class name.
-            transaction.addToBackStack(PlaylistFragment.class.getName());
+            transaction.addToBackStack(Reflection.createKotlinClass(PlaylistFragment.class).getQualifiedName());
             transaction.commit();
         } else {
             MoveOrCopyModel newModel = MoveOrCopyHolder.model = new MoveOrCopyModel(copyFrom.option, name, copyFrom.items);
@@ -112,7 +113,9 @@ public final class PlaylistMoveOrCopyFragment extends BottomSheetDialogFragment 
         MutableLiveData<Boolean> actionFlag = viewModel.actionFlag;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         MoveOrCopyClickBinder binder = new MoveOrCopyClickBinder(holder, this, view);
-        actionFlag.observe(owner, binder);
+        DelegatingHandle handle = new DelegatingHandle();
+        handle.delegate = binder;
+        actionFlag.observe(owner, handle);
         BottomSheetBehavior behavior = BottomSheetBehavior.from(cardView);
         // State 3 is BottomSheetBehavior.STATE_EXPANDED; with dragging off, the sheet opens fully
         // and cannot be dragged.

@@ -29,7 +29,7 @@ public class SerialNotificationService extends BaseService {
 
     @Override
     public final void onCreate() {
-        NotificationSender delegate = NotificationSender.create();
+        NotificationDelegate delegate = NotificationDelegateProvider.get();
         SerialNotificationManager manager = new SerialNotificationManager();
         // The tracked ids start empty each time the service is created.
         manager.activeIds = new ArrayList();
@@ -63,7 +63,7 @@ public class SerialNotificationService extends BaseService {
                 boolean isConnected = intent.getBooleanExtra("NotificationIsConnected", false);
                 String url = intent.getStringExtra("NotificationUrl");
                 boolean isIncognito = intent.getBooleanExtra("NotificationIsIncognito", false);
-                NotificationSender delegate = manager.delegate;
+                NotificationDelegate delegate = manager.delegate;
                 // Any notification with this id is cancelled first. An update therefore never
                 // leaves two, and a disconnect only removes it.
                 if (manager.activeIds.contains(idToCancel)) {
@@ -75,7 +75,7 @@ public class SerialNotificationService extends BaseService {
                 if (isConnected) {
                     Context applicationContext = AppContextHolder.applicationContext;
                     NotificationMetadata decoration = new NotificationMetadata(43, idToCancel, "SerialNotificationManager");
-                    NotificationBuilderWrapper builder = NotificationBuilderFactory.create("serial", decoration);
+                    NotificationBuilder builder = NotificationBuilderFactory.create("serial", decoration);
                     PendingIntentProvider pendingIntent = PendingIntentProvider.create(applicationContext, idToCancel, IntentFactory.createIntent(idToCancel, 1), 0);
                     NotificationCompat.Builder coreBuilder = builder.compatBuilder;
                     coreBuilder.setShowWhen(false);
