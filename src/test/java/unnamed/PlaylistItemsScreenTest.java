@@ -12,17 +12,16 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.common.Player;
 import androidx.media3.session.MediaSessionService;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brave.playlist.enums.PlaylistOptionsEnum;
-import com.brave.playlist.model.PlaylistItemModel;
 import com.brave.playlist.model.PlaylistModel;
 import com.brave.playlist.playback_service.VideoPlaybackService;
 
+import org.chromium.chrome.browser.playlist.PlaylistHostActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,14 +38,16 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistItemsScreenTest {
-    private AppCompatActivity activity;
+    private PlaylistHostActivity activity;
     private PlaylistItemsFragment fragment;
     private PlaylistModel playlist;
     private ServiceController<VideoPlaybackService> service;
 
-    private static PlaylistItemModel item(String id, String name) {
-        PlaylistItemModel item = new PlaylistItemModel(id, name);
-        item.A = "file:///nonexistent/" + id + ".mp4";
+    private static SerializedRecord item(String id, String name) {
+        SerializedRecord item = new SerializedRecord();
+        item.origin = id;
+        item.originSuffix = name;
+        item.tertiaryUrl.value = "file:///nonexistent/" + id + ".mp4";
         return item;
     }
 
@@ -64,14 +65,25 @@ public class PlaylistItemsScreenTest {
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, VideoPlaybackService.class),
                 service.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        fragment = new PlaylistItemsFragment();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, fragment).commitNow();
-        playlist = new PlaylistModel("p1", "Music",
-                new ArrayList<>(List.of(item("i1", "First"), item("i2", "Second"), item("i3", "Third"))));
-        new ViewModelProvider(activity).get(PlaylistViewModel.class).playlistData.setValue(playlist);
+        // The engine's playlist service holds one playlist of three videos.
+        ChannelEvent music = new ChannelEvent();
+        music.id = "p1";
+        music.name = "Music";
+        music.items = new SerializedRecord[] {item("i1", "First"), item("i2", "Second"), item("i3", "Third")};
+        CredentialServiceHandle.playlists.clear();
+        CredentialServiceHandle.playlists.put("p1", music);
+        activity = Robolectric.buildActivity(PlaylistHostActivity.class).setup().get();
         idle();
+        RecyclerView playlists = ((PlaylistFragment) activity.getSupportFragmentManager()
+                .findFragmentById(android.R.id.content)).playlistRecycler;
+        playlists.measure(0, 0);
+        playlists.layout(0, 0, 1000, 1000);
+        playlists.getChildAt(0).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        idle();
+        fragment = (PlaylistItemsFragment) activity.getSupportFragmentManager()
+                .findFragmentById(android.R.id.content);
+        playlist = fragment.mPlaylistModel;
         fragment.mRvPlaylist.measure(0, 0);
         fragment.mRvPlaylist.layout(0, 0, 1000, 1000);
     }

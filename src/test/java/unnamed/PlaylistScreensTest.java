@@ -129,30 +129,6 @@ public class PlaylistScreensTest {
     }
 
     @Test
-    public void playlistListShowsPlaylistsAndOpensTheTappedOne() {
-        PlaylistFragment fragment = show(new PlaylistFragment(), null);
-        assertEquals("all", viewModel().filter.getValue());
-        viewModel().playlists.setValue(new ArrayList<>());
-        assertEquals(View.VISIBLE, fragment.emptyView.getVisibility());
-
-        viewModel().playlists.setValue(Arrays.asList(
-                new PlaylistModel("p1", "Music"), new PlaylistModel("p2", "Talks")));
-        assertEquals(View.GONE, fragment.emptyView.getVisibility());
-        RecyclerView list = fragment.playlistRecycler;
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        TextView second = (TextView) list.getChildAt(1);
-        assertEquals("Talks", second.getText().toString());
-        second.performClick();
-        assertEquals("p2", viewModel().openedPlaylistId.getValue());
-
-        fragment.requireView().findViewById(R.id.close_all_tabs_button_container_shadow).performClick();
-        activity.getSupportFragmentManager().executePendingTransactions();
-        assertTrue(activity.getSupportFragmentManager().getFragments().get(1)
-                instanceof PlaylistNameFragment);
-    }
-
-    @Test
     public void onboardingNextPagesThroughThenOpensTheVideoInTheBrowser() {
         PlaylistMenuOnboardingActivity onboarding =
                 Robolectric.buildActivity(PlaylistMenuOnboardingActivity.class).setup().get();
@@ -169,46 +145,5 @@ public class PlaylistScreensTest {
         Intent browser = shadowOf(onboarding).getNextStartedActivity();
         assertEquals(ChromeTabbedActivity.class.getName(), browser.getComponent().getClassName());
         assertEquals("https://youtu.be/dL0Aw6QGTwY", browser.getStringExtra("open_url"));
-    }
-
-    private PlaylistMoveOrCopyFragment showMoveOrCopy() {
-        PlaylistMoveOrCopyFragment sheet = new PlaylistMoveOrCopyFragment();
-        sheet.show(activity.getSupportFragmentManager(), null);
-        ShadowLooper.idleMainLooper();
-        viewModel().actionFlag.setValue(true);
-        RecyclerView list = sheet.getDialog().findViewById(R.id.threat_protection_title);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        return sheet;
-    }
-
-    @Test
-    public void moveOrCopySendsTheItemsToTheChosenPlaylistOrANewOne() {
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ArrayList items = new ArrayList(List.of(new PlaylistItemModel("i1", "Song")));
-        MoveOrCopyHolder.model = new MoveOrCopyModel(PlaylistOptionsEnum.MOVE_PLAYLIST_ITEMS, "", items);
-        viewModel().playlists.setValue(List.of(new PlaylistModel("p1", "Music")));
-
-        PlaylistMoveOrCopyFragment sheet = showMoveOrCopy();
-        TextView title = sheet.getDialog().findViewById(R.id.move_or_copy_title);
-        assertEquals("Song", title.getText().toString());
-        RecyclerView list = sheet.getDialog().findViewById(R.id.threat_protection_title);
-        list.getChildAt(1).performClick();
-        ShadowLooper.idleMainLooper();
-        MoveOrCopyModel chosen = viewModel().selectedModel.getValue();
-        assertEquals("p1", chosen.playlistId);
-        assertEquals(items, chosen.items);
-        assertFalse(sheet.isAdded());
-
-        PlaylistMoveOrCopyFragment second = showMoveOrCopy();
-        RecyclerView rows = second.getDialog().findViewById(R.id.threat_protection_title);
-        assertEquals("New playlist", ((TextView) rows.getChildAt(0)).getText().toString());
-        rows.getChildAt(0).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals("", MoveOrCopyHolder.model.playlistId);
-        PlaylistNameFragment name = (PlaylistNameFragment) activity.getSupportFragmentManager()
-                .getFragments().stream().filter(f -> f instanceof PlaylistNameFragment)
-                .findFirst().get();
-        assertTrue(name.shouldMoveOrCopy);
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
  * Lists the playlists of the move-or-copy sheet, a "new playlist" row first; a tap chooses one.
  * The sheet's title names the items.
  */
-public final class MoveOrCopyClickBinder implements Function1<Boolean, Unit> {
+public final class MoveOrCopyClickBinder implements Function1<List<PlaylistModel>, Unit> {
     public final ValueRef holder;
     public final PlaylistMoveOrCopyFragment fragment;
     public final View view;
@@ -31,11 +31,10 @@ public final class MoveOrCopyClickBinder implements Function1<Boolean, Unit> {
     }
 
     @Override
-    public final Unit invoke(Boolean flag) {
+    public final Unit invoke(List<PlaylistModel> playlists) {
         ((TextView) view.findViewById(R.id.move_or_copy_title)).setText(holder.name);
         List<PlaylistModel> rows = new ArrayList<>();
         rows.add(new PlaylistModel("new_playlist", view.getContext().getString(R.string.playlist_new_playlist)));
-        List<PlaylistModel> playlists = fragment.playlistViewModel.playlists.getValue();
         if (playlists != null) rows.addAll(playlists);
         RecyclerView list = view.findViewById(R.id.threat_protection_title);
         list.setLayoutManager(new LinearLayoutManager(view.getContext()));

@@ -11,7 +11,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.activity.OnBackPressedDispatcherOwner;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
@@ -118,8 +117,8 @@ public final class PlaylistItemsFragment extends Fragment implements PlaylistIte
                     if (browserService != null) {
                         browserService.stop();
                     }
-                    if (this.getActivity() instanceof OnBackPressedDispatcherOwner) {
-                        ((OnBackPressedDispatcherOwner)this.getActivity()).getOnBackPressedDispatcher().onBackPressed();
+                    if (this.getActivity() instanceof PlayerHost) {
+                        ((PlayerHost)this.getActivity()).getPlayerPanel().close();
                     }
                 }
             }

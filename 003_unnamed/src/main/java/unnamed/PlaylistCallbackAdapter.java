@@ -11,7 +11,7 @@ import org.chromium.chrome.browser.playlist.PlaylistHostActivity;
  * Mode 0 converts events into PlaylistModels for the presenter. Any other mode only shows the
  * event's playlist id.
  */
-public final class PlaylistCallbackAdapter  implements ResultListener2, ArrayCallback, EventCallback {
+public class PlaylistCallbackAdapter  implements ResultListener2, ArrayCallback, EventCallback {
     public final byte mode;
     public PlaylistHostActivity host;
 
@@ -37,7 +37,7 @@ public final class PlaylistCallbackAdapter  implements ResultListener2, ArrayCal
                     PlaylistPresenter presenter = host.presenter;
                     // Without a presenter the built model is dropped.
                     if (presenter != null) {
-                        presenter.modelSink.update(model);
+                        presenter.modelSink.setValue(model);
                     }
                 }
                 return;
@@ -65,7 +65,7 @@ public final class PlaylistCallbackAdapter  implements ResultListener2, ArrayCal
 
         PlaylistPresenter presenter = host.presenter;
         if (presenter != null) {
-            presenter.itemSink.update(ret);
+            presenter.itemSink.setValue(ret);
         }
     }
 }

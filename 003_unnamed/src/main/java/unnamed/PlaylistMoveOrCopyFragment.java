@@ -21,6 +21,8 @@ import com.google.android.material.card.MaterialCardView;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
+import java.util.List;
+
 /**
  * Bottom sheet for choosing the playlist that the items held in MoveOrCopyHolder go to.
  */
@@ -110,7 +112,7 @@ public final class PlaylistMoveOrCopyFragment extends BottomSheetDialogFragment 
             throw null;
         }
 
-        MutableLiveData<Boolean> actionFlag = viewModel.actionFlag;
+        MutableLiveData<List<PlaylistModel>> actionFlag = viewModel.actionFlag;
         LifecycleOwner owner = this.getViewLifecycleOwner();
         MoveOrCopyClickBinder binder = new MoveOrCopyClickBinder(holder, this, view);
         DelegatingHandle handle = new DelegatingHandle();

@@ -1,13 +1,8 @@
 package unnamed;
 
-import org.chromium.chrome.browser.playlist.PlaylistHostActivity;
-
-/** The playlist host's callback for the answer to a rename; kind tells which answer. */
-public final class RenameAction {
-    public final byte kind;
-    public PlaylistHostActivity host;
-
+/** The playlist host's callback for the answer to a rename: the answer adapter of that kind. */
+public final class RenameAction extends PlaylistCallbackAdapter {
     public RenameAction(byte kind) {
-        this.kind = kind;
+        super(kind);
     }
 }

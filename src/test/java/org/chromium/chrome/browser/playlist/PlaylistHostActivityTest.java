@@ -1,23 +1,27 @@
 package org.chromium.chrome.browser.playlist;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.media3.session.MediaSessionService;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brave.playlist.enums.PlaylistOptionsEnum;
 import com.brave.playlist.model.PlaylistItemModel;
-import com.brave.playlist.model.PlaylistModel;
 import com.brave.playlist.playback_service.VideoPlaybackService;
 
-import androidx.media3.session.MediaSessionService;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,128 +33,190 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.CreatePlaylistRequest;
-import unnamed.Frame;
+import unnamed.ChannelEvent;
+import unnamed.CredentialServiceHandle;
+import unnamed.MoveOrCopyHolder;
 import unnamed.MoveOrCopyModel;
-import unnamed.PlaylistEnvelope;
 import unnamed.PlaylistFragment;
-import unnamed.PlaylistItemOptionEvent;
-import unnamed.PlaylistItemUpdate;
 import unnamed.PlaylistItemsFragment;
+import unnamed.PlaylistMoveOrCopyFragment;
+import unnamed.PlaylistNameFragment;
 import unnamed.PlaylistOption;
-import unnamed.PlaylistRequest;
-import unnamed.PlaylistUpdateRequest;
-import unnamed.RenamePlaylistRequest;
+import unnamed.R;
+import unnamed.SerializedRecord;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistHostActivityTest {
-    @Test
-    public void tappedPlaylistOpensOnTheItemsScreen() {
+    private ServiceController<VideoPlaybackService> service;
+    private PlaylistHostActivity host;
+
+    /** A playlist that the engine holds, as pages saved its items into it. */
+    private static void engineHas(String id, String name, String... itemIds) {
+        ChannelEvent playlist = new ChannelEvent();
+        playlist.id = id;
+        playlist.name = name;
+        playlist.items = new SerializedRecord[itemIds.length];
+        for (int i = 0; i < itemIds.length; i++) {
+            SerializedRecord item = new SerializedRecord();
+            item.origin = itemIds[i];
+            item.originSuffix = "Video " + itemIds[i];
+            item.tertiaryUrl.value = "file:///nonexistent/" + itemIds[i] + ".mp4";
+            playlist.items[i] = item;
+        }
+        CredentialServiceHandle.playlists.put(id, playlist);
+    }
+
+    private static List<String> itemsOf(String playlistId) {
+        List<String> ids = new ArrayList<>();
+        for (SerializedRecord item : CredentialServiceHandle.playlists.get(playlistId).items) ids.add(item.origin);
+        return ids;
+    }
+
+    @Before
+    public void startHost() {
+        CredentialServiceHandle.playlists.clear();
+        MoveOrCopyHolder.model = null;
         Application app = RuntimeEnvironment.getApplication();
-        ServiceController<VideoPlaybackService> service =
-                Robolectric.buildService(VideoPlaybackService.class).create();
+        service = Robolectric.buildService(VideoPlaybackService.class).create();
         // Robolectric binds no service by itself: hand it the playback service's binder.
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, VideoPlaybackService.class),
                 service.get().onBind(new Intent(MediaSessionService.SERVICE_INTERFACE)));
-        PlaylistHostActivity host = Robolectric.buildActivity(PlaylistHostActivity.class).setup().get();
-        PlaylistFragment list = (PlaylistFragment) host.getSupportFragmentManager()
-                .findFragmentById(android.R.id.content);
-        host.viewModel.playlists.setValue(List.of(new PlaylistModel("p1", "Music",
-                new ArrayList<>(List.of(new PlaylistItemModel("i1", "First"))))));
-        list.playlistRecycler.measure(0, 0);
-        list.playlistRecycler.layout(0, 0, 1000, 1000);
+    }
 
-        list.playlistRecycler.getChildAt(0).performClick();
-        host.getSupportFragmentManager().executePendingTransactions();
-        ShadowLooper.idleMainLooper();
-
-        PlaylistItemsFragment items = (PlaylistItemsFragment) host.getSupportFragmentManager()
-                .findFragmentById(android.R.id.content);
-        assertEquals("Music", items.tvTitle.getText().toString());
-        assertEquals(1, items.mRvPlaylist.getAdapter().getItemCount());
-        // Back returns to the playlist list.
-        host.getOnBackPressedDispatcher().onBackPressed();
-        host.getSupportFragmentManager().executePendingTransactions();
-        assertTrue(host.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof PlaylistFragment);
+    @After
+    public void stopService() {
         service.destroy();
     }
 
-    private static PlaylistItemModel item(String id, String playlistId) {
-        PlaylistItemModel item = new PlaylistItemModel(id, id);
-        item.playlistId = playlistId;
-        return item;
+    private void open() {
+        host = Robolectric.buildActivity(PlaylistHostActivity.class).setup().get();
+        idle();
     }
 
-    private static Frame last(PlaylistHostActivity host, int method) {
-        Frame frame = host.J0.sent.get(host.J0.sent.size() - 1);
-        assertEquals(method, frame.header.type);
-        return frame;
+    private void idle() {
+        for (int i = 0; i < 5; i++) {
+            ShadowLooper.idleMainLooper();
+            host.getSupportFragmentManager().executePendingTransactions();
+        }
     }
 
-    @Test
-    public void playlistRequestsOfTheScreensGoToThePlaylistService() {
-        PlaylistHostActivity host = Robolectric.buildActivity(PlaylistHostActivity.class).setup().get();
-        RenamePlaylistRequest rename = new RenamePlaylistRequest();
-        rename.playlistId = "p1";
-        rename.name = "Road trip";
-        host.viewModel.renamePlaylistEvent.setValue(rename);
-        PlaylistUpdateRequest renamed = (PlaylistUpdateRequest) last(host, 20).payload;
-        assertEquals("p1", renamed.playlistId);
-        assertEquals("Road trip", renamed.argument);
+    private Fragment shown() {
+        List<Fragment> fragments = host.getSupportFragmentManager().getFragments();
+        return fragments.get(fragments.size() - 1);
+    }
 
-        CreatePlaylistRequest create = new CreatePlaylistRequest();
-        create.name = "Music";
-        host.viewModel.createPlaylistEvent.setValue(create);
-        PlaylistEnvelope created = (PlaylistEnvelope) last(host, 17).payload;
-        assertEquals("Music", created.query.value);
-        assertEquals(0, created.query.filters.length);
+    private RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return list;
+    }
 
-        host.viewModel.optionSelection.setValue(new PlaylistOption("Delete", 0,
-                PlaylistOptionsEnum.DELETE_PLAYLIST, new PlaylistModel("p1", "Road trip"), new ArrayList(), 24));
-        assertEquals("p1", ((PlaylistRequest) last(host, 19).payload).id);
-        // Deleting without a playlist sends nothing.
-        int sent = host.J0.sent.size();
-        host.viewModel.optionSelection.setValue(new PlaylistOption("Delete", 0,
-                PlaylistOptionsEnum.DELETE_PLAYLIST, null, new ArrayList(), 24));
-        assertEquals(sent, host.J0.sent.size());
+    private List<String> rows(RecyclerView list) {
+        List<String> texts = new ArrayList<>();
+        laidOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView text = row instanceof TextView ? (TextView) row : row.findViewById(R.id.playlist_item_title);
+            texts.add(text.getText().toString());
+        }
+        return texts;
     }
 
     @Test
-    public void itemsMoveOneByOneFromTheirOwnPlaylistCopyInOneRequestAndLeaveThePlaylistRefreshed() {
-        PlaylistHostActivity host = Robolectric.buildActivity(PlaylistHostActivity.class).setup().get();
-        PlaylistModel source = new PlaylistModel("p1", "Music",
-                new ArrayList<>(List.of(item("i1", "p1"), item("i2", "p1"))));
-        host.viewModel.playlists.setValue(List.of(source));
+    public void aCreatedPlaylistIsListedByTheServiceAndOpensOnTheItemsScreen() {
+        open();
+        PlaylistFragment list = (PlaylistFragment) shown();
+        assertEquals(View.VISIBLE, list.emptyView.getVisibility());
 
-        host.viewModel.selectedModel.setValue(new MoveOrCopyModel(PlaylistOptionsEnum.MOVE_PLAYLIST_ITEMS,
-                "p2", new ArrayList<>(source.w)));
-        assertEquals(2, host.J0.sent.size());
-        PlaylistItemUpdate moved = (PlaylistItemUpdate) last(host, 9).payload;
-        assertEquals("p1", moved.fromPlaylistId);
-        assertEquals("p2", moved.toPlaylistId);
-        assertEquals("i2", moved.itemId);
-        assertEquals(source, host.viewModel.playlistData.getValue());
+        list.requireView().findViewById(R.id.close_all_tabs_button_container_shadow).performClick();
+        idle();
+        PlaylistNameFragment name = (PlaylistNameFragment) shown();
+        name.playlistNameEdit.setText("Road trip");
+        name.toolbar.L.performClick();
+        idle();
 
-        host.viewModel.selectedModel.setValue(new MoveOrCopyModel(PlaylistOptionsEnum.COPY_PLAYLIST_ITEMS,
-                "p2", new ArrayList<>(source.w)));
-        PlaylistUpdateRequest copied = (PlaylistUpdateRequest) last(host, 7).payload;
-        assertEquals("p2", copied.playlistId);
-        assertArrayEquals(new String[] {"i1", "i2"}, (String[]) copied.argument);
-        assertEquals(3, host.J0.sent.size());
+        assertEquals(List.of("Road trip"), rows(list.playlistRecycler));
+        laidOut(list.playlistRecycler).getChildAt(0).performClick();
+        idle();
+        PlaylistItemsFragment items = (PlaylistItemsFragment) shown();
+        assertEquals("Road trip", items.tvTitle.getText().toString());
+        assertEquals(View.VISIBLE, items.llEmpty.getVisibility());
+    }
 
-        host.viewModel.playlistData.setValue(null);
-        PlaylistItemOptionEvent remove = new PlaylistItemOptionEvent(
-                PlaylistOptionsEnum.DELETE_PLAYLIST_ITEM, source.w.get(0));
-        remove.playlistId = "p1";
-        host.viewModel.itemOptionEvent.setValue(remove);
-        PlaylistUpdateRequest removed = (PlaylistUpdateRequest) last(host, 8).payload;
-        assertEquals("p1", removed.playlistId);
-        assertEquals("i1", removed.argument);
-        assertEquals(source, host.viewModel.playlistData.getValue());
+    @Test
+    public void theServicesItemsAreListedRemovedThereAndDeletingThePlaylistClosesItsPanel() {
+        engineHas("p1", "Music", "i1", "i2");
+        engineHas("p2", "Talks");
+        open();
+        PlaylistFragment list = (PlaylistFragment) shown();
+        assertEquals(List.of("Music", "Talks"), rows(list.playlistRecycler));
+        laidOut(list.playlistRecycler).getChildAt(0).performClick();
+        idle();
+        PlaylistItemsFragment items = (PlaylistItemsFragment) shown();
+        assertEquals(List.of("Video i1", "Video i2"), rows(items.mRvPlaylist));
 
-        host.viewModel.itemOptionEvent.setValue(new PlaylistItemOptionEvent(
-                PlaylistOptionsEnum.DELETE_ITEMS_OFFLINE_DATA, source.w.get(1)));
-        assertEquals("i2", ((PlaylistRequest) last(host, 15).payload).id);
+        PlaylistItemModel first = items.mPlaylistModel.w.get(0);
+        items.onPlaylistOptionsEvent(eventFor(PlaylistOptionsEnum.DELETE_PLAYLIST_ITEM, first));
+        idle();
+        assertEquals(List.of("i2"), itemsOf("p1"));
+        assertEquals(List.of("Video i2"), rows(items.mRvPlaylist));
+
+        items.onItemSelected(new PlaylistOption("Delete", 0, PlaylistOptionsEnum.DELETE_PLAYLIST,
+                items.mPlaylistModel, new ArrayList(), 24));
+        idle();
+        assertNull(CredentialServiceHandle.playlists.get("p1"));
+        list = (PlaylistFragment) shown();
+        assertEquals(List.of("Talks"), rows(list.playlistRecycler));
+    }
+
+    private static unnamed.PlaylistItemOptionEvent eventFor(PlaylistOptionsEnum option, PlaylistItemModel item) {
+        unnamed.PlaylistItemOptionEvent event = new unnamed.PlaylistItemOptionEvent(option, item);
+        event.playlistId = item.getPlaylistId();
+        return event;
+    }
+
+    @Test
+    public void itemsMoveToAListedPlaylistOrCopyIntoANewOne() {
+        engineHas("p1", "Music", "i1", "i2");
+        engineHas("p2", "Talks");
+        open();
+        host.H3("p1");
+        idle();
+        ArrayList moving = new ArrayList(host.presenter.playlistData.getValue().w);
+        MoveOrCopyHolder.model = new MoveOrCopyModel(PlaylistOptionsEnum.MOVE_PLAYLIST_ITEMS, "", moving);
+        host.presenter.optionSelection.setValue(new PlaylistOption("Move", 0,
+                PlaylistOptionsEnum.MOVE_PLAYLIST_ITEMS, null, moving, 24));
+        idle();
+        PlaylistMoveOrCopyFragment sheet = (PlaylistMoveOrCopyFragment) shown();
+        RecyclerView choices = sheet.getDialog().findViewById(R.id.threat_protection_title);
+        assertEquals(List.of("New playlist", "Music", "Talks"), rows(choices));
+        choices.getChildAt(2).performClick();
+        idle();
+        assertEquals(List.of(), itemsOf("p1"));
+        assertEquals(List.of("i1", "i2"), itemsOf("p2"));
+        assertTrue(host.presenter.playlistData.getValue().w.isEmpty());
+
+        host.H3("p2");
+        idle();
+        ArrayList copying = new ArrayList(host.presenter.playlistData.getValue().w);
+        MoveOrCopyHolder.model = new MoveOrCopyModel(PlaylistOptionsEnum.COPY_PLAYLIST_ITEMS, "", copying);
+        host.presenter.optionSelection.setValue(new PlaylistOption("Copy", 0,
+                PlaylistOptionsEnum.COPY_PLAYLIST_ITEMS, null, copying, 24));
+        idle();
+        sheet = (PlaylistMoveOrCopyFragment) shown();
+        laidOut(sheet.getDialog().findViewById(R.id.threat_protection_title)).getChildAt(0).performClick();
+        idle();
+        PlaylistNameFragment name = (PlaylistNameFragment) shown();
+        name.playlistNameEdit.setText("Favourites");
+        name.toolbar.L.performClick();
+        idle();
+        String created = null;
+        for (ChannelEvent playlist : CredentialServiceHandle.playlists.values()) {
+            if (playlist.name.equals("Favourites")) created = playlist.id;
+        }
+        assertEquals(List.of("i1", "i2"), itemsOf(created));
+        assertEquals(List.of("i1", "i2"), itemsOf("p2"));
+        assertFalse(sheet.isAdded());
     }
 }

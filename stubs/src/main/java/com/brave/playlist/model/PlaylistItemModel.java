@@ -27,6 +27,21 @@ public class PlaylistItemModel {
         this.v = name;
     }
 
+    /** An item as the playlist service lists it (its duration, position, size and selection are not kept). */
+    public PlaylistItemModel(String id, String playlistId, String name, String pageUrl, String mediaPath,
+            String hlsMediaPath, String mediaSrc, String thumbnailPath, String author, String duration,
+            long lastPlayedPosition, long mediaFileBytes, boolean isCached, boolean isSelected) {
+        this(id, name);
+        this.playlistId = playlistId;
+        this.pageUrl = pageUrl;
+        this.z = mediaPath;
+        this.y = hlsMediaPath;
+        this.A = mediaSrc;
+        this.B = thumbnailPath;
+        this.w = author;
+        this.G = isCached;
+    }
+
     public String getPlaylistId() {
         return playlistId;
     }

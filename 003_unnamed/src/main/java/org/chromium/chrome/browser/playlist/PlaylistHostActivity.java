@@ -3,37 +3,39 @@ package org.chromium.chrome.browser.playlist;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.brave.playlist.model.PlaylistModel;
-
-import java.util.List;
-
 import unnamed.CredentialServiceHandle;
+import unnamed.PlayerHost;
+import unnamed.PlaylistCallbackAdapter;
 import unnamed.PlaylistEventHandler;
 import unnamed.PlaylistFragment;
 import unnamed.PlaylistItemsFragment;
+import unnamed.PlaylistMessage;
+import unnamed.PlaylistRequest;
 import unnamed.PlaylistViewModel;
 
 /**
  * The playlist screens' activity: lists the playlists, opens the one tapped on the items screen,
- * and hands what the screens ask for to the playlist service (J0).
+ * and hands what the screens ask for to the playlist service (J0), whose answers fill the view
+ * model (presenter).
  */
-public class PlaylistHostActivity extends AppCompatActivity {
-    public PlaylistViewModel viewModel;
+public class PlaylistHostActivity extends AppCompatActivity implements PlayerHost {
+    public PlaylistViewModel presenter;
     public CredentialServiceHandle J0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = new ViewModelProvider(this).get(PlaylistViewModel.class);
+        presenter = new ViewModelProvider(this).get(PlaylistViewModel.class);
         J0 = new CredentialServiceHandle();
         // Each of the screens' requests goes to the event handler branch that takes it.
-        LiveData[] events = {viewModel.optionSelection, viewModel.itemOptionEvent,
-                viewModel.createPlaylistEvent, viewModel.renamePlaylistEvent, viewModel.openedPlaylistId,
-                viewModel.filter, viewModel.items, viewModel.playlist, viewModel.selectedModel};
+        LiveData[] events = {presenter.optionSelection, presenter.itemOptionEvent,
+                presenter.createPlaylistEvent, presenter.renamePlaylistEvent, presenter.openedPlaylistId,
+                presenter.filter, presenter.items, presenter.playlist, presenter.selectedModel};
         for (int type = 0; type < events.length; type++) {
             PlaylistEventHandler handler = new PlaylistEventHandler((byte) type);
             handler.host = this;
@@ -45,19 +47,24 @@ public class PlaylistHostActivity extends AppCompatActivity {
         }
     }
 
-    /** Shows the listed playlists again, also to the move-or-copy sheet. */
+    /** Asks the playlist service for all playlists, which its answer lists (also to the move-or-copy sheet). */
     public void G3() {
-        viewModel.playlists.setValue(viewModel.playlists.getValue());
-        viewModel.actionFlag.setValue(true);
+        PlaylistCallbackAdapter callback = new PlaylistCallbackAdapter((byte) 0);
+        callback.host = this;
+        PlaylistMessage message = new PlaylistMessage(0, 2, (byte) 4);
+        message.callback = callback;
+        J0.sendMessageWithCallback(null, 0, message);
     }
 
-    /** Loads the listed playlist of this id into the view model. */
+    /** Asks the playlist service for the playlist of this id, which its answer loads into the view model. */
     public void H3(String playlistId) {
-        List<PlaylistModel> playlists = viewModel.playlists.getValue();
-        if (playlists == null) return;
-        for (PlaylistModel playlist : playlists) {
-            if (playlist.u.equals(playlistId)) viewModel.playlistData.setValue(playlist);
-        }
+        PlaylistCallbackAdapter callback = new PlaylistCallbackAdapter((byte) 0);
+        callback.host = this;
+        PlaylistRequest request = new PlaylistRequest((byte) 1);
+        request.id = playlistId;
+        PlaylistMessage message = new PlaylistMessage(1, 2, (byte) 6);
+        message.callback = callback;
+        J0.sendMessageWithCallback(request, 1, message);
     }
 
     /** Loads the playlist of this id and shows it on the items screen. */
@@ -67,5 +74,17 @@ public class PlaylistHostActivity extends AppCompatActivity {
                 .replace(android.R.id.content, new PlaylistItemsFragment());
         if (addToBackStack) transaction.addToBackStack(PlaylistFragment.TAG);
         transaction.commit();
+    }
+
+    /** Shows the playlist of this id again (after the service has renamed it). */
+    public void showPlaylistId(String playlistId) {
+        H3(playlistId);
+    }
+
+    /** The panel of a playlist's items and player: closing it returns to the playlist list. */
+    @Override
+    public PlayerPanel getPlayerPanel() {
+        return () -> getSupportFragmentManager().popBackStack(
+                PlaylistFragment.TAG, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 }
