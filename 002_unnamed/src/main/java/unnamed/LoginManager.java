@@ -36,6 +36,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Pattern;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -508,7 +509,7 @@ public final class LoginManager extends AccountManagerHelper {
         if (status == AuthStatus.OK) {
             seamlessCallback2.onSuccess();
         } else {
-            LoginCallbackAdapter internalCallback = new LoginCallbackAdapter(seamlessCallback2, (byte) 1);
+            CallbackAdapter internalCallback = new CallbackAdapter(seamlessCallback2, (byte) 1);
             if (status == AuthStatus.seamless_enhance_failed) {
                 seamlessCallback2.onFailure(tokenResult);
             } else {
@@ -1069,7 +1070,7 @@ public final class LoginManager extends AccountManagerHelper {
                             pendingAction = "redirection_activate_token";
                             DeviceVerifiedAction deviceVerifiedAction = new DeviceVerifiedAction();
                             deviceVerifiedAction.manager = this;
-                            LoginCallbackAdapter wrapper = new LoginCallbackAdapter(deviceVerifiedAction, (byte) 0);
+                            CallbackAdapter wrapper = new CallbackAdapter(deviceVerifiedAction, (byte) 0);
                             UserData user = currentUser;
                             if (user != null && !user.L) {
                                 wrapper.onFailure(AuthStatus.user_not_signed_in);
@@ -1678,7 +1679,7 @@ public final class LoginManager extends AccountManagerHelper {
         return tokenResult;
     }
 
-    public final Object fetchTokenAsync(UserData userData, Object continuation) {
+    public final Object fetchTokenAsync(UserData userData, Continuation continuation) {
         DispatcherBase defaultDispatcher = DefaultDispatcherHolder.dispatcher;
         return CoroutineLauncher.runWithContext(IoDispatcherHolder.dispatcher, new TokenRequestTask(null, this, userData), continuation);
     }

@@ -30,12 +30,12 @@ public final class ManageActivityClickListener implements View.OnClickListener {
         if (AccountStore.cache == null) {
             AccountStore.cache = new HashMap();
         }
-        // The manager is reached through the store's context. The listener is both saved in
-        // LoginManager.callback and passed to the call.
+        // The manager is reached through the store's context. The callback adapter is both saved
+        // in LoginManager.callback and passed to the call.
         LoginManager.signInWithParams(
             LoginManager.logger.get(AccountStore.instance.context),
             this.activity,
-            LoginManager.callback = new SignInListener(this),
+            LoginManager.callback = new CallbackAdapter(new SignInListener(this)),
             null,
             false,
             4);

@@ -71,7 +71,7 @@ class SsoTokenApi {
         val headers: MutableMap<String, String> = withContext(Dispatchers.IO) {
             HashMap<String, String>(w.getLoginResult(userData).headers() as Map<String, String>)
         }
-        headers["X-Client-Id"] = w.clientId
+        headers["X-Client-Id"] = ClientInfo.current.id
         headers.putAll(DeviceSecurityUtils.getDeviceHeaders(u) as Map<String, String>)
         return headers
     }

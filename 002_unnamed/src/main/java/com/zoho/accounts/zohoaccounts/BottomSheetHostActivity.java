@@ -6,9 +6,9 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowCompat;
 
 import unnamed.InsetsListener;
+import unnamed.WindowUtils;
 import unnamed.DcSwitchBottomSheet;
 import unnamed.SwitchListener;
 
@@ -21,7 +21,7 @@ public final class BottomSheetHostActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Content is laid out behind the system bars; insets then reach the decor view through the
         // listener set below.
-        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+        WindowUtils.setDecorFitsSystemWindows(getWindow(), false);
         View decorView = this.getWindow().getDecorView();
         InsetsListener insetsListener = new InsetsListener();
         ViewCompat.setOnApplyWindowInsetsListener(decorView, insetsListener);

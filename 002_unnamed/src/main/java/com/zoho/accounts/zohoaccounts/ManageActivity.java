@@ -15,9 +15,9 @@ import unnamed.AccountActions;
 import unnamed.AccountDatabase;
 import unnamed.AccountManagerHelper;
 import unnamed.AccountsAdapter;
+import unnamed.AddAccountClickListener;
 import unnamed.LayoutIds;
 import unnamed.LoginManager;
-import unnamed.ManageActivityClickListener;
 import unnamed.R;
 import unnamed.ViewIds;
 
@@ -72,7 +72,7 @@ public class ManageActivity extends AppCompatActivity {
          getSupportActionBar().setDisplayHomeAsUpEnabled(true);
       }
       progressBar = findViewById(ViewIds.pbProgress);
-      ManageActivityClickListener addAccountClickListener = new ManageActivityClickListener();
+      AddAccountClickListener addAccountClickListener = new AddAccountClickListener();
       addAccountClickListener.activity = this;
       findViewById(ViewIds.fabAddAccount)
               .setOnClickListener(addAccountClickListener);

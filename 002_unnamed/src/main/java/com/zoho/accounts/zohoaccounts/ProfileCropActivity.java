@@ -6,7 +6,6 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.ViewCompat;
-import androidx.core.view.WindowCompat;
 
 import coil.ImageLoader;
 import coil.memory.MemoryCache;
@@ -25,6 +24,7 @@ import unnamed.Logger;
 import unnamed.LoginManager;
 import unnamed.SendClickListener;
 import unnamed.ViewIds;
+import unnamed.WindowUtils;
 
 /**
  * Loads the picture named by the imageUrl extra into the crop view, with send and cancel buttons.
@@ -35,7 +35,7 @@ public final class ProfileCropActivity extends AppCompatActivity {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       // Draws edge to edge, and the listener on parent_view then handles the system bar insets.
-      WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+      WindowUtils.setDecorFitsSystemWindows(getWindow(), false);
       setContentView(LayoutIds.activity_profile_crop);
       View parentView = findViewById(ViewIds.parent_view);
       InsetsListener insetsListener = new InsetsListener();

@@ -45,9 +45,11 @@ import org.json.JSONObject;
 import unnamed.AccountManagerHelper;
 import unnamed.AccountsUrlConfig;
 import unnamed.AppContextHolder;
+import unnamed.AppStateListener;
 import unnamed.AuthStatus;
 import unnamed.BypassRules;
 import unnamed.CallbackTask;
+import unnamed.ErrorUtils;
 import unnamed.FeatureFlagSet;
 import unnamed.FeatureFlagsAccessor;
 import unnamed.FeatureFlagsHolder;
@@ -64,7 +66,7 @@ import unnamed.R;
 import unnamed.SecureAccessFetcher;
 import unnamed.ZohoTokenCallback;
 
-public final class SecureAccessManager implements SigninManager.SignInStateObserver, ApplicationStatus.ApplicationStateListener {
+public final class SecureAccessManager implements SigninManager.SignInStateObserver, AppStateListener {
 
     private static final String TAG = "cr_SecureAccess";
     private static final String FINDPROXY_PREFIX =
@@ -135,7 +137,7 @@ public final class SecureAccessManager implements SigninManager.SignInStateObser
         try {
             return URLEncoder.encode(s, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Log.e(TAG, "UTF-8 unavailable", e);
+            ErrorUtils.report(e);
             // Callers receive null if UTF-8 is unavailable.
             return null;
         }

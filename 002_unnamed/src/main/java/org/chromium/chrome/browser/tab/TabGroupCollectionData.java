@@ -2,9 +2,9 @@ package org.chromium.chrome.browser.tab;
 
 import J.N;
 
-import org.chromium.base.lifetime.Destroyable;
+import unnamed.TabObserver2;
 
-public final class TabGroupCollectionData implements Destroyable {
+public final class TabGroupCollectionData implements TabObserver2 {
     public long nativePointer;
 
     public static TabGroupCollectionData init(long ptr) {

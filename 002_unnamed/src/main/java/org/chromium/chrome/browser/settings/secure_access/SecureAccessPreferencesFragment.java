@@ -33,7 +33,7 @@ import unnamed.LayoutIds;
 import unnamed.R;
 import unnamed.SecureAccessBypassSaveListener;
 import unnamed.SecureAccessClickListener;
-import unnamed.GatewaySpacingDecoration;
+import unnamed.SpacingItemDecoration;
 import unnamed.ViewIds;
 
 /**
@@ -172,7 +172,7 @@ public class SecureAccessPreferencesFragment extends Fragment {
         // Decorations are cleared first so repeated setup does not stack spacing. 8 dp becomes
         // pixels truncated toward zero; at density 2.625 that is 21 px.
         int spacingPx = (int) (8 * getResources().getDisplayMetrics().density);
-        GatewaySpacingDecoration decoration = new GatewaySpacingDecoration();
+        SpacingItemDecoration decoration = new SpacingItemDecoration();
         decoration.spacing = spacingPx;
         gatewayRecyclerView.addItemDecoration(decoration);
     }
