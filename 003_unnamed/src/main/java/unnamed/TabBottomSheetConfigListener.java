@@ -29,7 +29,7 @@ public final class TabBottomSheetConfigListener implements ComponentCallbacks {
         if (content != null) {
             WebContents webContents = content.currentWebContents;
             if (webContents != null) {
-                ImeAdapterImpl imeAdapter = ImeAdapterImpl.j(webContents);
+                ImeAdapterImpl imeAdapter = (ImeAdapterImpl) webContents.H1(ImeAdapterImpl.class, ConstantsHolder3.DEFAULT);
                 if (imeAdapter != null) {
                     imeAdapter.V = isLandscape;
                 }

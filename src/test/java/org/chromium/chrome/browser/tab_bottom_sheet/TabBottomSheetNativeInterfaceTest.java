@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,6 +23,8 @@ import java.util.List;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.tab.TabImpl;
 import org.chromium.components.browser_ui.bottomsheet.BottomSheetController;
+import org.chromium.content.browser.input.ImeAdapterImpl;
+import org.chromium.content.browser.webcontents.WebContentsImpl;
 import org.chromium.components.browser_ui.bottomsheet.BottomSheetControllerProvider;
 import org.chromium.components.browser_ui.widget.text.TextViewWithCompoundDrawables;
 import org.chromium.ui.base.WindowAndroid;
@@ -37,6 +40,7 @@ import unnamed.BooleanFuture;
 import unnamed.CoBrowseHolder;
 import unnamed.CoBrowsePresenter;
 import unnamed.ChromeActivity;
+import unnamed.ConstantsHolder3;
 import unnamed.CoBrowseSheetManager;
 import unnamed.CoBrowseSheetRegistry;
 import unnamed.DelayedCollapseRunnable;
@@ -71,6 +75,7 @@ public class TabBottomSheetNativeInterfaceTest {
         }
     }
 
+    private ChromeActivity activity;
     private WindowAndroid window;
     private BottomSheetController controller;
     private CoBrowseSheetManager manager;
@@ -80,8 +85,7 @@ public class TabBottomSheetNativeInterfaceTest {
     public void setUpWindow() {
         // The browser window keeps its bottom sheet and co-browse services; the engine makes a tab
         // in it.
-        ChromeActivity activity =
-                Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        activity = Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
         window = activity.windowAndroid;
         controller = BottomSheetControllerProvider.from(window);
         manager = CoBrowseSheetRegistry.getManager(window);
@@ -213,5 +217,23 @@ public class TabBottomSheetNativeInterfaceTest {
         // Expanded, touches reach the web UI.
         assertTrue(tap(views.webUiContainer));
         assertEquals(2, webUiTouches.size());
+    }
+
+    @Test
+    public void turningTheDeviceTellsThePagesImeAdapterOfLandscape() {
+        WebContentsImpl page = new WebContentsImpl(window);
+        CoBrowseViews views = CoBrowseViewFactory.buildCoBrowseViews(
+                window, page, 7, 0, 120, 0, false, new Component());
+        TabBottomSheetNativeInterface sheet =
+                new TabBottomSheetNativeInterface(N.register(new Object()), tab);
+        assertTrue(sheet.show(views, false, false));
+        Configuration landscape = new Configuration(activity.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        activity.onConfigurationChanged(landscape);
+        ImeAdapterImpl imeAdapter =
+                (ImeAdapterImpl) page.H1(ImeAdapterImpl.class, ConstantsHolder3.DEFAULT);
+        assertTrue(imeAdapter.V);
+        assertSame(page, imeAdapter.z);
+        assertTrue(manager.sheet.pendingShow);
     }
 }

@@ -22,6 +22,7 @@ import org.chromium.chrome.R;
 import org.chromium.chrome.browser.compositor.CompositorViewHolder;
 import org.chromium.chrome.browser.ntp.BraveNewTabPageLayout;
 import org.chromium.chrome.browser.tab.TabImpl;
+import org.chromium.content.browser.webcontents.WebContentsImpl;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.mojo.system.impl.CoreImpl;
 import org.chromium.primeum.secureaccess.SecureAccessManager;
@@ -55,7 +56,7 @@ public class ChromeTabbedActivity extends ChromeActivity {
         compositorViewHolder.compositorView = newTabPage;
         compositorViewHolder.addView(newTabPage, new FrameLayout.LayoutParams(-1, -1));
         root.addView(compositorViewHolder, new FrameLayout.LayoutParams(-1, -1));
-        webContents = new WebContents() {};
+        webContents = new WebContentsImpl(windowAndroid);
         tab = new TabImpl();
         tab.windowAndroid = windowAndroid;
         tab.url = new GURL("chrome://newtab/");
