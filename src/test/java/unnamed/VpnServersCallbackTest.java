@@ -2,10 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,42 +20,58 @@ import org.robolectric.shadows.ShadowToast;
 
 import org.chromium.chrome.browser.vpn.activities.VpnServerSelectionActivity;
 
+/** A8 VPN servers: the selection activity asks for the servers, lists them and takes a choice. */
 @RunWith(RobolectricTestRunner.class)
 public class VpnServersCallbackTest {
-    private VpnServerSelectionActivity activity;
-    private VpnServersCallback callback;
-
     @Before
     public void setUp() {
         AppContextHolder.applicationContext = RuntimeEnvironment.getApplication();
-        activity = Robolectric.buildActivity(VpnServerSelectionActivity.class).setup().get();
-        callback = new VpnServersCallback();
-        callback.activity = activity;
+    }
+
+    @After
+    public void tearDown() {
+        VpnServerSource.servers.clear();
     }
 
     private static VpnServer server(String name) {
         VpnServer server = new VpnServer();
         server.name = name;
+        VpnServerSource.servers.add(server);
         return server;
     }
 
+    private static VpnServerSelectionActivity open() {
+        VpnServerSelectionActivity activity =
+                Robolectric.buildActivity(VpnServerSelectionActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
     @Test
-    public void arrivingServersFillTheListAndEndTheLoading() {
-        callback.onItemsChanged(new VpnServer[] {server("Tokyo"), server("Oslo")});
+    public void arrivingServersFillTheListAndATapChoosesOne() {
+        server("Tokyo");
+        VpnServer oslo = server("Oslo");
+        VpnServerSelectionActivity activity = open();
         activity.P0.measure(0, 0);
         activity.P0.layout(0, 0, 480, 800);
 
         assertEquals(2, activity.P0.getAdapter().getItemCount());
-        assertEquals("Oslo", ((TextView) activity.P0.getChildAt(1)).getText().toString());
+        TextView row = (TextView) activity.P0.getChildAt(1);
+        assertEquals("Oslo", row.getText().toString());
         assertEquals(View.VISIBLE, activity.P0.getVisibility());
         assertEquals(View.GONE, activity.O0.getVisibility());
         assertEquals(1f, activity.N0.getAlpha(), 0f);
+
+        row.performClick();
+        assertSame(oslo, activity.chosenServer);
+        assertTrue(activity.isFinishing());
     }
 
     @Test
     public void automaticSelectionHidesTheList() {
         AppPrefs.prefs.edit().putBoolean("vpn_automatic_server_selection", true).commit();
-        callback.onItemsChanged(new VpnServer[] {server("Tokyo")});
+        server("Tokyo");
+        VpnServerSelectionActivity activity = open();
 
         assertEquals(View.GONE, activity.P0.getVisibility());
         assertEquals(View.GONE, activity.Q0.getVisibility());
@@ -61,8 +80,7 @@ public class VpnServersCallbackTest {
 
     @Test
     public void noServersOnlyToasts() {
-        callback.onItemsChanged(new VpnServer[0]);
-        ShadowLooper.idleMainLooper();
+        VpnServerSelectionActivity activity = open();
 
         assertEquals("No VPN servers are available", ShadowToast.getTextOfLatestToast());
         assertNull(activity.P0.getAdapter());

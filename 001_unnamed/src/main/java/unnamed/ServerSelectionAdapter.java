@@ -9,7 +9,7 @@ import org.chromium.chrome.browser.vpn.activities.VpnServerSelectionActivity;
 
 import java.util.List;
 
-/** One row for each VPN server of the selection activity, showing its name. */
+/** One row for each VPN server of the selection activity, showing its name; a tap chooses it. */
 public final class ServerSelectionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<VpnServer> servers;
     public VpnServerSelectionActivity activity;
@@ -24,6 +24,8 @@ public final class ServerSelectionAdapter extends RecyclerView.Adapter<RecyclerV
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ((TextView) holder.itemView).setText(servers.get(position).name);
+        holder.itemView.setTag(servers.get(position));
+        holder.itemView.setOnClickListener(primaryListener);
     }
 
     @Override

@@ -1,8 +1,15 @@
 package unnamed;
 
+import android.view.View;
+
 import org.chromium.chrome.browser.vpn.activities.VpnServerSelectionActivity;
 
-/** Listener of the server rows of the selection activity; what a choice does is not in the tree. */
-public final class ServerSelectionListener {
+/** A tap on a server row of the selection activity: the row's server is chosen. */
+public final class ServerSelectionListener implements View.OnClickListener {
     public VpnServerSelectionActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        activity.onServerChosen((VpnServer) view.getTag());
+    }
 }

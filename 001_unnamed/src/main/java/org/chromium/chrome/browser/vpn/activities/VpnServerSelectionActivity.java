@@ -10,10 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.chromium.chrome.R;
 
 import unnamed.ServerSelectionAdapter;
+import unnamed.VpnServer;
+import unnamed.VpnServerSource;
+import unnamed.VpnServersCallback;
 
 /**
  * Lists the VPN servers to choose from; the list shows once the servers arrive, until then a
- * progress bar shows over the dimmed content.
+ * progress bar shows over the dimmed content. A chosen server is kept and the list closes.
  */
 public class VpnServerSelectionActivity extends Activity {
     public ServerSelectionAdapter M0;
@@ -21,6 +24,8 @@ public class VpnServerSelectionActivity extends Activity {
     public View O0;
     public RecyclerView P0;
     public View Q0;
+    /** The server the user chose; null until a row is tapped. */
+    public VpnServer chosenServer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,5 +36,13 @@ public class VpnServerSelectionActivity extends Activity {
         P0 = findViewById(R.id.vpn_server_selection_list);
         Q0 = findViewById(R.id.vpn_server_selection_title);
         P0.setLayoutManager(new LinearLayoutManager(this));
+        VpnServersCallback callback = new VpnServersCallback();
+        callback.activity = this;
+        VpnServerSource.requestServers(callback);
+    }
+
+    public void onServerChosen(VpnServer server) {
+        chosenServer = server;
+        finish();
     }
 }
