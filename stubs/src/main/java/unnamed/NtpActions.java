@@ -1,14 +1,25 @@
-// Stand-in for what the browser's new tab page opens from its rows (the stats page, the background
-// image's link, the news settings...), which this tree does not hold: it keeps each request.
+// Stand-in for what the browser's new tab page opens from its rows. The background image's rows
+// (2 the image, 6 its attribution) open the image's credit link in a new tab of the window; the
+// other rows open pages that this tree does not hold (the stats page, the news settings...): each
+// such request is kept.
 package unnamed;
+
+import org.chromium.chrome.browser.ntp_background_images.model.BackgroundImage;
+import org.chromium.chrome.browser.util.TabUtils;
 
 import java.util.ArrayList;
 
 public class NtpActions {
-    /** The kinds of the rows tapped, in order. */
+    /** The kinds of the rows tapped whose page is not here, in order. */
     public static final ArrayList<Integer> asked = new ArrayList<>();
 
     public static void open(int kind, Object target) {
+        Object image = kind == 2 ? ((NtpCardAdapter) target).backgroundImage : target;
+        if ((kind == 2 || kind == 6) && image instanceof BackgroundImage
+                && ((BackgroundImage) image).e != null && ((BackgroundImage) image).e.url != null) {
+            TabUtils.d(((BackgroundImage) image).e.url);
+            return;
+        }
         asked.add(kind);
     }
 }
