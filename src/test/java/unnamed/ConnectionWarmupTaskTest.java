@@ -10,39 +10,38 @@ import android.os.Bundle;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import org.chromium.chrome.browser.browserservices.intents.SessionHolder;
 import org.chromium.chrome.browser.customtabs.CustomTabsConnection;
 
 import java.util.Collections;
 
+/** A8 warm-up: a client's "may launch URL" reaches the connection's warm-up on the main thread. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionWarmupTaskTest {
-    private static ConnectionWarmupTask task(int type, CustomTabsConnection connection) {
-        ConnectionWarmupTask task = new ConnectionWarmupTask(type);
-        task.mCustomTabsConnection = connection;
-        task.mSessionHolder = new SessionHolder();
-        task.mUid = 1000;
-        task.mUrlToCreate = "https://example.com/";
-        task.mUrlBundle = new Bundle();
-        task.mOtherLikelyBundles = Collections.emptyList();
-        return task;
-    }
-
     @Test
-    public void runHandsTheCapturedRequestToTheConnection() {
+    public void mayLaunchUrlWarmsUpOnTheMainThreadWithRetry() throws Exception {
         CustomTabsConnection connection = new CustomTabsConnection();
-        ConnectionWarmupTask first = task(0, connection);
-        first.mHasSpeculationParams = true;
-        first.run();
-        task(1, connection).run();
+        SessionHolder session = new SessionHolder();
+        Thread binder = new Thread(() -> connection.mayLaunchUrl(
+                true, session, 1000, "https://example.com/", new Bundle(), Collections.emptyList()));
+        binder.start();
+        binder.join();
+        assertEquals(0, connection.requests.size());
+        ShadowLooper.idleMainLooper();
 
-        assertEquals(2, connection.requests.size());
+        assertEquals(1, connection.requests.size());
         CustomTabsConnection.WarmupRequest request = connection.requests.get(0);
         assertEquals("https://example.com/", request.url);
-        assertSame(first.mSessionHolder, request.session);
+        assertSame(session, request.session);
+        assertEquals(1000, request.uid);
         assertTrue(request.hasSpeculationParams);
         assertTrue(request.retry);
+
+        ConnectionWarmupTask later = new ConnectionWarmupTask(1);
+        later.mCustomTabsConnection = connection;
+        later.run();
         assertFalse(connection.requests.get(1).retry);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.SparseArray;
 
@@ -11,12 +12,22 @@ import androidx.browser.customtabs.CustomTabsIntent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+import org.chromium.chrome.browser.customtabs.CustomTabActivity;
+
+/** A8 colour schemes: a Custom Tab takes its colours from the scheme of the device's mode. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomTabsIntentParamsTest {
-    @Test
-    public void schemeColorsWinAndMissingOnesFallBackToTheIntentsColors() {
+    private static CustomTabActivity open(Intent intent) {
+        intent.setClass(RuntimeEnvironment.getApplication(), CustomTabActivity.class);
+        return Robolectric.buildActivity(CustomTabActivity.class, intent).setup().get();
+    }
+
+    private static Intent intentWithADarkScheme() {
         Intent intent = new Intent();
         intent.putExtra(CustomTabsIntent.EXTRA_TOOLBAR_COLOR, 0xff0000ff);
         intent.putExtra(CustomTabsIntent.EXTRA_NAVIGATION_BAR_COLOR, 0xff00ff00);
@@ -26,15 +37,22 @@ public class CustomTabsIntentParamsTest {
         schemes.put(CustomTabsIntent.COLOR_SCHEME_DARK, dark);
         Bundle extras = new Bundle();
         extras.putSparseParcelableArray(CustomTabsIntent.EXTRA_COLOR_SCHEME_PARAMS, schemes);
-        intent.putExtras(extras);
+        return intent.putExtras(extras);
+    }
 
-        ColorSchemeParams darkParams = CustomTabsIntentParams.getColorSchemeParams(CustomTabsIntent.COLOR_SCHEME_DARK, intent);
-        assertEquals(Integer.valueOf(0xff0000ff), darkParams.toolbarColor);
-        assertEquals(Integer.valueOf(0xff111111), darkParams.navigationBarColor);
-        assertNull(darkParams.navigationBarDividerColor);
+    @Test
+    @Config(qualifiers = "night")
+    public void theDarkSchemesColorsWinAndMissingOnesFallBackToTheIntents() {
+        CustomTabActivity tab = open(intentWithADarkScheme());
+        assertEquals(Integer.valueOf(0xff0000ff), tab.colors.toolbarColor);
+        assertEquals(0xff0000ff, ((ColorDrawable) tab.toolbar.getBackground()).getColor());
+        assertEquals(Integer.valueOf(0xff111111), tab.colors.navigationBarColor);
+        assertNull(tab.colors.navigationBarDividerColor);
+    }
 
-        ColorSchemeParams lightParams = CustomTabsIntentParams.getColorSchemeParams(CustomTabsIntent.COLOR_SCHEME_LIGHT, intent);
-        assertEquals(Integer.valueOf(0xff00ff00), lightParams.navigationBarColor);
-        assertNull(CustomTabsIntentParams.getColorSchemeParams(CustomTabsIntent.COLOR_SCHEME_DARK, new Intent()).toolbarColor);
+    @Test
+    public void aSchemeTheIntentLacksTakesTheIntentsColorsAndNoExtrasNone() {
+        assertEquals(Integer.valueOf(0xff00ff00), open(intentWithADarkScheme()).colors.navigationBarColor);
+        assertNull(open(new Intent()).colors.toolbarColor);
     }
 }

@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import org.chromium.chrome.browser.vpn.BraveVpnNativeWorker;
 import org.chromium.chrome.browser.vpn.activities.VpnServerSelectionActivity;
 
 /** A8 VPN servers: the selection activity asks for the servers, lists them and takes a choice. */
@@ -30,13 +31,13 @@ public class VpnServersCallbackTest {
 
     @After
     public void tearDown() {
-        VpnServerSource.servers.clear();
+        BraveVpnNativeWorker.b().servers.clear();
     }
 
     private static VpnServer server(String name) {
         VpnServer server = new VpnServer();
         server.name = name;
-        VpnServerSource.servers.add(server);
+        BraveVpnNativeWorker.b().servers.add(server);
         return server;
     }
 

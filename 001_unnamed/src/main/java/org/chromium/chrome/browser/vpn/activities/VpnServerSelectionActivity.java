@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.chromium.chrome.R;
+import org.chromium.chrome.browser.vpn.BraveVpnNativeWorker;
 
 import unnamed.ServerSelectionAdapter;
 import unnamed.VpnServer;
-import unnamed.VpnServerSource;
 import unnamed.VpnServersCallback;
 
 /**
@@ -38,7 +38,7 @@ public class VpnServerSelectionActivity extends Activity {
         P0.setLayoutManager(new LinearLayoutManager(this));
         VpnServersCallback callback = new VpnServersCallback();
         callback.activity = this;
-        VpnServerSource.requestServers(callback);
+        BraveVpnNativeWorker.b().requestServers(callback);
     }
 
     public void onServerChosen(VpnServer server) {
