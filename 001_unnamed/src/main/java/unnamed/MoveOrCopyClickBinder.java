@@ -4,11 +4,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brave.playlist.model.PlaylistModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +19,7 @@ import java.util.List;
  * Lists the playlists of the move-or-copy sheet, a "new playlist" row first; a tap chooses one.
  * The sheet's title names the items.
  */
-public final class MoveOrCopyClickBinder implements Observer<Boolean> {
+public final class MoveOrCopyClickBinder implements Function1<List<PlaylistModel>, Unit> {
     public final ValueRef holder;
     public final PlaylistMoveOrCopyFragment fragment;
     public final View view;
@@ -29,11 +31,10 @@ public final class MoveOrCopyClickBinder implements Observer<Boolean> {
     }
 
     @Override
-    public final void onChanged(Boolean flag) {
+    public final Unit invoke(List<PlaylistModel> playlists) {
         ((TextView) view.findViewById(R.id.move_or_copy_title)).setText(holder.name);
         List<PlaylistModel> rows = new ArrayList<>();
         rows.add(new PlaylistModel("new_playlist", view.getContext().getString(R.string.playlist_new_playlist)));
-        List<PlaylistModel> playlists = fragment.playlistViewModel.playlists.getValue();
         if (playlists != null) rows.addAll(playlists);
         RecyclerView list = view.findViewById(R.id.threat_protection_title);
         list.setLayoutManager(new LinearLayoutManager(view.getContext()));
@@ -57,5 +58,6 @@ public final class MoveOrCopyClickBinder implements Observer<Boolean> {
                 return rows.size();
             }
         });
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,11 @@
 // tab page, which asks the engine's feed service (a pipe that nothing answers here) for its feed,
 // and a toolbar reduced to the menu button, which opens the app menu (AppMenuPresenter). The page
 // is one tab's, registered as the engine registers a tab's page: the tab that shows it and the
-// window's side of it (its compositor view holder and activity), by the page's contents. Its
-// toolbar also holds the save button (bookmarks the page), the voice input button (speech
-// recognition for the page) and, on resume, it asks the billing service for the subscription's
-// purchases (each one is activated).
+// window's side of it (its compositor view holder and activity), by the page's contents. It starts
+// secure access monitoring (SecureAccessManager) when the user may use it. Its toolbar also holds
+// the save button (bookmarks the page), the voice input button (speech recognition for the page)
+// and, on resume, it asks the billing service for the subscription's purchases (each one is
+// activated).
 package org.chromium.chrome.browser;
 
 import android.content.Intent;
@@ -35,6 +36,7 @@ import org.chromium.chrome.browser.tab.TabImpl;
 import org.chromium.components.browser_ui.bottomsheet.BottomSheetController;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.mojo.system.impl.CoreImpl;
+import org.chromium.primeum.secureaccess.SecureAccessManager;
 import org.chromium.url.GURL;
 
 import unnamed.AppMenuPresenter;
@@ -126,6 +128,12 @@ public class ChromeTabbedActivity extends ChromeActivity {
         menuButton.setOnClickListener(v -> presenter.showAppMenu(v, false));
         appMenu = presenter;
         newTabPage.loadFeed(false);
+        // Secure access watches the sign-in state, the app's state and its gateway token from the
+        // window's start, when the user may use it (as its sign-in observer starts it).
+        SecureAccessManager secureAccess = SecureAccessManager.getInstance();
+        if (!secureAccess.started && SecureAccessManager.isSecureAccessEligible()) {
+            secureAccess.startMonitoring();
+        }
 
         BookmarkSaveHelper saveHelper = new BookmarkSaveHelper();
         saveHelper.bottomSheetHelper = new BookmarkSheetHelper();
