@@ -38,6 +38,7 @@ public class BookmarkSaveHelperTest {
         assertEquals(saved, BookmarkEditor.editing);
         assertEquals(before + 1, model.bookmarks.size());
         assertEquals(1, window.snackbarHost.shown.size());
+        model.bookmarks.remove(saved); // the profile's model outlives the test
     }
 
     @Test
