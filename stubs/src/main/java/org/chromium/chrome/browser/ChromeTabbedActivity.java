@@ -34,6 +34,7 @@ import org.chromium.chrome.browser.ntp.BraveNewTabPageLayout;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.tab.TabImpl;
 import org.chromium.components.browser_ui.bottomsheet.BottomSheetController;
+import org.chromium.content.browser.webcontents.WebContentsImpl;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.mojo.system.impl.CoreImpl;
 import org.chromium.primeum.secureaccess.SecureAccessManager;
@@ -78,7 +79,7 @@ public class ChromeTabbedActivity extends ChromeActivity {
         compositorViewHolder.compositorView = newTabPage;
         compositorViewHolder.addView(newTabPage, new FrameLayout.LayoutParams(-1, -1));
         root.addView(compositorViewHolder, new FrameLayout.LayoutParams(-1, -1));
-        webContents = new WebContents() {};
+        webContents = new WebContentsImpl(windowAndroid);
         tab = new TabImpl();
         tab.windowAndroid = windowAndroid;
         tab.url = new GURL("chrome://newtab/");
