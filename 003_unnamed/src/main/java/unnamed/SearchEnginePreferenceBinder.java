@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.chromium.chrome.browser.search_engines.settings.common.SearchEngineListPreference;
 import org.chromium.ui.modelutil.PropertyModel;
 
@@ -8,12 +10,12 @@ public final class SearchEnginePreferenceBinder implements PropertyBinder4 {
     public void bind(Object o1, Object o2, Object o3) {
         PropertyModel model = (PropertyModel) o1;
         SearchEngineListPreference preference = (SearchEngineListPreference) o2;
-        cbf property = (cbf) o3;
+        WritableObjectModelKey property = (WritableObjectModelKey) o3;
         // Only the ADAPTER property is handled; others are ignored. The adapter is stored before
-        // K() runs.
+        // the row is told it changed.
         if (SearchEngineProperties.ADAPTER == property) {
-            preference.r0 = (BaseRecyclerAdapter) model.h(SearchEngineProperties.ADAPTER);
-            preference.K();
+            preference.mAdapter = (RecyclerView.Adapter) model.h(SearchEngineProperties.ADAPTER);
+            preference.notifyChanged();
         }
     }
 }

@@ -15,6 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import org.chromium.chrome.browser.settings.search.EmptyFragment;
+import org.chromium.chrome.browser.settings.search.RecentSearchQueue;
+import org.chromium.chrome.browser.settings.search.RecentSearchesFragment;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -80,6 +82,17 @@ public class SettingsSearchHost extends Fragment {
         results.setId(RESULTS_ID);
         root.addView(results, new LinearLayout.LayoutParams(-1, -1));
         return root;
+    }
+
+    /** Before a query, the results pane lists the results opened from earlier searches. */
+    @Override
+    public void onViewCreated(View view, Bundle state) {
+        RecentSearchQueue queue = RecentSearchQueue.b();
+        if (queue.entries.isEmpty() || getChildFragmentManager().findFragmentById(RESULTS_ID) != null) return;
+        RecentSearchesFragment recent = new RecentSearchesFragment();
+        recent.entries.addAll(queue.entries);
+        recent.clearAction = queue::clear;
+        getChildFragmentManager().beginTransaction().replace(RESULTS_ID, recent).commit();
     }
 
     private void search(String query) {

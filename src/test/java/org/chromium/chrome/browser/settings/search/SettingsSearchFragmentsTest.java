@@ -5,65 +5,68 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import org.chromium.chrome.browser.settings.AdBlockPreferences;
+import org.chromium.chrome.browser.privacy.settings.BravePrivacySettings;
 import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.chromium.chrome.browser.settings.SettingsTestHelper;
-import org.chromium.components.browser_ui.settings.search.SettingsIndexData$Entry;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import unnamed.DrawableResourceIds;
+import unnamed.SettingsSearchHost;
 import unnamed.ViewIds;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsSearchFragmentsTest {
-    private static void show(SettingsActivity activity, Fragment fragment) {
-        activity.getSupportFragmentManager().beginTransaction()
-                .replace(SettingsActivity.CONTENT_ID, fragment).addToBackStack(null).commit();
+    private static final int RESULTS = 2130775722;
+
+    private static SettingsSearchHost openSearch(SettingsActivity[] activity) {
+        activity[0] = SettingsTestHelper.open(SettingsSearchHost.class, null);
+        return (SettingsSearchHost) SettingsTestHelper.current(activity[0]);
+    }
+
+    private static Fragment search(SettingsSearchHost host, String query) {
+        ((EditText) ((android.view.ViewGroup) host.requireView()).getChildAt(0)).setText(query);
         SettingsTestHelper.idle();
+        return host.getChildFragmentManager().findFragmentById(RESULTS);
     }
 
     @Test
-    public void noMatchStateAndRecentSearchesThatOpenTheirPage() {
-        SettingsActivity activity = SettingsTestHelper.open(null, null);
-        EmptyFragment empty = new EmptyFragment();
-        empty.imageSrc = DrawableResourceIds.settings_no_match;
-        boolean[] helped = {false};
-        empty.retryAction = () -> helped[0] = true;
-        show(activity, empty);
+    public void noMatchStateAndOpenedResultsKeptAsRecentSearchesUntilCleared() {
+        RecentSearchQueue.b().clear();
+        SettingsActivity[] activity = new SettingsActivity[1];
+        SettingsSearchHost host = openSearch(activity);
+        assertNull(host.getChildFragmentManager().findFragmentById(RESULTS));
+        EmptyFragment empty = (EmptyFragment) search(host, "zzzz");
         View root = empty.requireView();
         assertEquals("No settings match your search",
                 ((TextView) root.findViewById(ViewIds.empty_state_text_title)).getText().toString());
-        View help = root.findViewById(ViewIds.empty_state_text_description);
-        assertEquals(View.VISIBLE, help.getVisibility());
-        help.performClick();
-        assertTrue(helped[0]);
-        assertEquals("Search results", activity.getTitle().toString());
+        assertEquals(View.VISIBLE, root.findViewById(ViewIds.empty_state_text_description).getVisibility());
 
-        RecentSearchesFragment recent = new RecentSearchesFragment();
-        SettingsIndexData$Entry entry = new SettingsIndexData$Entry();
-        entry.u = "adblock";
-        entry.w = "Ad blocker";
-        entry.y = AdBlockPreferences.class.getName();
-        recent.entries.add(entry);
-        boolean[] cleared = {false};
-        recent.clearAction = () -> cleared[0] = true;
-        show(activity, recent);
+        search(host, "Cross-site cookies");
+        SettingsTestHelper.tapRow(activity[0], "Block cross-site cookies");
+        assertTrue(SettingsTestHelper.current(activity[0]) instanceof BravePrivacySettings);
+
+        // Opened again, the search lists what was opened; its rows open their page.
+        host = openSearch(activity);
+        RecentSearchesFragment recent =
+                (RecentSearchesFragment) host.getChildFragmentManager().findFragmentById(RESULTS);
         assertEquals("Recent searches", recent.getPreferenceScreen().getPreference(0).getTitle());
-        SettingsTestHelper.tapRow(activity, "Ad blocker");
-        assertTrue(SettingsTestHelper.current(activity) instanceof AdBlockPreferences);
-
-        activity.getSupportFragmentManager().popBackStackImmediate();
+        assertEquals("Block cross-site cookies", recent.getPreferenceScreen().getPreference(1).getTitle());
+        SettingsTestHelper.tapRow(activity[0], "Block cross-site cookies");
+        assertTrue(SettingsTestHelper.current(activity[0]) instanceof BravePrivacySettings);
+        activity[0].getSupportFragmentManager().popBackStackImmediate();
         SettingsTestHelper.idle();
+        assertEquals(1, RecentSearchQueue.b().entries.size());
+
         recent.getListView().getChildAt(0).findViewById(ViewIds.clear_button).performClick();
         SettingsTestHelper.idle();
-        assertTrue(cleared[0]);
         assertEquals(1, recent.getPreferenceScreen().getPreferenceCount());
-        assertNull(SettingsTestHelper.findText(recent.getListView(), "Ad blocker"));
+        host = openSearch(activity);
+        assertNull(host.getChildFragmentManager().findFragmentById(RESULTS));
     }
 }

@@ -14,4 +14,10 @@ public class ChromeBasePreference extends Preference {
     public ChromeBasePreference(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** Tells the row's list that the row changed (open to the row's binders). */
+    @Override
+    public void notifyChanged() {
+        super.notifyChanged();
+    }
 }

@@ -48,7 +48,10 @@ public class SearchResultsPreferenceFragment extends PreferenceFragmentCompat
         }
     }
 
-    /** A row with the entry's title and summary that opens the entry's page. */
+    /**
+     * A row with the entry's title and summary that opens the entry's page; an opened entry
+     * becomes a recent search.
+     */
     public void addEntryPreference(PreferenceScreen screen, SettingsIndexData$Entry entry) {
         Context context = screen.getContext();
         Preference row = new Preference(context);
@@ -56,6 +59,10 @@ public class SearchResultsPreferenceFragment extends PreferenceFragmentCompat
         row.setSummary(entry.v);
         row.setFragment(entry.y);
         row.setKey(entry.u);
+        row.setOnPreferenceClickListener(clicked -> {
+            RecentSearchQueue.b().add(entry);
+            return false;
+        });
         screen.addPreference(row);
     }
 

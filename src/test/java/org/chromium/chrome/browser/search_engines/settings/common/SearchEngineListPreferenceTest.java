@@ -4,12 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.preference.PreferenceFragmentCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.chromium.chrome.browser.search_engines.settings.SearchEngineSettings;
 import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.chromium.chrome.browser.settings.SettingsTestHelper;
 import org.junit.Test;
@@ -17,45 +16,31 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ListDividerDecoration;
+import unnamed.SearchEngineProperties;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchEngineListPreferenceTest {
-    /** Three rows of text. */
-    static class Engines extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-            return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {};
-        }
-
-        @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            ((TextView) holder.itemView).setText("engine " + position);
-        }
-
-        @Override
-        public int getItemCount() {
-            return 3;
-        }
-    }
-
     @Test
-    public void rowShowsItsAdapterInADividedList() {
-        SettingsActivity activity = SettingsTestHelper.open(null, null);
-        PreferenceFragmentCompat page = (PreferenceFragmentCompat) SettingsTestHelper.current(activity);
-        SearchEngineListPreference row = new SearchEngineListPreference(activity, null);
-        row.mAdapter = new Engines();
-        page.getPreferenceScreen().addPreference(row);
-        SettingsTestHelper.idle();
-        page.getListView().scrollToPosition(page.getListView().getAdapter().getItemCount() - 1);
-        SettingsTestHelper.idle();
-
+    public void searchEnginePageListsTheEnginesInADividedList() {
+        SettingsActivity activity = SettingsTestHelper.open(SearchEngineSettings.class, null);
+        SearchEngineSettings page = (SearchEngineSettings) SettingsTestHelper.current(activity);
+        SearchEngineListPreference row = page.listPreference;
         RecyclerView list = row.mRecyclerView;
         assertNotNull(list);
-        assertSame(row.mAdapter, list.getAdapter());
+        assertSame(page.model.h(SearchEngineProperties.ADAPTER), list.getAdapter());
         ListDividerDecoration divider = (ListDividerDecoration) list.getItemDecorationAt(0);
         assertEquals(divider.divider.getIntrinsicHeight(), divider.dividerHeight);
         row.postRecyclerUpdate();
         SettingsTestHelper.idle();
-        assertEquals(3, list.getChildCount());
+        assertEquals(5, list.getChildCount());
+        assertEquals("Google\ngoogle.com", ((TextView) list.getChildAt(0)).getText().toString());
+
+        // A new list handed to the model reaches the row through its binder.
+        SearchEngineSettings.EngineAdapter fewer = new SearchEngineSettings.EngineAdapter(
+                ((SearchEngineSettings.EngineAdapter) list.getAdapter()).engines.subList(0, 2));
+        page.model.s(SearchEngineProperties.ADAPTER, fewer);
+        SettingsTestHelper.idle();
+        assertSame(fewer, row.mRecyclerView.getAdapter());
+        assertEquals(2, row.mRecyclerView.getAdapter().getItemCount());
     }
 }
