@@ -13,6 +13,7 @@ import org.chromium.ui.modelutil.PropertyModel;
 
 import java.util.Arrays;
 
+/** A8 OS defaults choice: the engine shows the choice dialog; its mediator records it. */
 @RunWith(RobolectricTestRunner.class)
 public class OsDefaultsDialogObserverTest {
     private static PropertyModel dialog(String title) {
@@ -30,22 +31,15 @@ public class OsDefaultsDialogObserverTest {
     public void showingAndClosingTheChoiceDialogAreRecordedOtherDialogsAreNot() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         v7a manager = new v7a(activity);
-        DialogMediatorHolder mediator = new DialogMediatorHolder();
-        mediator.dialogModel = dialog("Choose your defaults");
-        mediator.timer = new DialogTimer();
-        mediator.timer.observationStartTime = System.currentTimeMillis();
-        OsDefaultsDialogObserver observer = new OsDefaultsDialogObserver();
-        observer.mediator = mediator;
-        manager.observers.add(observer);
         UserActionRecorder.counts.clear();
-
         PropertyModel other = dialog("Other");
         manager.m(0, other, false);
-        manager.c(other, v7a.BUTTON_NEGATIVE);
-        assertEquals(0, mediator.timer.stateRecorder.states.size());
 
-        manager.m(0, mediator.dialogModel, false);
+        DialogMediatorHolder mediator = DialogMediatorHolder.show(manager, dialog("Choose your defaults"));
         assertEquals(Integer.valueOf(1), UserActionRecorder.counts.get("OsDefaultsChoiceDialogShown"));
+        manager.c(other, v7a.BUTTON_NEGATIVE);
+        assertEquals(Arrays.asList(1), mediator.timer.stateRecorder.states);
+
         manager.c(mediator.dialogModel, v7a.DISMISSED_BY_BACK_OR_OUTSIDE);
         assertEquals(Integer.valueOf(1), UserActionRecorder.counts.get("OsDefaultsChoiceDialogClosed"));
         assertEquals(Arrays.asList(1, 2), mediator.timer.stateRecorder.states);

@@ -11,51 +11,46 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import org.chromium.url.GURL;
 
+import java.util.HashMap;
+import java.util.Map;
+
+/** A8 installed apps: a page asks for its related apps; each answer comes in its slot. */
 @RunWith(RobolectricTestRunner.class)
 public class PackageVersionTaskTest {
-    private VersionRequest result;
-    private int resultSlot = -1;
-    private int resultStatus = -1;
+    private final Map<Integer, VersionRequest> results = new HashMap<>();
+    private final Map<Integer, Integer> statuses = new HashMap<>();
 
-    private void run(String packageName) {
+    private void ask(GURL page, String... packageNames) {
         Application app = RuntimeEnvironment.getApplication();
         AppContextHolder.applicationContext = app;
         PackageInfo info = new PackageInfo();
         info.packageName = "app.installed";
         info.versionName = "4.2";
         shadowOf(app.getPackageManager()).installPackage(info);
-        PackageVersionTask task = new PackageVersionTask();
-        task.slot = 3;
-        task.url = new GURL("https://site.test/");
-        task.manager = new PackageHelper();
-        task.manager.packageInfoHelper = new PackageInfoHelper();
-        task.manager.packageInfoHelper.packageManager = app.getPackageManager();
-        task.request = new VersionRequest();
-        task.request.packageName = packageName;
-        task.callback = (request, slot, status) -> {
-            result = request;
-            resultSlot = slot;
-            resultStatus = status;
-        };
-        task.run();
+        PackageHelper.filterInstalledApps(packageNames, page, (request, slot, status) -> {
+            results.put(slot, request);
+            statuses.put(slot, status);
+        });
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
-    public void anInstalledAppGetsItsVersionInItsSlot() {
-        run("app.installed");
-        assertEquals("4.2", result.versionName);
-        assertEquals(3, resultSlot);
-        assertEquals(PackageHelper.STATUS_OK, resultStatus);
+    public void anInstalledAppGetsItsVersionAndAMissingOneNoRequestButItsStatus() {
+        ask(new GURL("https://site.test/"), "app.missing", "app.installed");
+        assertEquals("4.2", results.get(1).versionName);
+        assertEquals(Integer.valueOf(PackageHelper.STATUS_OK), statuses.get(1));
+        assertNull(results.get(0));
+        assertEquals(Integer.valueOf(PackageHelper.STATUS_NOT_INSTALLED), statuses.get(0));
     }
 
     @Test
-    public void aMissingAppYieldsNoRequestButStillItsStatus() {
-        run("app.missing");
-        assertNull(result);
-        assertEquals(3, resultSlot);
-        assertEquals(PackageHelper.STATUS_NOT_INSTALLED, resultStatus);
+    public void aPageWithoutAValidUrlGetsNoRequest() {
+        ask(new GURL("not a url"), "app.installed");
+        assertNull(results.get(0));
+        assertEquals(Integer.valueOf(PackageHelper.STATUS_OK), statuses.get(0));
     }
 }

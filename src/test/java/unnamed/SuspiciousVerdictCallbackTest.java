@@ -17,9 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.chromium.chrome.browser.notifications.NotificationPlatformBridge;
 
-import java.util.ArrayList;
-import java.util.List;
 
+/** A8 suspicious verdict: the engine's verdict turns the origin's notifications into the warning. */
 @RunWith(RobolectricTestRunner.class)
 public class SuspiciousVerdictCallbackTest {
     private Application app;
@@ -52,21 +51,8 @@ public class SuspiciousVerdictCallbackTest {
         show("a2", "https://bad.test", false);
         show("b1", "https://good.test", true);
 
-        SuspiciousVerdictCallback callback = new SuspiciousVerdictCallback();
-        callback.origin = "https://bad.test";
-        callback.context = app;
-        callback.title = "Possible spam";
-        callback.message = "This site may be unsafe";
-        callback.actionTitle = "Show original";
-        callback.url = "https://bad.test/";
-        callback.channel = "web";
-        List<NotificationInfo> active = new ArrayList<>();
-        for (StatusBarNotification n : manager.getActiveNotifications()) {
-            StatusBarNotificationWrapper2 entry = new StatusBarNotificationWrapper2();
-            entry.statusBarNotification = n;
-            active.add(entry);
-        }
-        callback.onResult(active);
+        NotificationPlatformBridge.onSuspiciousVerdict("https://bad.test", "Possible spam",
+                "This site may be unsafe", "Show original", false, "https://bad.test/", "web");
 
         assertEquals("Possible spam", title("a1"));
         assertEquals("Shown a2", title("a2"));

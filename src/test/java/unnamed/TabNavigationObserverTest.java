@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
-import android.app.Activity;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -17,8 +16,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import org.chromium.chrome.R;
+import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.profiles.Profile;
-import org.chromium.components.browser_ui.bottomsheet.BottomSheetController;
 import org.chromium.content_public.browser.NavigationHandle;
 import org.chromium.content_public.browser.WebContents;
 import org.chromium.url.GURL;
@@ -26,6 +25,7 @@ import org.chromium.url.GURL;
 import java.util.ArrayList;
 import java.util.List;
 
+/** A8 page preview: the engine previews a page in the window's sheet, which follows the page. */
 @RunWith(RobolectricTestRunner.class)
 public class TabNavigationObserverTest {
     private final List<String> heard = new ArrayList<>();
@@ -34,25 +34,20 @@ public class TabNavigationObserverTest {
 
     @Before
     public void setUp() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AppContextHolder.applicationContext = activity.getApplication();
-        controller = new PreviewSheetController();
-        controller.sheetContent = new PreviewSheetContent(activity);
-        controller.sheetController = new BottomSheetController(activity);
-        controller.sheetController.requestShowContent(controller.sheetContent, false);
-        controller.metadataLoader = new PageMetadataLoader();
-        controller.metadataLoader.backend = new FaviconLoader();
-        controller.profile = new Profile();
+        ChromeTabbedActivity window = Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        AppContextHolder.applicationContext = window.getApplication();
+        WebContents page = new WebContents() {
+            @Override public GURL getVisibleUrl() { return new GURL("https://news.test/a"); }
+        };
+        controller = PreviewSheetController.show(window, page, new Profile());
         controller.observers.addObserver(new PreviewSheetObserver() {
             @Override public void onNavigationStarted(GURL url) { heard.add("start " + url.getSpec()); }
             @Override public void onNavigationFinished(GURL url) { heard.add("finish " + url.getSpec()); }
             @Override public void onTitleChanged(PreviewSheetContent content) { heard.add("title"); }
             @Override public void onWebContentsDestroyed() { heard.add("destroyed"); }
         });
-        WebContents page = new WebContents() {
-            @Override public GURL getVisibleUrl() { return new GURL("https://news.test/a"); }
-        };
-        observer = new TabNavigationObserver(controller, page);
+        // The engine tells the page's observers of its navigations.
+        observer = (TabNavigationObserver) WebContentsObserverBase.OBSERVERS.get(page).get(0);
     }
 
     private static NavigationHandle navigation(String url, boolean committed, boolean errorPage) {

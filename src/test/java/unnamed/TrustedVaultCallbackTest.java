@@ -9,29 +9,38 @@ import android.app.Application;
 import android.app.PendingIntent;
 import android.content.Intent;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import org.chromium.chrome.browser.sync.ui.SyncTrustedVaultProxyActivity;
+import org.chromium.components.trusted_vault.TrustedVaultClient;
 
+/** A8 trusted vault: the sync error's flows start the proxy activity with the flow's intent. */
 @RunWith(RobolectricTestRunner.class)
 public class TrustedVaultCallbackTest {
+    private final TrustedVaultClient.Backend noVault = TrustedVaultClient.sBackend;
+
+    @After
+    public void tearDown() {
+        TrustedVaultClient.sBackend = noVault;
+    }
+
     @Test
-    public void pendingIntentsStartTheProxyActivityAndErrorsStartNothing() {
+    public void aFlowsIntentStartsTheProxyActivityAndAnErrorStartsNothing() {
         Application app = RuntimeEnvironment.getApplication();
         AppContextHolder.applicationContext = app;
-        PendingIntent flow = PendingIntent.getActivity(app, 0, new Intent("vault.flow"), PendingIntent.FLAG_IMMUTABLE);
+        TrustedVaultClient.startFlow(1);
+        assertNull(shadowOf(app).getNextStartedActivity());
 
-        new TrustedVaultCallback(2).onResult(flow);
+        PendingIntent flow = PendingIntent.getActivity(app, 0, new Intent("vault.flow"), PendingIntent.FLAG_IMMUTABLE);
+        TrustedVaultClient.sBackend = (kind, onIntent, onError) -> onIntent.onResult(flow);
+        TrustedVaultClient.startFlow(2);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(SyncTrustedVaultProxyActivity.class.getName(), started.getComponent().getClassName());
         assertSame(flow, started.getParcelableExtra("proxied_intent"));
         assertEquals(2, started.getIntExtra("type", 0));
-
-        new TrustedVaultCallback(1).onResult(new IllegalStateException("no key"));
-        new TrustedVaultCallback(3).onResult(new IllegalStateException("no key"));
-        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

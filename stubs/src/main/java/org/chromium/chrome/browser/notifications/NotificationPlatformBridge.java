@@ -1,16 +1,22 @@
 // Stand-in for the browser's bridge between the engine's web notifications and the Android
 // notification manager: it keeps the origin of each notification the engine showed (by tag), reads
-// a notification stored in another's extras, and shows a notification under a tag.
+// a notification stored in another's extras, and shows a notification under a tag. When the engine
+// finds an origin's notifications suspicious, it turns that origin's shown notifications into the
+// warning (SuspiciousVerdictCallback over the notification manager's active notifications).
 package org.chromium.chrome.browser.notifications;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Bundle;
+import android.service.notification.StatusBarNotification;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import unnamed.AppContextHolder;
+import unnamed.StatusBarNotificationWrapper2;
+import unnamed.SuspiciousVerdictCallback;
 
 public final class NotificationPlatformBridge {
     /** The origin of each web notification shown, by its tag (filled as the engine shows them). */
@@ -31,5 +37,28 @@ public final class NotificationPlatformBridge {
         NotificationManager manager = (NotificationManager) AppContextHolder.applicationContext
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         manager.notify(tag, -1, builder.build());
+    }
+
+    /** The engine's verdict: the origin's notifications are suspicious; they show the warning. */
+    public static void onSuspiciousVerdict(String origin, String title, String message,
+            String actionTitle, boolean isPrivate, String url, String channel) {
+        SuspiciousVerdictCallback callback = new SuspiciousVerdictCallback();
+        callback.origin = origin;
+        callback.context = AppContextHolder.applicationContext;
+        callback.title = title;
+        callback.message = message;
+        callback.actionTitle = actionTitle;
+        callback.isPrivate = isPrivate;
+        callback.url = url;
+        callback.channel = channel;
+        NotificationManager manager = (NotificationManager) AppContextHolder.applicationContext
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        ArrayList active = new ArrayList();
+        for (StatusBarNotification notification : manager.getActiveNotifications()) {
+            StatusBarNotificationWrapper2 entry = new StatusBarNotificationWrapper2();
+            entry.statusBarNotification = notification;
+            active.add(entry);
+        }
+        callback.onResult(active);
     }
 }
