@@ -851,7 +851,7 @@ public final class MessageDispatcher2 implements MessageReceiver {
                     if (header.type == 26) {
                         if (header.hasVersion(2)) {
                             FlagItemsStruct value = FlagItemsStruct.readItems(message.payload());
-                            ItemsListener2 target = (ItemsListener2) this.target;
+                            ItemsListener target = (ItemsListener) this.target;
                             boolean flag = value.flag;
                             AccountMetadata[] array = (AccountMetadata[]) value.items;
                             target.notify(flag, array);

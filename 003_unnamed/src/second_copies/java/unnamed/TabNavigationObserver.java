@@ -7,10 +7,10 @@ import org.chromium.content_public.browser.WebContents;
  * Forwards both a finished main-frame navigation and a navigation history change to the owner as
  * the same change code, 1.
  */
-public final class TabNavigationObserver5 extends WebContentsObserverBase {
+public final class TabNavigationObserver extends WebContentsObserverBase {
     public final NavigationTracker owner;
 
-    public TabNavigationObserver5(NavigationTracker owner, WebContents webContents) {
+    public TabNavigationObserver(NavigationTracker owner, WebContents webContents) {
         super(webContents);
         this.owner = owner;
     }

@@ -5,10 +5,10 @@ import J.N;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.mojo.system.impl.CoreImpl;
 
-public final class ServiceFactory2 {
+public final class ServiceFactory {
 
     public static final Object LOCK = new Object();
-    public static ServiceFactory2 instance;
+    public static ServiceFactory instance;
 
     public static MojoPageRequester getDelegate(Profile profile5) {
         // Resolves the native side of the profile for the handle below.
@@ -31,12 +31,12 @@ public final class ServiceFactory2 {
      * The instance is created lazily under LOCK, so concurrent first calls share a single
      * instance.
      */
-    public static ServiceFactory2 getInstance() {
-        synchronized(ServiceFactory2.LOCK) {
-            if(ServiceFactory2.instance == null) {
-                ServiceFactory2.instance = new ServiceFactory2();
+    public static ServiceFactory getInstance() {
+        synchronized(ServiceFactory.LOCK) {
+            if(ServiceFactory.instance == null) {
+                ServiceFactory.instance = new ServiceFactory();
             }
-            return ServiceFactory2.instance;
+            return ServiceFactory.instance;
         }
     }
 

@@ -9,11 +9,11 @@ import java.util.Map;
 import org.chromium.base.Callback;
 import org.chromium.components.trusted_vault.TrustedVaultClient;
 
-public final class TrustedVaultCallback2 implements Callback {
+public final class TrustedVaultCallback implements Callback {
     public ResultConsumer listener;
     public final byte mode; // 0 forwards the result, otherwise false is reported
 
-    public TrustedVaultCallback2(byte mode) {
+    public TrustedVaultCallback(byte mode) {
         this.mode = mode;
     }
 

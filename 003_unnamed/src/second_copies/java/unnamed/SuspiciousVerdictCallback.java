@@ -12,7 +12,7 @@ import org.chromium.chrome.browser.notifications.NotificationPlatformBridge;
 /**
  * Rebuilds matching notifications from their stored backup and applies the verdict.
  */
-public final class SuspiciousVerdictCallback2 implements Callback {
+public final class SuspiciousVerdictCallback implements Callback {
     public String notificationOrigin;
     public Context appContext;
     public String verdictTitle;

@@ -1,5 +1,5 @@
 package unnamed;
 
-public interface ItemsListener2 {
+public interface ItemsListener {
     void notify(boolean available, AccountMetadata[] accounts);
 }
