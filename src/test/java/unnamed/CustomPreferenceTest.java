@@ -3,6 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +13,8 @@ import android.widget.Button;
 
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.zoho.accounts.zohoaccounts.ManageActivity;
 
 import org.chromium.chrome.browser.settings.PrimeumProfileFragment;
 import org.chromium.chrome.browser.settings.SettingsActivity;
@@ -65,10 +70,9 @@ public class CustomPreferenceTest {
         FeatureFlagsAccessor.instance.setEnabled("FullWidthPreference", true);
         View again = shownCard();
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, containerWidth(again));
-        boolean[] clicked = {false};
-        card.setOnPreferenceClickListener(p -> clicked[0] = true);
         ((Button) again.findViewById(ViewIds.chip_view_primary_text)).performClick();
-        assertTrue(clicked[0]);
+        Intent opened = shadowOf(page.requireActivity()).getNextStartedActivity();
+        assertEquals(ManageActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(card.isVisible());
     }
 }

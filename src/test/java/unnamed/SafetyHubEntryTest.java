@@ -8,14 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.Button;
 
 import org.chromium.chrome.browser.ChromeTabbedActivity;
-import org.chromium.chrome.browser.profiles.Profile;
+import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.chrome.browser.safety_hub.MagicStackEntry;
 import org.chromium.chrome.browser.safety_hub.SafetyHubFragment;
 import org.chromium.chrome.browser.settings.SettingsActivity;
-import org.chromium.components.prefs.PrefChangeRegistrar;
-import org.chromium.ui.modelutil.PropertyModel;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,30 +26,21 @@ import java.util.List;
 /** A7: the Safety Hub entry of the new tab page and what its button opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SafetyHubEntryTest {
-    private final ChromeTabbedActivity activity =
-            Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
-    private final SafetyHubEntryController controller = new SafetyHubEntryController();
-    private final ScrollHost host = new ScrollHost();
+    private ChromeTabbedActivity activity;
+    private SafetyHubEntryController controller;
 
-    private View.OnClickListener show(String kind) {
-        controller.activity = activity;
-        controller.profile = new Profile();
-        controller.observer = new ObservableValue();
-        controller.coordinator = host;
-        controller.model = new PropertyModel(PropertyModel.b(new Object[] {
-                SafetyHubModuleProperties.ICON, SafetyHubModuleProperties.TITLE,
-                SafetyHubModuleProperties.HEADER, SafetyHubModuleProperties.DESCRIPTION,
-                SafetyHubModuleProperties.ENTRY_NAME, SafetyHubModuleProperties.CTA_BUTTON,
-                SafetyHubModuleProperties.ON_CLICK_LISTENER}), null);
-        controller.prefRegistrar = new PrefChangeRegistrar();
-        controller.fetcher = new ActivityTabProvider2();
-        controller.fetcher.isInitialized = true;
-        controller.store = new SafetyHubStore();
-        controller.store.nativeStore = new EntryDataReceiver();
-        controller.store.nativeStore.entry = new MagicStackEntry("example.com", kind);
-        controller.updateEntry();
-        assertSame(controller.model, host.shownModel);
-        return (View.OnClickListener) controller.model.h(SafetyHubModuleProperties.ON_CLICK_LISTENER);
+    /** Opens a browser window whose new tab page shows the profile's Safety Hub entry of this kind. */
+    private Button show(String kind) {
+        EntryDataReceiver.forProfile(ProfileManager.b()).entry = new MagicStackEntry("example.com", kind);
+        activity = Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        controller = activity.newTabPage.safetyHub;
+        assertEquals(View.VISIBLE, activity.newTabPage.moduleCard.getVisibility());
+        return (Button) activity.newTabPage.moduleCard.getChildAt(2);
+    }
+
+    @After
+    public void clearEntry() {
+        EntryDataReceiver.forProfile(ProfileManager.b()).entry = null;
     }
 
     private static List<Integer> interactions() {
@@ -58,9 +49,9 @@ public class SafetyHubEntryTest {
 
     @Test
     public void safeBrowsingEntryOpensTheSafetyHubPage() {
-        View.OnClickListener button = show("safe_browsing");
-        assertEquals("Turn on", controller.model.h(SafetyHubModuleProperties.CTA_BUTTON));
-        button.onClick(null);
+        Button button = show("safe_browsing");
+        assertEquals("Turn on", button.getText().toString());
+        button.performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(SafetyHubFragment.class.getName(),
@@ -71,10 +62,10 @@ public class SafetyHubEntryTest {
 
     @Test
     public void passwordsEntryLaunchesThePasswordCheckAndMarksItHandled() {
-        show("passwords").onClick(null);
+        show("passwords").performClick();
         assertSame(activity, SafetyCheckLauncher.forProfile(controller.profile).launchedFrom);
         assertEquals(Integer.valueOf(3), interactions().get(interactions().size() - 1));
         assertTrue(controller.shown);
-        assertEquals(3, host.state);
+        assertEquals(3, activity.newTabPage.magicStack.state);
     }
 }
