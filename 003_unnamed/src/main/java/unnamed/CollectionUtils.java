@@ -17,4 +17,9 @@ public final class CollectionUtils {
     public static int mixLong(int hash, int multiplier, long value) {
         return combineHash(hash, multiplier, value);
     }
+
+    /** The index of the list's last element (-1 when empty). */
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
 }

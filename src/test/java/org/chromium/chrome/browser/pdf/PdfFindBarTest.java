@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.pdf.view.search.PdfSearchView;
@@ -17,27 +19,51 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 import unnamed.FeatureFlagsAccessor;
 import unnamed.LayoutIds;
 import unnamed.PdfToolbarComponent;
 import unnamed.PdfToolbarHolder;
+import unnamed.PdfSearchFragment;
 import unnamed.PdfToolbarProperties;
 import unnamed.PdfViewerState;
-import unnamed.SearchSubmitCallback;
 import unnamed.ViewIds;
 
 @RunWith(RobolectricTestRunner.class)
 public class PdfFindBarTest {
     @Test
-    public void escapeClosesTheFindBarAndToolbarGroupsFollowTheirButtons() {
+    public void findBarSearchesThePagesStepsThroughMatchesAndCloses() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
-        PdfSearchView findBar = new PdfSearchView(activity);
-        activity.setContentView(findBar);
+        PdfSearchFragment viewer = new PdfSearchFragment();
+        Bundle document = new Bundle();
+        document.putStringArrayList("page_texts", new ArrayList<>(Arrays.asList(
+                "The contract starts today.", "No match here.", "Contract terms; contract end.")));
+        viewer.setArguments(document);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, viewer).commitNow();
+        PdfSearchView findBar = viewer.searchView;
+
         findBar.u.setText("contract");
-        SearchSubmitCallback close = new SearchSubmitCallback();
-        close.searchView = findBar;
-        findBar.A = close;
+        findBar.u.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("1/3", findBar.v.getText().toString());
+        findBar.x.performClick();
+        assertEquals("2/3", findBar.v.getText().toString());
+        findBar.x.performClick();
+        findBar.x.performClick();
+        assertEquals("1/3", findBar.v.getText().toString());
+        findBar.w.performClick();
+        assertEquals("3/3", findBar.v.getText().toString());
+        findBar.u.setText("invoice");
+        findBar.u.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("0/0", findBar.v.getText().toString());
+
+        findBar.y.performClick();
+        assertEquals(View.GONE, findBar.getVisibility());
+        assertEquals("", findBar.u.getText().toString());
+        findBar.setVisibility(View.VISIBLE);
+        findBar.u.setText("contract");
         assertTrue(findBar.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ESCAPE)));
         assertEquals(View.GONE, findBar.getVisibility());
         assertEquals("", findBar.u.getText().toString());
