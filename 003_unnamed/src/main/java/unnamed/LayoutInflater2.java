@@ -49,4 +49,9 @@ public final class LayoutInflater2 {
     public static String concat(String first, String second, String third, String fourth) {
         return first + second + third + fourth;
     }
+
+    /** The error for a collection that was to be empty: names the element the iterator holds next. */
+    public static IllegalStateException unexpectedElement(java.util.Iterator iterator) {
+        return new IllegalStateException("Unexpected element: " + iterator.next());
+    }
 }

@@ -5,4 +5,9 @@ package unnamed;
 
 public interface Listener {
     void onTriggered();
+
+    /** The same callback, under the name that a listener list calls. */
+    default void onNotify() {
+        onTriggered();
+    }
 }

@@ -13,6 +13,11 @@ public final class TabDataHost {
         return data.get(key);
     }
 
+    /** The object kept for the class, as getData. */
+    public Object getUserData(Class key) {
+        return data.get(key);
+    }
+
     public void setData(Class key, Object value) {
         data.put(key, value);
     }
