@@ -1,10 +1,13 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
@@ -21,6 +24,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Resets the sign-in library's app-wide state and waits for its background work. */
@@ -47,9 +51,10 @@ public final class SignInTestSupport {
         Application app = RuntimeEnvironment.getApplication();
         await(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent tab = shadowOf(app).getNextStartedActivity();
-        Robolectric.buildActivity(ChromeTabActivity.class, tab).setup();
+        ActivityController<ChromeTabActivity> tabController = Robolectric.buildActivity(ChromeTabActivity.class, tab).setup();
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         Uri page = shadowOf(app).getNextStartedActivity().getData();
+        tabController.pause().stop();
         String at = page + "&login_id=" + URLEncoder.encode(login, StandardCharsets.UTF_8);
         while (at.startsWith("http")) {
             HttpURLConnection connection = (HttpURLConnection) new URL(at).openConnection();
@@ -61,6 +66,14 @@ public final class SignInTestSupport {
             at = connection.getHeaderField("Location");
         }
         deliver(Uri.parse(at));
+        // The answer brings the tab back (CLEAR_TOP): Android hands that to the running tab, as
+        // its manifest launch mode asks, and the tab closes.
+        Intent back = shadowOf(app).getNextStartedActivity();
+        assertEquals(ChromeTabActivity.class.getName(), back.getComponent().getClassName());
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, app.getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
+        tabController.newIntent(back).restart().start().resume();
+        assertTrue(tabController.get().isFinishing());
+        tabController.pause().stop().destroy();
         return page;
     }
 

@@ -882,7 +882,7 @@ public final class LoginManager extends AccountManagerHelper {
         Context context = this.context;
         ChromeTabActivity chromeTab = this.chromeTabActivity;
         if (chromeTab != null) {
-            chromeTab.tabLaunched = false;
+            chromeTab.shouldNotifyResult = false;
             Intent i = new Intent(chromeTab.getApplicationContext(), ChromeTabActivity.class);
             i.setFlags(67174400);
             chromeTab.startActivity(i);
