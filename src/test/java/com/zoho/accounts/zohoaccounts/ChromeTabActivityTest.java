@@ -114,6 +114,16 @@ public class ChromeTabActivityTest {
         assertEquals(ChromeTabActivity.class.getName(), restart.getComponent().getClassName());
         assertEquals(0, restart.getIntExtra("com.zoho.accounts.url_for", -1));
         assertTrue(host.isFinishing());
+        // The running tab gets it, closes and opens the sign-in page again on that server.
+        LoginManager.callback = new SignInTestSupport.Recorder();
+        RuntimeEnvironment.getApplication().getSharedPreferences("iamlib.properties", 0).edit()
+                .putBoolean("privacy_policy", true).putBoolean("rooted_device_access_approved", true)
+                .putString("publickey", "k").commit();
+        tab.pause().stop().newIntent(restart).restart().start().resume();
+        assertTrue(tab.get().isFinishing());
+        tab.pause().stop().destroy();
+        Intent again = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(again.getStringExtra("com.zoho.accounts.url").startsWith("https://accounts.eu.example/"));
     }
 
     @Test
