@@ -210,4 +210,32 @@ public class PlaylistItemsScreenTest {
         idle();
         assertEquals(2, fragment.getBrowserService().getCurrentMediaItemIndex());
     }
+
+    @Test
+    public void optionsSheetRenamesThePlaylist() {
+        fragment.mIvPlaylistOptions.performClick();
+        idle();
+        ItemPickerBottomSheet sheet = (ItemPickerBottomSheet) activity.getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof ItemPickerBottomSheet).findFirst().get();
+        RecyclerView options = sheet.getDialog().findViewById(R.id.threat_protection_title);
+        options.measure(0, 0);
+        options.layout(0, 0, 1000, 1000);
+        assertEquals(3, options.getAdapter().getItemCount());
+        assertEquals("Rename", ((TextView) options.getChildAt(1).findViewById(R.id.title)).getText().toString());
+        options.getChildAt(1).performClick();
+        idle();
+        assertFalse(sheet.isAdded());
+
+        PlaylistNameFragment name = (PlaylistNameFragment) activity.getSupportFragmentManager()
+                .findFragmentById(android.R.id.content);
+        assertEquals("Music", name.playlistNameEdit.getText().toString());
+        name.playlistNameEdit.setText("Favourites");
+        name.toolbar.L.performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        idle();
+        PlaylistItemsFragment shown = (PlaylistItemsFragment) activity.getSupportFragmentManager()
+                .findFragmentById(android.R.id.content);
+        assertEquals("Favourites", shown.tvTitle.getText().toString());
+        assertEquals("Favourites", CredentialServiceHandle.playlists.get("p1").name);
+    }
 }
