@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,25 +24,34 @@ import unnamed.LoginManager;
 import unnamed.SignInTestSupport;
 import unnamed.ViewIds;
 
+import stubs.SignInServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class ManageActivityTest {
+    private SignInServer server;
+
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         SignInTestSupport.reset();
+        server = new SignInServer();
         Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("iamlib.properties", 0).edit().putBoolean("rooted_device_access_approved", true)
+                .putBoolean("privacy_policy", true).putString("accounts_server", server.url()).commit();
         LoginManager manager = (LoginManager) AccountManagerHelper.getInstance(context);
         for (String name : new String[] {"erin", "finn"}) {
             AccountDatabase.addUser(new UserData(name + "-id", name + "@example.com", name, false, "us", "a", null, true,
                     null, false, false, name, ""));
         }
         manager.setCurrentUser(AccountDatabase.getUser("erin-id"));
-        manager.accountsUrl = "https://accounts.example";
-        context.getSharedPreferences("iamlib.properties", 0).edit().putBoolean("rooted_device_access_approved", true)
-                .putString("publickey", "key").commit();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
     }
 
     @Test
-    public void listsAccountsRemovesThemAndReportsWhenAllAreGone() {
+    public void listsAccountsRemovesThemAndReportsWhenAllAreGone() throws Exception {
         android.content.Intent open = new android.content.Intent(RuntimeEnvironment.getApplication(), ManageActivity.class)
                 .putExtra("TITLE", "Your accounts");
         ManageActivity activity = Robolectric.buildActivity(ManageActivity.class, open).setup().get();
@@ -58,11 +68,9 @@ public class ManageActivityTest {
 
         // Add opens the sign-in page; a finished sign-in shows the new account in the list.
         activity.findViewById(ViewIds.fabAddAccount).performClick();
-        assertEquals(ChromeTabActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        AccountDatabase.addUser(new UserData("gail-id", "gail@example.com", "gail", false, "us", "a", null, true, null, false, false, "gail", ""));
-        LoginManager.callback.onSuccess(new unnamed.AuthResult(unnamed.AuthStatus.OK));
-        assertEquals(3, activity.accounts.size());
-        AccountDatabase.deleteUser("gail-id");
+        SignInTestSupport.signInInBrowser("gail@example.com");
+        SignInTestSupport.await(() -> activity.accounts.size() == 3);
+        AccountDatabase.deleteUser(SignInServer.zuidFor("gail@example.com"));
         activity.reloadAccounts();
 
         list.getChildAt(1).findViewById(ViewIds.deleteButton).performClick();
