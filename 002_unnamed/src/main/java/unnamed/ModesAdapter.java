@@ -38,7 +38,7 @@ public final class ModesAdapter extends ArrayAdapter<ModeResources> {
         row.setOnClickListener(view -> {
             selectedMode = mode.mode;
             ModesFeatureProvider.getInstance();
-            N.VI(9, selectedMode.ordinal());
+            N.VI(8, selectedMode.ordinal());
             notifyDataSetChanged();
         });
         return row;

@@ -76,9 +76,9 @@ public class N {
         return (Integer) settings.getOrDefault("I" + method, method == 8 ? 2 : 0);
     }
 
-    /** Method 9: makes a mode (ModeType value) the current one, which method 8 reads. */
+    /** Keeps a value that I of the same method reads: 8 the current mode (ModeType value), 9 the WebRTC policy. */
     public static void VI(int method, int value) {
-        settings.put("I" + (method == 9 ? 8 : method), value);
+        settings.put("I" + method, value);
     }
 
     /** Method 25: the site sparks (JSON array) of the current mode. */
