@@ -38,7 +38,7 @@ public final class PreferenceActionListener implements Runnable {
     public void onAction(SparkSwitchPreference row, boolean value) {
         SiteSpark spark = (SiteSpark) fragment.sparksByKey.get(row.sparkKey);
         if (spark == null) return;
-        SparkSelectionState selection = fragment.selectionState;
+        SelectionState selection = fragment.selectionState;
         switch (mode) {
             case 0: {
                 spark.enabled = String.valueOf(value);

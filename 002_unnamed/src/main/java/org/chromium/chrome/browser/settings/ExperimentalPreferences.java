@@ -11,7 +11,7 @@ import unnamed.FeatureFlagsAccessor;
 import unnamed.WelcomeScreenFlagSetter;
 import unnamed.PreferenceResourceIds;
 import unnamed.NightModeFlagSetter;
-import unnamed.FlagSwitchListener;
+import unnamed.SwitchChangeListener;
 import unnamed.FeatureFlagSet;
 import unnamed.SettingsFragmentBase;
 import unnamed.PreferenceLoader;
@@ -46,7 +46,7 @@ public class ExperimentalPreferences extends SettingsFragmentBase {
             WelcomeScreenFlagSetter welcomeSetter = new WelcomeScreenFlagSetter();
             // Both switches use the same listener class and differ only in the setter they pass to
             // it.
-            FlagSwitchListener welcomeListener = new FlagSwitchListener();
+            SwitchChangeListener welcomeListener = new SwitchChangeListener();
             welcomeListener.fragment = this;
             welcomeListener.flagSetter = welcomeSetter;
             welcomeListener.preference = welcomeSwitch;
@@ -60,7 +60,7 @@ public class ExperimentalPreferences extends SettingsFragmentBase {
             NightModeFlagSetter nightSetter = new NightModeFlagSetter();
             // Unlike the welcome screen setter, this setter also gets the fragment.
             nightSetter.fragment = this;
-            FlagSwitchListener nightListener = new FlagSwitchListener();
+            SwitchChangeListener nightListener = new SwitchChangeListener();
             nightListener.fragment = this;
             nightListener.flagSetter = nightSetter;
             nightListener.preference = nightSwitch;

@@ -42,7 +42,7 @@ import unnamed.ScriptPickerContract;
 import unnamed.SparkSearchListener;
 import unnamed.SearchTextFactory;
 import unnamed.SearchTextHolder;
-import unnamed.SparkSelectionState;
+import unnamed.SelectionState;
 import unnamed.SiteSpark;
 import unnamed.SiteSparkExporter;
 import unnamed.SiteSparkImporter;
@@ -63,14 +63,14 @@ public class SiteSparkPreferences extends ChromeBaseSettingsFragment {
      * Copy of the shared SparkCache for this screen. filterSparks reads it.
      */
     public final HashMap sparksByKey = new HashMap<>();
-    public final SparkSelectionState selectionState;
+    public final SelectionState selectionState;
     public String searchQuery;
     public final SearchTextHolder pageTitle;
     public SiteSparkImporter importLauncher;
 
     // Default constructor with initialization
     public SiteSparkPreferences() {
-        SparkSelectionState state = new SparkSelectionState();
+        SelectionState state = new SelectionState();
         state.selectedSparks = new HashMap<>();
         this.selectionState = state;
         this.searchQuery = "";

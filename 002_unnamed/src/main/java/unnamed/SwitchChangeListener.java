@@ -6,7 +6,7 @@ import org.chromium.chrome.browser.settings.ExperimentalPreferences;
 import org.chromium.components.browser_ui.settings.ChromeSwitchPreference;
 
 /** Hands a switch's new state to its flag setter. */
-public final class FlagSwitchListener implements Preference.OnPreferenceChangeListener {
+public final class SwitchChangeListener implements Preference.OnPreferenceChangeListener {
     public ExperimentalPreferences fragment;
     public ExperimentSetter flagSetter;
     public ChromeSwitchPreference preference;
