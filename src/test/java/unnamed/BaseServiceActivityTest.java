@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** A9: an activity's service handles, bound and closed with its lifecycle. */
+/** An activity's service handles, bound and closed with its lifecycle. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseServiceActivityTest {
     public static class ServiceActivity extends BaseServiceActivity {}

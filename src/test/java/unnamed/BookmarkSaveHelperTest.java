@@ -16,7 +16,7 @@ import org.chromium.url.GURL;
 
 import java.util.List;
 
-/** A8 save button: the window's save button bookmarks its page, then opens the bookmark's sheet. */
+/** The window's save button bookmarks its page, then opens the bookmark's sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class BookmarkSaveHelperTest {
     @Test

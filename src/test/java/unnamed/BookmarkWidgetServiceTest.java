@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** E5: the bookmark widget lists the bookmarks saved in the profile's bookmark model. */
+/** The bookmark widget lists the bookmarks saved in the profile's bookmark model. */
 @RunWith(RobolectricTestRunner.class)
 public class BookmarkWidgetServiceTest {
     @Test

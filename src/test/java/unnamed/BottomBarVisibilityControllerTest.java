@@ -22,7 +22,7 @@ import org.chromium.chrome.browser.customtabs.CustomTabBottomBarView;
 
 import java.time.Duration;
 
-/** A8 bottom bar: a Custom Tab fades its bottom bar in with the client's views and out without. */
+/** Bottom bar: a Custom Tab fades its bottom bar in with the client's views and out without. */
 @RunWith(RobolectricTestRunner.class)
 public class BottomBarVisibilityControllerTest {
     @Test

@@ -17,7 +17,7 @@ import org.chromium.chrome.browser.customtabs.CustomTabsConnection;
 
 import java.util.Collections;
 
-/** A8 warm-up: a client's "may launch URL" reaches the connection's warm-up on the main thread. */
+/** Warm-up: a client's "may launch URL" reaches the connection's warm-up on the main thread. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionWarmupTaskTest {
     @Test

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A7: the card row of the profile page, as the settings host shows it. */
+/** The card row of the profile page, as the settings host shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomPreferenceTest {
     private PreferenceFragmentCompat page;

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import org.chromium.chrome.browser.customtabs.CustomTabActivity;
 
-/** A8 colour schemes: a Custom Tab takes its colours from the scheme of the device's mode. */
+/** Colour schemes: a Custom Tab takes its colours from the scheme of the device's mode. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomTabsIntentParamsTest {
     private static CustomTabActivity open(Intent intent) {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E5: the provider shell loads its implementation by name on first use and forwards to it. */
+/** The provider shell loads its implementation by name on first use and forwards to it. */
 @RunWith(RobolectricTestRunner.class)
 public class DelegatingContentProviderTest {
     public static class Impl extends ContentProviderBase {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** E2: the dialogs shown over an AppCompat activity. */
+/** The dialogs shown over an AppCompat activity. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogsTest {
     private final ActivityController<AppCompatActivity> controller =

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 
-/** E3: while the media playback service runs, headphones unplugged wake it to pause the playback. */
+/** While the media playback service runs, headphones unplugged wake it to pause the playback. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaReceiversTest {
     private final Application app = RuntimeEnvironment.getApplication();

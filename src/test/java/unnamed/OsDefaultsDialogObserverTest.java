@@ -13,7 +13,7 @@ import org.chromium.ui.modelutil.PropertyModel;
 
 import java.util.Arrays;
 
-/** A8 OS defaults choice: the engine shows the choice dialog; its mediator records it. */
+/** OS defaults choice: the engine shows the choice dialog; its mediator records it. */
 @RunWith(RobolectricTestRunner.class)
 public class OsDefaultsDialogObserverTest {
     private static PropertyModel dialog(String title) {

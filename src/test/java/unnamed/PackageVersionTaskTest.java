@@ -18,7 +18,7 @@ import org.chromium.url.GURL;
 import java.util.HashMap;
 import java.util.Map;
 
-/** A8 installed apps: a page asks for its related apps; each answer comes in its slot. */
+/** Installed apps: a page asks for its related apps; each answer comes in its slot. */
 @RunWith(RobolectricTestRunner.class)
 public class PackageVersionTaskTest {
     private final Map<Integer, VersionRequest> results = new HashMap<>();

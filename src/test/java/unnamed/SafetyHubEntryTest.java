@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** A7: the Safety Hub entry of the new tab page and what its button opens. */
+/** The Safety Hub entry of the new tab page and what its button opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SafetyHubEntryTest {
     private ChromeTabbedActivity activity;

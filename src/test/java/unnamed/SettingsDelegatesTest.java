@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** E1: the delegates that the settings pages make tell their rows what the profile's settings say. */
+/** The delegates that the settings pages make tell their rows what the profile's settings say. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsDelegatesTest {
     private final Preference row = new Preference(RuntimeEnvironment.getApplication());

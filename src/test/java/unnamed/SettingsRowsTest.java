@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** E1: the rows on a settings screen shown by the settings host. */
+/** The rows on a settings screen shown by the settings host. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsRowsTest {
     public static class Host extends PreferenceFragmentCompat {

@@ -28,7 +28,7 @@ import org.chromium.ui.base.WindowAndroid;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** A8 voice input: the window's voice button starts speech recognition for its page. */
+/** Voice input: the window's voice button starts speech recognition for its page. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeechRecognitionLauncherTest {
     private final ChromeTabbedActivity window =

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.chromium.chrome.browser.notifications.NotificationPlatformBridge;
 
 
-/** A8 suspicious verdict: the engine's verdict turns the origin's notifications into the warning. */
+/** Suspicious verdict: the engine's verdict turns the origin's notifications into the warning. */
 @RunWith(RobolectricTestRunner.class)
 public class SuspiciousVerdictCallbackTest {
     private Application app;

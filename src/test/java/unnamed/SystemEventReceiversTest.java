@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** E4: each receiver registered on the app's context and driven by a real broadcast. */
+/** Each receiver registered on the app's context and driven by a real broadcast. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemEventReceiversTest {
     private final Application app = RuntimeEnvironment.getApplication();

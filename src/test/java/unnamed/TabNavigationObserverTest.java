@@ -25,7 +25,7 @@ import org.chromium.url.GURL;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A8 page preview: the engine previews a page in the window's sheet, which follows the page. */
+/** Page preview: the engine previews a page in the window's sheet, which follows the page. */
 @RunWith(RobolectricTestRunner.class)
 public class TabNavigationObserverTest {
     private final List<String> heard = new ArrayList<>();

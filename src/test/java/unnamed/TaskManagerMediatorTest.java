@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** A8 task manager: it opens on a row for each of the engine's tasks, sortable by column. */
+/** Task manager: it opens on a row for each of the engine's tasks, sortable by column. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskManagerMediatorTest {
     private final Bitmap favicon = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.chromium.chrome.browser.sync.ui.SyncTrustedVaultProxyActivity;
 import org.chromium.components.trusted_vault.TrustedVaultClient;
 
-/** A8 trusted vault: the sync error's flows start the proxy activity with the flow's intent. */
+/** Trusted vault: the sync error's flows start the proxy activity with the flow's intent. */
 @RunWith(RobolectricTestRunner.class)
 public class TrustedVaultCallbackTest {
     private final TrustedVaultClient.Backend noVault = TrustedVaultClient.sBackend;

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** E4: an app installed while a tab shows a web page is offered to open the page. */
+/** An app installed while a tab shows a web page is offered to open the page. */
 @RunWith(RobolectricTestRunner.class)
 public class UrlChangeReceiverTest {
     private String page = "about:blank";

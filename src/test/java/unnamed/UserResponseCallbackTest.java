@@ -11,7 +11,7 @@ import org.chromium.base.JniOnceCallback;
 import org.chromium.components.visited_url_ranking.url_grouping.GroupSuggestionsServiceImpl;
 import org.chromium.components.visited_url_ranking.url_grouping.UserResponseMetadata;
 
-/** A8 tab grouping suggestion: the user's answer to the engine's suggestion goes back to it. */
+/** Tab grouping suggestion: the user's answer to the engine's suggestion goes back to it. */
 public class UserResponseCallbackTest {
     @Test
     public void theAnswerGoesToTheEnginesCallbackAndOtherResultsAreRefused() {

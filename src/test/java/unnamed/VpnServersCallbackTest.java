@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.chromium.chrome.browser.vpn.BraveVpnNativeWorker;
 import org.chromium.chrome.browser.vpn.activities.VpnServerSelectionActivity;
 
-/** A8 VPN servers: the selection activity asks for the servers, lists them and takes a choice. */
+/** VPN servers: the selection activity asks for the servers, lists them and takes a choice. */
 @RunWith(RobolectricTestRunner.class)
 public class VpnServersCallbackTest {
     @Before

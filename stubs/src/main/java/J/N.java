@@ -37,7 +37,7 @@ public class N {
         }
     }
 
-    /** Part A79: 24 opens a native pipe to the browser's service for a profile and answers its handle. */
+    /** 24 opens a native pipe to the browser's service for a profile and answers its handle. */
     public static long JO(int method, Object arg) {
         return register(new Object());
     }
@@ -49,7 +49,7 @@ public class N {
         return 0;
     }
 
-    // Settings the engine keeps (part C): what a setter is handed, the matching getter reads back.
+    // Settings the engine keeps: what a setter is handed, the matching getter reads back.
     private static final Map<String, Object> settings = new HashMap<>();
 
     /** Method 2: whether a content setting category (type 26: ads) is allowed; allowed at first. */
@@ -97,13 +97,13 @@ public class N {
         if (method == 46) settings.put("sparks" + I(8), arg);
     }
 
-    // Part B: values the Java side hands the engine, kept by the method that set them, so that a
+    // Values the Java side hands the engine, kept by the method that set them, so that a
     // later read sees them. 68 sets the secure-access bypass list that 57 reads; 96 applies a PAC
     // script (45 clears it); 237 keeps the gateway token with its expiry; 221 releases a tab
     // group's native peer (the handle is kept).
     private static final Map<Integer, Object> kept = new HashMap<>();
 
-    // Part A: the engine's ad topics. childTopics: the assigned child topics of a topic
+    // The engine's ad topics. childTopics: the assigned child topics of a topic
     // ("id:version"), which method 0 of OIIO lists; topicsAllowed: what VIIOZ set for a topic.
     public static final Map<String, List> childTopics = new HashMap<>();
     public static final Map<String, Boolean> topicsAllowed = new HashMap<>();
@@ -117,7 +117,7 @@ public class N {
     }
 
     public static boolean ZO(int method, Object arg) {
-        if (method == 42) return false; // Part A: whether the profile's privacy policy is the .cn one.
+        if (method == 42) return false; // whether the profile's privacy policy is the .cn one.
         kept.put(method, arg);
         return true;
     }
@@ -131,17 +131,17 @@ public class N {
         kept.put(method, handle);
     }
 
-    /** Part E: a profile's preference store (by handle) answers 38: managed by policy, 40: value. */
+    /** A profile's preference store (by handle) answers 38: managed by policy, 40: value. */
     public static boolean ZJO(int method, long handle, Object key) {
         unnamed.PreferenceStore store = (unnamed.PreferenceStore) get(handle);
         return method == 38 ? store.isManagedPreference((String) key) : store.getBoolean((String) key);
     }
 
-    // Part E6 (settings search): 18, a profile's autofill data (by handle) lists its bank accounts;
+    // Settings search: 18, a profile's autofill data (by handle) lists its bank accounts;
     // 52, a profile's regional capabilities; ZJ 47 (the profile may not sign out) and 93 (the
     // region has the personalized Google services page) answer no.
 
-    // Part A79: 53, the Safety Hub entry that the engine's data of a profile holds.
+    // 53: the Safety Hub entry that the engine's data of a profile holds.
     // 81: the page that a reader-mode (distiller) URL shows; the engine's distiller is not here, so
     // it is the URL as handed.
     public static Object OO(int method, Object arg) {
@@ -154,17 +154,17 @@ public class N {
         return false;
     }
 
-    /** Part A8X: 1 hands the engine the recognized speech text for a web contents and tag (kept). */
+    /** 1 hands the engine the recognized speech text for a web contents and tag (kept). */
     public static void VOOO(int method, Object a, Object b, Object c) {
         kept.put(method, new Object[] {a, b, c});
     }
 
-    /** Part E: 15 makes a native large-icon bridge and answers its handle. */
+    /** 15 makes a native large-icon bridge and answers its handle. */
     public static long J(int method) {
         return register(new Object());
     }
 
-    /** Part E: a large-icon request; the engine holds no page icons, so the answer is none. */
+    /** A large-icon request; the engine holds no page icons, so the answer is none. */
     public static boolean ZIIJOOO(int desiredSizePx, int minSizePx, long handle, Object browserContext,
             Object pageUrl, Object callback) {
         ((org.chromium.components.favicon.LargeIconBridge$LargeIconCallback) callback)
@@ -172,11 +172,11 @@ public class N {
         return true;
     }
 
-    // Part A8X: a task manager row's data; the handle names the engine's task, a map from these
+    // A task manager row's data; the handle names the engine's task, a map from these
     // method numbers to its values (OJ 57: GPU memory, 58: favicon, 59: title; JJ 4, 5, 6 and
     // DJ 2: the numbers of its columns).
     public static Object OJ(int method, long handle) {
-        if (method == 18) { // Part E6: see above.
+        if (method == 18) { // settings search: see above.
             return ((org.chromium.chrome.browser.autofill.PersonalDataManager) get(handle)).bankAccounts
                     .toArray(new org.chromium.components.autofill.payments.BankAccount[0]);
         }

@@ -1,6 +1,6 @@
-// Stand-in for Chromium's ContextUtils.getAppSharedPreferences(): the app's default shared
-// preferences (the same file as ChromeSharedPreferences), looked up on the running application
-// at each call.
+// Stand-in for the browser engine's ContextUtils.getAppSharedPreferences(): the app's default
+// shared preferences (the same file as ChromeSharedPreferences), looked up on the running
+// application at each call.
 package unnamed;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Chromium's split-compat intent service (engine code, not in this tree): an
+// Stand-in for the browser engine's split-compat intent service (engine code, not in this tree): an
 // IntentService whose work is done by an implementation class that it loads by name from the
 // feature split (here the app's class path, through BundleUtils).
 package unnamed;

@@ -1,5 +1,5 @@
-// Stand-in for Chromium's IdentityServicesProvider (engine code, not in this tree): the sign-in
-// services of a profile. One profile, one SigninManager.
+// Stand-in for the browser engine's IdentityServicesProvider (engine code, not in this tree): the
+// sign-in services of a profile. One profile, one SigninManager.
 package unnamed;
 
 import org.chromium.chrome.browser.profiles.Profile;

@@ -1,4 +1,5 @@
-// Stand-in for Chromium's PassphraseDialogFragment.Listener (browser UI code, not in this tree).
+// Stand-in for the browser engine's PassphraseDialogFragment.Listener (browser UI code, not in this
+// tree).
 package unnamed;
 
 public interface PassphraseDialogListener {

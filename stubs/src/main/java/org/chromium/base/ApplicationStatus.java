@@ -1,5 +1,6 @@
-// Stand-in for Chromium's org.chromium.base.ApplicationStatus (not served by any registry): tracks
-// activity lifecycle states through the Application's callbacks and tells registered observers.
+// Stand-in for the browser engine's org.chromium.base.ApplicationStatus (not served by any
+// registry): tracks activity lifecycle states through the Application's callbacks and tells
+// registered observers.
 package org.chromium.base;
 
 import android.app.Activity;

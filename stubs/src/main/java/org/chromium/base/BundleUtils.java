@@ -1,5 +1,6 @@
-// Stand-in for Chromium's org.chromium.base.BundleUtils (not served by any registry): loads a class
-// of a feature split by name. This build has no splits, so every class is on the app's class path.
+// Stand-in for the browser engine's org.chromium.base.BundleUtils (not served by any registry):
+// loads a class of a feature split by name. This build has no splits, so every class is on the
+// app's class path.
 package org.chromium.base;
 
 import android.content.Context;

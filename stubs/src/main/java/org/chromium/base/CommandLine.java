@@ -1,5 +1,5 @@
-// Stand-in for Chromium's org.chromium.base.CommandLine (not served by any registry): the switches
-// the browser was started with.
+// Stand-in for the browser engine's org.chromium.base.CommandLine (not served by any registry): the
+// switches the browser was started with.
 package org.chromium.base;
 
 import java.util.HashMap;

@@ -1,5 +1,5 @@
-// Stand-in for Chromium's org.chromium.base.DeviceInfo (not served by any registry): facts about
-// the device, read from the application's package manager.
+// Stand-in for the browser engine's org.chromium.base.DeviceInfo (not served by any registry):
+// facts about the device, read from the application's package manager.
 package org.chromium.base;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import unnamed.AppContextHolder;
 
 public class DeviceInfo {
-    /** A device fact the sync settings read (E6); the engine's answer here: no. */
+    /** A device fact the sync settings read for the settings search; the engine's answer here: no. */
     public static boolean d() {
         return false;
     }

@@ -1,5 +1,5 @@
-// Stand-in for Chromium's org.chromium.base.ThreadUtils (not served by any registry): runs work on
-// the UI thread.
+// Stand-in for the browser engine's org.chromium.base.ThreadUtils (not served by any registry):
+// runs work on the UI thread.
 package org.chromium.base;
 
 import android.os.Handler;

@@ -1,4 +1,5 @@
-// Stand-in for Chromium's UserDataHost: objects attached to a host (such as a tab), one per class.
+// Stand-in for the browser engine's UserDataHost: objects attached to a host (such as a tab), one
+// per class.
 package org.chromium.base;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Chromium's GURL (a parsed URL held by the native URL library): parses with
+// Stand-in for the browser engine's GURL (a parsed URL held by the native URL library): parses with
 // java.net.URI, with the members that the app calls.
 package org.chromium.url;
 

@@ -1,5 +1,5 @@
-// Stand-in for Chromium's SharedPreferencesManager: typed access to the app's shared preferences,
-// with the members that the app calls.
+// Stand-in for the browser engine's SharedPreferencesManager: typed access to the app's shared
+// preferences, with the members that the app calls.
 package org.chromium.base.shared_preferences;
 
 import android.content.SharedPreferences;

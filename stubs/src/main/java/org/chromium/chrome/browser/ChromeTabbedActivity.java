@@ -60,7 +60,7 @@ import unnamed.TabHelper;
 import unnamed.TabUtils;
 
 public class ChromeTabbedActivity extends ChromeActivity {
-    /** The windows' ids (part A reads it). */
+    /** The windows' ids (001's PlaylistOnboardingClickListener reads it). */
     public static final Set J3 = new HashSet();
     public AppMenuPresenter appMenu;
     public BraveNewTabPageLayout newTabPage;

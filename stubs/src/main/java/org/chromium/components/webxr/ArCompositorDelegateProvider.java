@@ -1,5 +1,5 @@
-// Stand-in for Chromium's WebXR ArCompositorDelegateProvider: what the XR component asks for an
-// AR session's compositor delegate.
+// Stand-in for the browser engine's WebXR ArCompositorDelegateProvider: what the XR component asks
+// for an AR session's compositor delegate.
 package org.chromium.components.webxr;
 
 import org.chromium.content_public.browser.WebContents;

@@ -1,5 +1,5 @@
-// Stand-in for Chromium's WebXR VrCompositorDelegateProvider: what the XR component asks for a VR
-// session's compositor delegate.
+// Stand-in for the browser engine's WebXR VrCompositorDelegateProvider: what the XR component asks
+// for a VR session's compositor delegate.
 package org.chromium.components.webxr;
 
 import org.chromium.content_public.browser.WebContents;

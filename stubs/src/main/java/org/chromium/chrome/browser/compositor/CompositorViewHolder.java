@@ -1,4 +1,5 @@
-// Stand-in for Chromium's CompositorViewHolder: the view that holds the engine's compositor view.
+// Stand-in for the browser engine's CompositorViewHolder: the view that holds the engine's
+// compositor view.
 package org.chromium.chrome.browser.compositor;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Chromium's ChromeSharedPreferences: the app's default shared preferences.
+// Stand-in for the browser engine's ChromeSharedPreferences: the app's default shared preferences.
 package org.chromium.chrome.browser.preferences;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for Chromium's TabImpl: a browser tab, with the objects attached to it, its page's URL
-// and contents, whether it is incognito, the window that shows it and its profile.
+// Stand-in for the browser engine's TabImpl: a browser tab, with the objects attached to it, its
+// page's URL and contents, whether it is incognito, the window that shows it and its profile.
 package org.chromium.chrome.browser.tab;
 
 import org.chromium.base.UserDataHost;

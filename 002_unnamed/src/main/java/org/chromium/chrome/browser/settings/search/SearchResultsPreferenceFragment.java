@@ -30,7 +30,7 @@ public class SearchResultsPreferenceFragment extends PreferenceFragmentCompat
     /** The entries to show, each a SettingsIndexData$Entry. */
     public List entries = new ArrayList();
 
-    /** The settings search host's callback that handed the entries (E6; held). */
+    /** The settings search host's callback that handed the entries (held). */
     public SearchResultsCallback M0;
 
     @Override

@@ -1,5 +1,5 @@
 // Stand-in for the browser's payment methods settings page, shown by the settings host. Its
-// engine checks for the settings search (E6) answer no: S4, the profile has other payment
+// engine checks for the settings search answer no: S4, the profile has other payment
 // methods; W4 and X4, the financial accounts page gets a title (R4: that title).
 package org.chromium.chrome.browser.autofill.settings;
 

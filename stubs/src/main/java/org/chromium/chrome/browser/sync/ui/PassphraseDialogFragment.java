@@ -1,6 +1,6 @@
-// Stand-in for Chromium's PassphraseDialogFragment (browser UI code, not in this tree): asks for
-// the sync passphrase and hands it to its listener (the target fragment, else the activity), which
-// says whether it was right; a wrong one keeps the dialog open.
+// Stand-in for the browser engine's PassphraseDialogFragment (browser UI code, not in this tree):
+// asks for the sync passphrase and hands it to its listener (the target fragment, else the
+// activity), which says whether it was right; a wrong one keeps the dialog open.
 package org.chromium.chrome.browser.sync.ui;
 
 import android.app.Dialog;
