@@ -6,15 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertSame;
 
-import android.app.Activity;
 import android.animation.AnimatorSet;
 import android.view.Gravity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.Button;
 
-import org.chromium.chrome.R;
+import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,10 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 public class TabBottomSheetViewsTest {
     @Test
     public void skeletonRowsPulseWhileLoadingAndPeekRowFindsItsViews() {
-        Activity activity = Robolectric.setupActivity(Activity.class);
-        TabBottomSheetSkeletonView skeleton = (TabBottomSheetSkeletonView) LayoutInflater
-                .from(activity).inflate(R.layout.tab_bottom_sheet_skeleton, null);
-        activity.setContentView(skeleton);
+        // The engine builds the sheet's views for the browser window; the skeleton is among them.
+        ChromeTabbedActivity window = Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        CoBrowseViews views = CoBrowseViewFactory.buildCoBrowseViews(
+                window.windowAndroid, null, 7, 0, 120, 0, false, null);
+        TabBottomSheetSkeletonView skeleton = (TabBottomSheetSkeletonView) views.skeletonView;
 
         TabBottomSheetPeekView peek = skeleton.peekView;
         assertNotNull(peek.iconView);
