@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import org.chromium.chrome.R;
 import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.chromium.ui.modelutil.PropertyModel;
 
 import java.util.ArrayList;
@@ -45,6 +46,8 @@ public class AppMenuPresenterTest {
 
         settings.performClick();
         assertEquals(2, activity.lastMenuAction);
+        assertEquals(SettingsActivity.class.getName(), org.robolectric.Shadows.shadowOf(activity)
+                .getNextStartedActivity().getComponent().getClassName());
         assertFalse(menu.isShowing());
         assertEquals(shown + 1, (int) UserActionRecorder.counts.get("MobileMenuShow.PageMenu"));
     }

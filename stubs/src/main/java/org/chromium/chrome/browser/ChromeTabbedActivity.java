@@ -6,7 +6,7 @@
 // secure access monitoring (SecureAccessManager) when the user may use it. Its toolbar also holds
 // the save button (bookmarks the page), the voice input button (speech recognition for the page)
 // and, on resume, it asks the billing service for the subscription's purchases (each one is
-// activated).
+// activated). The app menu's Settings row opens the settings host on its main page.
 package org.chromium.chrome.browser;
 
 import android.content.Intent;
@@ -32,6 +32,7 @@ import org.chromium.chrome.browser.compositor.CompositorViewHolder;
 import org.chromium.chrome.browser.bookmarks.BookmarkModel;
 import org.chromium.chrome.browser.ntp.BraveNewTabPageLayout;
 import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.chrome.browser.settings.SettingsNavigationFactory;
 import org.chromium.chrome.browser.tab.TabImpl;
 import org.chromium.components.browser_ui.bottomsheet.BottomSheetController;
 import org.chromium.content.browser.webcontents.WebContentsImpl;
@@ -48,6 +49,7 @@ import unnamed.BookmarkUiContext;
 import unnamed.ChromeActivity;
 import unnamed.ClientProxy;
 import unnamed.LazySupplier;
+import unnamed.MenuActionSource;
 import unnamed.MenuDelegate;
 import unnamed.MessageChannel;
 import unnamed.ObservableValue;
@@ -164,6 +166,15 @@ public class ChromeTabbedActivity extends ChromeActivity {
             task.purchase = purchase;
             task.run();
         }
+    }
+
+    /** The app menu's Settings row (app_menu_item_ids). */
+    public static final int SETTINGS_MENU_ID = 2;
+
+    @Override
+    public void onMenuAction(int itemId, Object itemData, MenuActionSource source) {
+        super.onMenuAction(itemId, itemData, source);
+        if (itemId == SETTINGS_MENU_ID) SettingsNavigationFactory.a.e(this, null, null);
     }
 
     @Override
