@@ -1,18 +1,34 @@
-// Stand-in for the mojo bindings library's proxy base: holds the proxy's handler; closing the proxy
-// closes its pipe.
+// Stand-in for the mojo bindings library's proxy base: holds the proxy's handler (some proxies read
+// it as hostContext or context); closing the proxy closes its pipe.
 package unnamed;
 
 import org.chromium.mojo.system.impl.CoreImpl;
 
 public class BasePageHandler {
     public final HostContext host;
+    public final HostContext hostContext;
+    public final HostContext context;
 
     public BasePageHandler(CoreImpl core, MessageChannel channel) {
         this.host = new HostContext(core, channel);
+        this.hostContext = host;
+        this.context = host;
     }
 
     public HostContext getProxyHandler() {
         return host;
+    }
+
+    public HostContext getHost() {
+        return host;
+    }
+
+    public HostContext getHostContext() {
+        return hostContext;
+    }
+
+    public HostContext getContext() {
+        return context;
     }
 
     public void close() {
