@@ -29,7 +29,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MojoMessageRouter router = new MojoMessageRouter(7);
             // The callback must be set before send, because the router is handed to the channel in
             // the same call.
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -48,7 +48,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x1B, 1, 0L));
             // The MojoResultRouter numbers run 0 to 13 across this class, each used once.
             MojoResultRouter router = new MojoResultRouter(8);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -62,7 +62,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x3B, 1, 0L));
             MojoMessageRouter router = new MojoMessageRouter(8);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -76,7 +76,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x35, 1, 0L));
             MojoMessageRouter router = new MojoMessageRouter(9);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -90,7 +90,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x13, 1, 0L));
             MojoMessageRouter router = new MojoMessageRouter(10);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -104,7 +104,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x33, 1, 0L));
             MojoMessageRouter router = new MojoMessageRouter(25);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -123,7 +123,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x1F, 1, 0L));
             MojoResultRouter router = new MojoResultRouter(9);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -144,7 +144,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x36, 1, 0L));
             MojoMessageRouter router = new MojoMessageRouter(26);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -164,7 +164,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x07, 1, 0L));
             MojoResultRouter router = new MojoResultRouter(10);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -178,7 +178,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x3D, 1, 0L));
             MojoMessageRouter router = new MojoMessageRouter(27);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -192,7 +192,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x11, 1, 0L));
             MojoMessageRouter router = new MojoMessageRouter(11);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -227,7 +227,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x03, 1, 0L));
             MojoMessageRouter router = new MojoMessageRouter(28);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -256,7 +256,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x1E, 1, 0L));
             MojoMessageRouter router = new MojoMessageRouter(29);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -270,7 +270,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x0D, 1, 0L));
             MojoMessageRouter router = new MojoMessageRouter(12);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -289,7 +289,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x19, 1, 0L));
             MojoResultRouter router = new MojoResultRouter(11);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -307,7 +307,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x0B, 1, 0L));
             MojoMessageRouter router = new MojoMessageRouter(13);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -327,7 +327,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             // Router number 0 of the MojoResultRouter range. It is separate from MojoMessageRouter
             // 0 used by sendUrlSuggestion.
             MojoResultRouter router = new MojoResultRouter(0);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -342,7 +342,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x17, 1, 0L));
             MojoResultRouter router = new MojoResultRouter(12);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -356,7 +356,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x0C, 1, 0L));
             MojoMessageRouter router = new MojoMessageRouter(14);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -391,7 +391,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x06, 1, 0L));
             MojoResultRouter router = new MojoResultRouter(13);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -410,7 +410,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x18, 1, 0L));
             MojoMessageRouter router = new MojoMessageRouter(15);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -424,7 +424,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x16, 1, 0L));
             MojoMessageRouter router = new MojoMessageRouter(16);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -445,7 +445,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x0A, 1, 0L));
             MojoResultRouter router = new MojoResultRouter(1);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -460,7 +460,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x2E, 1, 0L));
             MojoResultRouter router = new MojoResultRouter(2);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -482,7 +482,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x31, 1, 0L));
             MojoMessageRouter router = new MojoMessageRouter(17);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -500,7 +500,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x04, 1, 0L));
             MojoMessageRouter router = new MojoMessageRouter(0);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -515,7 +515,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x09, 1, 0L));
             MojoResultRouter router = new MojoResultRouter(3);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -529,7 +529,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x29, 1, 0L));
             MojoMessageRouter router = new MojoMessageRouter(18);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -548,7 +548,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x2F, 1, 0L));
             MojoMessageRouter router = new MojoMessageRouter(1);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -563,7 +563,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x08, 1, 0L));
             MojoResultRouter router = new MojoResultRouter(4);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -582,7 +582,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x1C, 1, 0L));
             MojoResultRouter router = new MojoResultRouter(5);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -596,7 +596,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x2D, 1, 0L));
             MojoMessageRouter router = new MojoMessageRouter(19);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -613,7 +613,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x3C, 1, 0L));
             MojoResultRouter router = new MojoResultRouter(6);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -648,7 +648,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x39, 1, 0L));
             MojoMessageRouter router = new MojoMessageRouter(2);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -662,7 +662,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x38, 1, 0L));
             MojoMessageRouter router = new MojoMessageRouter(3);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -676,7 +676,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x2B, 1, 0L));
             MojoMessageRouter router = new MojoMessageRouter(20);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -705,7 +705,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x25, 1, 0L));
             MojoMessageRouter router = new MojoMessageRouter(21);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -734,7 +734,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x22, 1, 0L));
             MojoMessageRouter router = new MojoMessageRouter(22);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -762,7 +762,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x21, 1, 0L));
             MojoMessageRouter router = new MojoMessageRouter(23);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -816,7 +816,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x15, 1, 0L));
             MojoMessageRouter router = new MojoMessageRouter(4);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -834,7 +834,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x05, 1, 0L));
             MojoResultRouter router = new MojoResultRouter(7);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -852,7 +852,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x3A, 1, 0L));
             MojoMessageRouter router = new MojoMessageRouter(5);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -866,7 +866,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x1D, 1, 0L));
             MojoMessageRouter router = new MojoMessageRouter(6);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);
@@ -880,7 +880,7 @@ public final class MojoHostProxy extends BasePageHandler implements PageHandlerI
             MessageChannel channel = context.channel;
             SerializedMessage serialized = message.toMessage(context.core, new MessageHeader(0x24, 1, 0L));
             MojoMessageRouter router = new MojoMessageRouter(24);
-            router.callback = callback;
+            router.target = callback;
             channel.send(serialized, router);
         } catch (BadMessageException e) {
             Log2.log(e);

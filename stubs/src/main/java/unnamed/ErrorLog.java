@@ -10,6 +10,16 @@ public class ErrorLog {
         Log.e("cr_mojo", "Cannot encode the message", e);
     }
 
+    /** A message whose bytes could not be decoded. */
+    public static void onDeserializationError(Exception e) {
+        Log.e("cr_mojo", "Cannot decode the message", e);
+    }
+
+    /** A reply that could not be encoded. */
+    public static void onBadMessage(Exception e) {
+        log(e);
+    }
+
     public static void report(Exception e) {
         log(e);
     }

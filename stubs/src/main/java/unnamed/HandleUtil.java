@@ -1,5 +1,26 @@
 // Stand-in for a mojo handle that a page service request carries (a shared buffer or pipe of the
-// engine's); the proxies only hand it on.
+// engine's); the proxies only hand it on. A list of them travels as structs without fields.
 package unnamed;
 
-public class HandleUtil {}
+public class HandleUtil extends BaseStruct {
+    private static final VersionHeader[] VERSIONS = {new VersionHeader(8, 0)};
+
+    public HandleUtil() {
+        super(8);
+    }
+
+    public static HandleUtil decode(StructDecoder decoder) {
+        decoder.increaseDepth();
+        try {
+            decoder.readHeader(VERSIONS);
+            return new HandleUtil();
+        } finally {
+            decoder.decreaseDepth();
+        }
+    }
+
+    @Override
+    public void write(MessageWriter encoder) {
+        encoder.beginStruct(VERSIONS[0]);
+    }
+}

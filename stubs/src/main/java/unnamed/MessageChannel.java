@@ -7,6 +7,8 @@ import java.util.ArrayList;
 public class MessageChannel implements MessageReceiver {
     public final ArrayList<Frame> sent = new ArrayList<>();
     public final ArrayList<CallbackWrapper> responders = new ArrayList<>();
+    /** The routers that read the answers to the messages sent with send(message, router). */
+    public final ArrayList<MessageHandler> routers = new ArrayList<>();
     public boolean closed;
 
     public void close() {
@@ -26,5 +28,14 @@ public class MessageChannel implements MessageReceiver {
     public void sendWithCallback(Frame frame, CallbackWrapper responder) {
         sent.add(frame);
         responders.add(responder);
+    }
+
+    public void send(Frame message, MessageHandler router) {
+        sent.add(message);
+        routers.add(router);
+    }
+
+    public void sendOneWay(Frame message) {
+        sent.add(message);
     }
 }

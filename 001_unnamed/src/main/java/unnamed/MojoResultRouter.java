@@ -7,7 +7,7 @@ import org.chromium.mojo.bindings.DeserializationException;
  * Routes one incoming message to the handler chosen by kind. Each handler checks the header's type
  * and flag first, and a mismatch returns false without touching target.
  */
-public final class MessageDispatcher implements MessageReceiver2 {
+public final class MojoResultRouter implements MessageHandler {
     /**
      * Cast to a different type for each kind: ItemListCallback for kind 0, FlagCallback27,
      * FlagCallback31 and FlagCallback23 for kinds 8, 9 and 12, and Responder for the rest. A
@@ -20,7 +20,7 @@ public final class MessageDispatcher implements MessageReceiver2 {
      */
     public final int kind;
 
-    public MessageDispatcher(int i) {
+    public MojoResultRouter(int i) {
         kind = i;
     }
 
@@ -58,7 +58,7 @@ public final class MessageDispatcher implements MessageReceiver2 {
         // payload, is logged and yields false.
         try {
             Frame frame = byteBuffer2.asFrame();
-            MessageHeaderInfo messageHeader = frame.header;
+            MessageHeader messageHeader = frame.header;
             if (!(messageHeader.type == 7 && messageHeader.hasFlag(2))) {
                 return false;
             }
@@ -87,7 +87,7 @@ public final class MessageDispatcher implements MessageReceiver2 {
             try {
                 // The reply header mirrors the request's type and flag and is tagged with the
                 // Responder's requestId.
-                Frame reply = response.serialize(responder.context, new MessageHeaderInfo(7, 2, responder.requestId));
+                Frame reply = response.serialize(responder.context, new MessageHeader(7, 2, responder.requestId));
                 responder.receiver.dispatch(reply);
                 return true;
             } catch (BadMessageException e) {
@@ -107,7 +107,7 @@ public final class MessageDispatcher implements MessageReceiver2 {
     private final boolean handleFlagRequestAlt(ByteBuffer2 byteBuffer2) {
         try {
             Frame frame = byteBuffer2.asFrame();
-            MessageHeaderInfo messageHeader = frame.header;
+            MessageHeader messageHeader = frame.header;
             if (!(messageHeader.type == 25 && messageHeader.hasFlag(2))) {
                 return false;
             }
@@ -129,7 +129,7 @@ public final class MessageDispatcher implements MessageReceiver2 {
             FlagRecord25 response = new FlagRecord25();
             response.flag = flag;
             try {
-                Frame reply = response.serialize(responder.context, new MessageHeaderInfo(25, 2, responder.requestId));
+                Frame reply = response.serialize(responder.context, new MessageHeader(25, 2, responder.requestId));
                 responder.receiver.dispatch(reply);
                 return true;
             } catch (BadMessageException e) {
@@ -168,12 +168,12 @@ public final class MessageDispatcher implements MessageReceiver2 {
             case 0:
                 try {
                     Frame frame = byteBuffer2.asFrame();
-                    MessageHeaderInfo messageHeader = frame.header;
+                    MessageHeader messageHeader = frame.header;
                     // Kind 0: message type 26 is decoded in full and its result and details go to
                     // the callback. Nothing is sent back.
                     if (messageHeader.type == 26 && messageHeader.hasFlag(2)) {
-                        ItemListStruct itemList = ItemListStruct.decode(frame.payload());
-                        ((ItemListCallback) this.target).call(itemList.result, itemList.details);
+                        ItemListStruct itemList = ItemListStruct.fromBuffer(frame.payload());
+                        ((ItemListCallback) this.target).call(itemList.enabled, itemList.items);
                         return true;
                     }
                 } catch (DeserializationException e) {
@@ -185,7 +185,7 @@ public final class MessageDispatcher implements MessageReceiver2 {
             case 1:
                 try {
                     Frame frame = byteBuffer2.asFrame();
-                    MessageHeaderInfo messageHeader = frame.header;
+                    MessageHeader messageHeader = frame.header;
                     // Kind 1: message type 10 carries a flag and a text, and both are echoed
                     // unchanged in the reply.
                     if (messageHeader.type == 10 && messageHeader.hasFlag(2)) {
@@ -198,7 +198,7 @@ public final class MessageDispatcher implements MessageReceiver2 {
                         response.flag = flag;
                         response.text = text;
                         try {
-                            Frame reply = response.serialize(responder.context, new MessageHeaderInfo(10, 2, responder.requestId));
+                            Frame reply = response.serialize(responder.context, new MessageHeader(10, 2, responder.requestId));
                             responder.receiver.dispatch(reply);
                             return true;
                         } catch (BadMessageException e2) {
@@ -215,7 +215,7 @@ public final class MessageDispatcher implements MessageReceiver2 {
             case 2:
                 try {
                     Frame frame = byteBuffer2.asFrame();
-                    MessageHeaderInfo messageHeader = frame.header;
+                    MessageHeader messageHeader = frame.header;
                     // Kind 2: message type 46, decoded inline with the same steps as
                     // handleFlagRequest.
                     if (!(messageHeader.type == 46 && messageHeader.hasFlag(2))) {
@@ -239,7 +239,7 @@ public final class MessageDispatcher implements MessageReceiver2 {
                     BooleanFlagRecord booleanFlagRecord2 = new BooleanFlagRecord();
                     booleanFlagRecord2.flag = flag;
                     try {
-                        Frame reply = booleanFlagRecord2.serialize(responder.context, new MessageHeaderInfo(46, 2, responder.requestId));
+                        Frame reply = booleanFlagRecord2.serialize(responder.context, new MessageHeader(46, 2, responder.requestId));
                         responder.receiver.dispatch(reply);
                         return true;
                     } catch (BadMessageException e4) {
@@ -253,7 +253,7 @@ public final class MessageDispatcher implements MessageReceiver2 {
             case 3:
                 try {
                     Frame frame = byteBuffer2.asFrame();
-                    MessageHeaderInfo messageHeader = frame.header;
+                    MessageHeader messageHeader = frame.header;
                     if (!(messageHeader.type == 9 && messageHeader.hasFlag(2))) {
                         return false;
                     }
@@ -275,7 +275,7 @@ public final class MessageDispatcher implements MessageReceiver2 {
                     FlagRecord9 response = new FlagRecord9();
                     response.flag = flag;
                     try {
-                        Frame reply = response.serialize(responder.context, new MessageHeaderInfo(9, 2, responder.requestId));
+                        Frame reply = response.serialize(responder.context, new MessageHeader(9, 2, responder.requestId));
                         responder.receiver.dispatch(reply);
                         return true;
                     } catch (BadMessageException e6) {
@@ -288,7 +288,7 @@ public final class MessageDispatcher implements MessageReceiver2 {
             case 4:
                 try {
                     Frame frame = byteBuffer2.asFrame();
-                    MessageHeaderInfo messageHeader = frame.header;
+                    MessageHeader messageHeader = frame.header;
                     // Kind 4: message type 8.
                     if (!(messageHeader.type == 8 && messageHeader.hasFlag(2))) {
                         return false;
@@ -311,7 +311,7 @@ public final class MessageDispatcher implements MessageReceiver2 {
                     FlagRecord8 response = new FlagRecord8();
                     response.flag = flag;
                     try {
-                        Frame reply = response.serialize(responder.context, new MessageHeaderInfo(8, 2, responder.requestId));
+                        Frame reply = response.serialize(responder.context, new MessageHeader(8, 2, responder.requestId));
                         responder.receiver.dispatch(reply);
                         return true;
                     } catch (BadMessageException e8) {
@@ -324,7 +324,7 @@ public final class MessageDispatcher implements MessageReceiver2 {
             case 5:
                 try {
                     Frame frame = byteBuffer2.asFrame();
-                    MessageHeaderInfo messageHeader = frame.header;
+                    MessageHeader messageHeader = frame.header;
                     // Kind 5: message type 28.
                     if (!(messageHeader.type == 28 && messageHeader.hasFlag(2))) {
                         return false;
@@ -347,7 +347,7 @@ public final class MessageDispatcher implements MessageReceiver2 {
                     FlagRecord28 response = new FlagRecord28();
                     response.flag = flag;
                     try {
-                        Frame reply = response.serialize(responder.context, new MessageHeaderInfo(28, 2, responder.requestId));
+                        Frame reply = response.serialize(responder.context, new MessageHeader(28, 2, responder.requestId));
                         responder.receiver.dispatch(reply);
                         return true;
                     } catch (BadMessageException e10) {
@@ -360,7 +360,7 @@ public final class MessageDispatcher implements MessageReceiver2 {
             case 6:
                 try {
                     Frame frame = byteBuffer2.asFrame();
-                    MessageHeaderInfo messageHeader = frame.header;
+                    MessageHeader messageHeader = frame.header;
                     // Kind 6: message type 60.
                     if (!(messageHeader.type == 60 && messageHeader.hasFlag(2))) {
                         return false;
@@ -383,7 +383,7 @@ public final class MessageDispatcher implements MessageReceiver2 {
                     FlagRecord60 response = new FlagRecord60();
                     response.flag = flag;
                     try {
-                        Frame reply = response.serialize(responder.context, new MessageHeaderInfo(60, 2, responder.requestId));
+                        Frame reply = response.serialize(responder.context, new MessageHeader(60, 2, responder.requestId));
                         responder.receiver.dispatch(reply);
                         return true;
                     } catch (BadMessageException e12) {
@@ -396,7 +396,7 @@ public final class MessageDispatcher implements MessageReceiver2 {
             case 7:
                 try {
                     Frame frame = byteBuffer2.asFrame();
-                    MessageHeaderInfo messageHeader = frame.header;
+                    MessageHeader messageHeader = frame.header;
                     // Kind 7: message type 5.
                     if (!(messageHeader.type == 5 && messageHeader.hasFlag(2))) {
                         return false;
@@ -419,7 +419,7 @@ public final class MessageDispatcher implements MessageReceiver2 {
                     FlagRecord5 response = new FlagRecord5();
                     response.flag = flag;
                     try {
-                        Frame reply = response.serialize(responder.context, new MessageHeaderInfo(5, 2, responder.requestId));
+                        Frame reply = response.serialize(responder.context, new MessageHeader(5, 2, responder.requestId));
                         responder.receiver.dispatch(reply);
                         return true;
                     } catch (BadMessageException e14) {
@@ -432,7 +432,7 @@ public final class MessageDispatcher implements MessageReceiver2 {
             case 8:
                 try {
                     Frame frame = byteBuffer2.asFrame();
-                    MessageHeaderInfo messageHeader = frame.header;
+                    MessageHeader messageHeader = frame.header;
                     // Kind 8: message type 27 gets no reply. The decoded flag goes to the
                     // callback, and true is returned after the callback returns.
                     if (!(messageHeader.type == 27 && messageHeader.hasFlag(2))) {
@@ -459,7 +459,7 @@ public final class MessageDispatcher implements MessageReceiver2 {
             case 9:
                 try {
                     Frame frame = byteBuffer2.asFrame();
-                    MessageHeaderInfo messageHeader = frame.header;
+                    MessageHeader messageHeader = frame.header;
                     // Kind 9: message type 31 is passed to its callback in the same way.
                     if (!(messageHeader.type == 31 && messageHeader.hasFlag(2))) {
                         return false;
@@ -490,7 +490,7 @@ public final class MessageDispatcher implements MessageReceiver2 {
             case 12:
                 try {
                     Frame frame = byteBuffer2.asFrame();
-                    MessageHeaderInfo messageHeader = frame.header;
+                    MessageHeader messageHeader = frame.header;
                     // Kind 12: message type 23 is passed to its callback in the same way.
                     if (!(messageHeader.type == 23 && messageHeader.hasFlag(2))) {
                         return false;
@@ -517,7 +517,7 @@ public final class MessageDispatcher implements MessageReceiver2 {
                 // Every other kind handles message type 6 and echoes it back like kind 2.
                 try {
                     Frame frame = byteBuffer2.asFrame();
-                    MessageHeaderInfo messageHeader = frame.header;
+                    MessageHeader messageHeader = frame.header;
                     if (!(messageHeader.type == 6 && messageHeader.hasFlag(2))) {
                         return false;
                     }
@@ -539,7 +539,7 @@ public final class MessageDispatcher implements MessageReceiver2 {
                     FlagRecord6 response = new FlagRecord6();
                     response.flag = flag;
                     try {
-                        Frame reply = response.serialize(responder.context, new MessageHeaderInfo(6, 2, responder.requestId));
+                        Frame reply = response.serialize(responder.context, new MessageHeader(6, 2, responder.requestId));
                         responder.receiver.dispatch(reply);
                         return true;
                     } catch (BadMessageException e19) {

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The answer callback of a page service request; MojoMessageRouter hands it the answer. */
+public interface AccessibilityModeResponse extends ListenerF {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The parameters of a request to the page service. */
+public final class SetBlockedHostsRequest extends MessageStruct {
+    public boolean enabled;
+    public String[] hosts;
+}

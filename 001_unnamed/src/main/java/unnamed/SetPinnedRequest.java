@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The parameters of a request to the page service. */
+public final class SetPinnedRequest extends MessageStruct {
+    public Url url;
+    public boolean pinned;
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The answer callback of a page service request; MojoResultRouter hands it the answer. */
+public interface SetWindowBoundsResponse extends FlagCallback31 {}
