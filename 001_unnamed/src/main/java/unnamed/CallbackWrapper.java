@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Waits for the answer to one request; kind tells which request it answers. */
-public final class CallbackWrapper {
+public class CallbackWrapper {
     public final int kind;
     public Object callback;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 /** The parameters of a request to the page service. */
 public final class FlaggedRequest extends MojoStructBase {
+    public int index;
     public String name;
     public String value;
     public boolean flag;

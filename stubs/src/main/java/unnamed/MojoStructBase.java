@@ -12,4 +12,8 @@ public class MojoStructBase {
     public final Frame serializeWithHeader(CoreImpl core, MessageHeader header) {
         return new Frame(header, this);
     }
+
+    public final Frame toFrame(CoreImpl core, MessageHeader header) {
+        return serializeWithHeader(core, header);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The parameters of a request to the page service. */
+public final class IdRequest extends MojoStructBase {
+    public int index;
+    public String name;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The parameters of a request to the page service. */
+public final class NamedValueRequest extends MojoStructBase {
+    public int index;
+    public String name;
+    public String value;
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Receives the answer to one request of the page service. */
+public interface PageCallback {}

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A value of the page service's interface. */
+public final class ScopedParams {}
