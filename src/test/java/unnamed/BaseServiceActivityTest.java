@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.mojo.system.MojoException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,14 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** An activity's service handles, bound and closed with its lifecycle. */
+/** The browser window's service handles, bound and closed with its lifecycle. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseServiceActivityTest {
-    public static class ServiceActivity extends BaseServiceActivity {}
-
-    private final ActivityController<ServiceActivity> controller =
-            Robolectric.buildActivity(ServiceActivity.class).setup();
-    private final ServiceActivity activity = controller.get();
+    private final ActivityController<ChromeTabbedActivity> controller =
+            Robolectric.buildActivity(ChromeTabbedActivity.class).setup();
+    private final ChromeTabbedActivity activity = controller.get();
 
     private BasePageHandler[] handles() {
         return new BasePageHandler[] {(BasePageHandler) activity.pageHandle,

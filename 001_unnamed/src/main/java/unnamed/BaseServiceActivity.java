@@ -39,7 +39,7 @@ public abstract class BaseServiceActivity extends BaseActivity implements Activi
         Object handle = registry.get(key, 0);
         MojoHandle casted = (MojoHandle)handle;
         BasePageHandler page = (BasePageHandler)casted;
-        HostContext proxyHandler = page.getProxyHandler();
+        ProxyHandler proxyHandler = page.getProxyHandler();
         // This activity becomes the proxy's error handler.
         proxyHandler.errorHandler = this;
         // Stored only after the handler is set. Until then the guard above lets the lookup run

@@ -1,10 +1,10 @@
 // Stand-in for the browser's activity base: the window that the engine fills with tabs. It keeps
 // the id of the last app menu command that it was handed (the engine would carry it out), its
 // current tab, which its open-in-app watcher follows, and its window with the window's bottom sheet
-// and co-browse sheet services (view factory and sheet manager).
+// and co-browse sheet services (view factory and sheet manager). Its connections to the engine's
+// page, tab, bookmark, history, download, offline, sign-in and app services are BaseServiceActivity's.
 package unnamed;
 
-import android.app.Activity;
 import android.os.Bundle;
 
 import org.chromium.chrome.browser.tab_bottom_sheet.CoBrowseViewFactory;
@@ -12,7 +12,7 @@ import org.chromium.components.browser_ui.bottomsheet.BottomSheetController;
 import org.chromium.ui.base.DeviceFormFactor;
 import org.chromium.ui.base.WindowAndroid;
 
-public class ChromeActivity extends Activity {
+public class ChromeActivity extends BaseServiceActivity {
     /** The id of the last app menu item chosen; -1 before any. */
     public int lastMenuAction = -1;
     /** Whether a news feed is being processed for this window. */
@@ -43,7 +43,7 @@ public class ChromeActivity extends Activity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         openInAppWatcher.release();
         super.onDestroy();
     }

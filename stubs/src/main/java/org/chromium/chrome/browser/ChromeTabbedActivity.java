@@ -155,7 +155,7 @@ public class ChromeTabbedActivity extends ChromeActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         // Each subscription purchase that the billing service knows of is recorded for the profile.
         for (Purchase purchase : BillingClient.sInstance.queryPurchases()) {
@@ -190,14 +190,14 @@ public class ChromeTabbedActivity extends ChromeActivity {
     }
 
     @Override
-    protected void onDestroy() {
+    public void onDestroy() {
         TabUtils.sTabs.remove(webContents);
         TabHelper.sHelpers.remove(webContents);
         super.onDestroy();
     }
 
     @Override
-    protected void onStop() {
+    public void onStop() {
         super.onStop();
         appMenu.onStop();
     }
