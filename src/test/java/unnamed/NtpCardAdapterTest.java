@@ -3,8 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
+import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.chrome.browser.ntp.BraveNewTabPageLayout;
+
+import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,20 +62,45 @@ public class NtpCardAdapterTest {
     }
 
     @Test
-    public void topSitesRowRefreshesOnTapAndHidingEndsTheRefresh() {
+    public void windowRowsRefreshTheFeedAndTurnTheStatsOff() {
+        ChromeTabbedActivity activity = Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        BraveNewTabPageLayout page = activity.newTabPage;
+        RecyclerView list = page.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        MessageChannel channel = ((ClientProxy) page.feedClient).host.channel;
+        int asked = channel.responders.size();
+        // The top sites row asks for the feed again and takes no taps until the feed answers.
+        ((LoadingViewHolder) list.findViewHolderForAdapterPosition(2)).refreshContainer.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(page.adapter.refreshing);
+        assertEquals(asked + 1, channel.responders.size());
+        ((CallbackW) channel.responders.get(asked).callback).onResult(List.of());
+        ShadowLooper.idleMainLooper();
+        assertFalse(page.adapter.refreshing);
+        // The stats card's icon turns the stats off: the next page starts with the search box.
+        ((TopCardViewHolder) list.findViewHolderForAdapterPosition(0)).iconView.performClick();
+        ChromeTabbedActivity next = Robolectric.buildActivity(ChromeTabbedActivity.class).setup().get();
+        assertEquals(2, next.newTabPage.adapter.getItemViewType(0));
+        // A hidden top sites row ends the refresh.
+        next.newTabPage.adapter.refreshing = true;
+        next.newTabPage.adapter.setShowTopSites(false);
+        assertFalse(next.newTabPage.adapter.refreshing);
+    }
+
+    @Test
+    public void secondCardLabelOpensTheNewsPrivacyPage() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        NtpCardAdapter adapter = adapter(activity, 2);
+        NtpCardAdapter adapter = adapter(activity, 0);
+        adapter.showStats = true;
+        adapter.showTopSites = false;
         FrameLayout parent = new FrameLayout(activity);
-        RecyclerView.ViewHolder row = adapter.onCreateViewHolder(parent, 3);
-        adapter.onBindViewHolder(row, 1);
-        LoadingViewHolder loading = (LoadingViewHolder) row;
-        loading.refreshContainer.performClick();
-        assertTrue(adapter.refreshing);
-        adapter.onBindViewHolder(row, 1);
-        assertFalse(loading.refreshContainer.isClickable());
-        assertEquals(0, loading.progressBar.getVisibility());
-        adapter.setShowTopSites(false);
-        assertFalse(adapter.refreshing);
+        SecondCardViewHolder row = (SecondCardViewHolder) adapter.onCreateViewHolder(parent, adapter.getItemViewType(2));
+        adapter.onBindViewHolder(row, 2);
+        row.labelView.performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://vendor.example/privacy/browser/#news", opened.getStringExtra("open_url"));
     }
 
     @Test

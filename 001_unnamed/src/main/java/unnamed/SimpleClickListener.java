@@ -2,7 +2,10 @@ package unnamed;
 
 import android.view.View;
 
-/** A tap on the top card's icon (kind 0) or the stats card's label (kind 1): asks the page for its stats info. */
+/**
+ * A tap on the top card's icon (kind 0: the stats are no longer shown) or the second card's label
+ * (kind 1: the news privacy page opens in the window); 003's StatsPrivacyClickListener does both.
+ */
 public final class SimpleClickListener implements View.OnClickListener {
     public final int kind;
 
@@ -12,6 +15,6 @@ public final class SimpleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NtpActions.open(10 + kind, null);
+        new StatsPrivacyClickListener((byte) kind).onClick(view);
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in for what the browser's new tab page opens from its rows. The background image's rows
-// (2 the image, 6 its attribution) open the image's credit link in a new tab of the window; the
-// other rows open pages that this tree does not hold (the stats page, the news settings...): each
-// such request is kept.
+// Stand-in for what the browser's new tab page opens from its rows (the tree holds no handler of
+// its own for them). The background image's rows (2 the image, 6 its attribution) open the image's
+// credit link in a new tab of the window. The tree says nothing of what the other rows open (0 the
+// stats card, 3 and 4 the second card's icon and container, 5 the footer button): no listener,
+// page, URL or string of theirs is in it, so each such request is kept.
 package unnamed;
 
 import org.chromium.chrome.browser.ntp_background_images.model.BackgroundImage;

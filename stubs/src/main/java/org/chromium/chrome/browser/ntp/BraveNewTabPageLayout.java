@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.chromium.chrome.browser.ChromeTabbedActivity;
+import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 import org.chromium.chrome.browser.profiles.ProfileManager;
 import org.chromium.components.prefs.PrefChangeRegistrar;
 import org.chromium.ui.modelutil.PropertyModel;
@@ -57,7 +58,8 @@ public class BraveNewTabPageLayout extends FrameLayout {
         adapter.cardListener = feedClient;
         adapter.backgroundAlpha = 1f;
         adapter.searchBoxView = new EditText(activity);
-        adapter.showTopCard = true;
+        // The stats card shows until its icon turns the stats off (003's StatsPrivacyClickListener).
+        adapter.showTopCard = ChromeSharedPreferences.getInstance().readBoolean("show_brave_stats", true);
         adapter.showSecondCard = true;
         adapter.showTopSites = true;
         adapter.showCards = true;
