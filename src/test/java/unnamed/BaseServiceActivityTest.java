@@ -38,7 +38,7 @@ public class BaseServiceActivityTest {
         }
         assertSame(activity.pageListener, ((ServiceProxy) activity.pageHandle).listener);
         assertSame(activity, activity.pageListener.host);
-        assertSame(activity.historyListener, ((ServiceProxy) activity.historyHandle).listener);
+        assertSame(activity.historyListener, activity.historyHandle.listener);
         assertSame(activity, ((BasePageHandler) activity.mojoHandle).getProxyHandler().errorHandler);
 
         controller.pause().stop().destroy();

@@ -17,7 +17,7 @@ public abstract class BaseServiceActivity extends BaseActivity implements Activi
     public PageHandle pageHandle;
     public TabHandle tabHandle;
     public BookmarkHandle bookmarkHandle;
-    public HistoryHandle historyHandle;
+    public BrowserPageHandler historyHandle;
     public DownloadHandle downloadHandle;
     public OfflineHandle offlineHandle;
     public SigninHandle signinHandle;

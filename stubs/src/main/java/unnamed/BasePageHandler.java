@@ -1,5 +1,6 @@
 // Stand-in for the mojo bindings library's proxy base: holds the proxy's handler (some proxies read
-// it as hostContext or context); closing the proxy closes its pipe.
+// it as hostContext or context) and the listener that the engine's service would call; closing the
+// proxy closes its pipe.
 package unnamed;
 
 import org.chromium.mojo.system.impl.CoreImpl;
@@ -8,6 +9,7 @@ public class BasePageHandler {
     public final HostContext host;
     public final HostContext hostContext;
     public final HostContext context;
+    public Object listener;
 
     public BasePageHandler(CoreImpl core, MessageChannel channel) {
         this.host = new HostContext(core, channel);
@@ -29,6 +31,10 @@ public class BasePageHandler {
 
     public HostContext getContext() {
         return context;
+    }
+
+    public void setListener(HistoryListener listener) {
+        this.listener = listener;
     }
 
     public void close() {

@@ -1,6 +1,9 @@
 // Stand-in for the engine's factory of service connections for an activity: each handle is a new
-// proxy on its own pipe (ServiceProxy); a native pipe handle is named by a key.
+// proxy on its own pipe (ServiceProxy; the history service's is the page service's proxy,
+// BrowserPageHandler); a native pipe handle is named by a key.
 package unnamed;
+
+import org.chromium.mojo.system.impl.CoreImpl;
 
 public class ServiceFactory {
     private static ServiceFactory instance;
@@ -24,8 +27,8 @@ public class ServiceFactory {
         return new ServiceProxy();
     }
 
-    public HistoryHandle createHistoryHandle(BaseServiceActivity activity) {
-        return new ServiceProxy();
+    public BrowserPageHandler createHistoryHandle(BaseServiceActivity activity) {
+        return new BrowserPageHandler(new CoreImpl(), new MessageChannel());
     }
 
     public DownloadHandle createDownloadHandle(BaseServiceActivity activity) {

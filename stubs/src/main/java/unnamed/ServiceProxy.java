@@ -5,20 +5,13 @@ package unnamed;
 import org.chromium.mojo.system.impl.CoreImpl;
 
 public class ServiceProxy extends BasePageHandler implements PageHandle, TabHandle, BookmarkHandle,
-        HistoryHandle, DownloadHandle, OfflineHandle, SigninHandle, MojoHandle {
-    public Object listener;
-
+        DownloadHandle, OfflineHandle, SigninHandle, MojoHandle {
     public ServiceProxy() {
         super(new CoreImpl(), new MessageChannel());
     }
 
     @Override
     public void setListener(PageListener listener) {
-        this.listener = listener;
-    }
-
-    @Override
-    public void setListener(HistoryListener listener) {
         this.listener = listener;
     }
 
