@@ -6,7 +6,7 @@ package unnamed;
 public final class ProtoMessage16 extends BaseStruct {
     public static final VersionHeader[] VERSION_ARRAY;
     public static final VersionHeader VERSION_HEADER;
-    public String stringField;
+    public String value;
 
     static {
         VersionHeader[] dataHeaderArr = {new VersionHeader(16, 0)};
@@ -21,6 +21,6 @@ public final class ProtoMessage16 extends BaseStruct {
     @Override
     public final void writeFields(MessageWriter messageWriter) {
         // Offset 8 is the first slot after the header.
-        messageWriter.writeHeader(VERSION_HEADER).writeString(this.stringField, 8, false);
+        messageWriter.writeHeader(VERSION_HEADER).writeString(this.value, 8, false);
     }
 }

@@ -16,4 +16,8 @@ public class MessageHeader {
         this.flags = flags;
         this.requestId = requestId;
     }
+
+    public boolean hasFlag(int flag) {
+        return (flags & flag) == flag;
+    }
 }

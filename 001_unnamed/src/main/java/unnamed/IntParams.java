@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * The page service's answer to a session restore request (method 61): an int.
+ */
+public final class IntParams extends BaseStruct {
+    public static final VersionHeader[] VERSION_ARRAY = {new VersionHeader(16, 0)};
+    public int value;
+
+    public IntParams() {
+        super(16);
+    }
+
+    public static IntParams deserialize(Transport payload) {
+        StructDecoder decoder = new StructDecoder(payload);
+        decoder.increaseStackDepth();
+        try {
+            decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            IntParams result = new IntParams();
+            result.value = decoder.readInt(8);
+            return result;
+        } finally {
+            decoder.decreaseStackDepth();
+        }
+    }
+
+    @Override
+    public void writeFields(MessageWriter messageWriter) {
+        MessageWriter writer = messageWriter.writeHeader(VERSION_ARRAY[0]);
+        writer.writeInt(value, 8);
+    }
+}

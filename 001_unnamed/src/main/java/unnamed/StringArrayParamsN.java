@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * The page service's answer to a history request (method 53): the list of strings.
+ */
+public final class StringArrayParamsN extends BaseStruct {
+    public static final VersionHeader[] VERSION_ARRAY = {new VersionHeader(16, 0)};
+    public String[] value;
+
+    public StringArrayParamsN() {
+        super(16);
+    }
+
+    public static StringArrayParamsN deserialize(Transport payload) {
+        StructDecoder decoder = new StructDecoder(payload);
+        decoder.increaseStackDepth();
+        try {
+            decoder.readAndValidateDataHeader(VERSION_ARRAY);
+            StringArrayParamsN result = new StringArrayParamsN();
+            result.value = decoder.readStringArray(8, false);
+            return result;
+        } finally {
+            decoder.decreaseStackDepth();
+        }
+    }
+
+    @Override
+    public void writeFields(MessageWriter messageWriter) {
+        MessageWriter writer = messageWriter.writeHeader(VERSION_ARRAY[0]);
+        writer.writeStringArray(value, 8, false);
+    }
+}
