@@ -13,7 +13,7 @@ public final class BooleanFlagRecord extends BaseStruct {
     }
 
     @Override
-    public final void write(MessageWriter encoder) {
+    public final void writeFields(MessageWriter encoder) {
         encoder.writeHeader(flagDescriptor).writeBoolean(8, 0, flag);
     }
 }

@@ -10,7 +10,7 @@ public final class FlagRecord23 extends BaseStruct {
     }
 
     @Override
-    public final void write(MessageWriter encoder) {
+    public final void writeFields(MessageWriter encoder) {
         encoder.writeHeader(descriptors[0]).writeBoolean(8, 0, flag);
     }
 }

@@ -24,7 +24,7 @@ public final class FlagTextRecord extends BaseStruct {
     }
 
     @Override
-    public final void write(MessageWriter encoder) {
+    public final void writeFields(MessageWriter encoder) {
         MessageWriter struct = encoder.writeHeader(descriptors[0]);
         struct.writeBoolean(8, 0, flag);
         struct.writeString(text, 16, false);

@@ -44,7 +44,7 @@ public final class ItemListStruct extends BaseStruct {
     }
 
     @Override
-    public final void write(MessageWriter builder) {
+    public final void writeFields(MessageWriter builder) {
         MessageWriter structWriter = builder.beginStruct(ROOT_SIZE);
         structWriter.writeBit(8, 0, enabled);
         HandleUtil[] handleUtilArr = items;

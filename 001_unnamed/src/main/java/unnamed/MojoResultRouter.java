@@ -160,7 +160,7 @@ public final class MojoResultRouter implements MessageHandler {
     }
 
     @Override
-    public final boolean dispatch(ByteBuffer2 byteBuffer2) {
+    public final boolean accept(Transport byteBuffer2) {
         // Each case returns true only when its message was handled. False means the message was
         // not this kind's type and flag, or it did not decode.
         int i = this.kind;

@@ -2,15 +2,12 @@ package unnamed;
 
 import org.chromium.mojo.system.impl.CoreImpl;
 
-/** Sends an answer on: the router hands it the answer, sent to receiver under requestId. */
-public class Responder {
+/** Where MojoResultRouter sends the response it builds from an answer: a RouterContext, whose core it reads as context. */
+public class Responder extends RouterContext {
     public final CoreImpl context;
-    public final MessageReceiver receiver;
-    public final long requestId;
 
     public Responder(CoreImpl context, MessageReceiver receiver, long requestId) {
+        super(context, receiver, requestId);
         this.context = context;
-        this.receiver = receiver;
-        this.requestId = requestId;
     }
 }

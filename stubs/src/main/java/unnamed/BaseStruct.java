@@ -1,13 +1,27 @@
-// Stand-in for the mojo bindings library's struct that encodes itself: size is its encoded size in
-// bytes, write puts its fields into the encoder.
+// Stand-in for the mojo bindings library's struct base, for the page service's structs (their
+// size in bytes, header included): serializing encodes the struct's fields in the mojo encoding
+// and puts them under the given header.
 package unnamed;
 
-public abstract class BaseStruct extends MojoStructBase {
-    public final int size;
+import org.chromium.mojo.system.impl.CoreImpl;
 
-    protected BaseStruct(int size) {
-        this.size = size;
+public abstract class BaseStruct {
+    private final int encodedSize;
+
+    protected BaseStruct(int encodedSize) {
+        this.encodedSize = encodedSize;
     }
 
-    public abstract void write(MessageWriter encoder);
+    public abstract void writeFields(MessageWriter messageWriter);
+
+    /** The same as serializeWithHeader, under the name that 001's answer router calls. */
+    public final Message2 serialize(CoreImpl core, MessageHeader header) {
+        return serializeWithHeader(core, header);
+    }
+
+    public final Message2 serializeWithHeader(CoreImpl core, MessageHeader header) {
+        MessageWriter writer = new MessageWriter(encodedSize);
+        writeFields(writer);
+        return new Message2(header, writer.toTransport());
+    }
 }

@@ -1,17 +1,16 @@
-// Stand-in for the mojo bindings library's message as the routers receive it: the bytes of an
-// encoded struct, which StructDecoder reads. A message with a header is a Frame.
+// Stand-in for the mojo bindings library's message as bytes, under the name that 001's answer
+// router (MojoResultRouter) and struct code give it: what a Transport is. asFrame() reads the
+// message's header and gives the message with its payload.
 package unnamed;
 
 import java.nio.ByteBuffer;
 
-public class ByteBuffer2 {
-    public final ByteBuffer data;
+public abstract class ByteBuffer2 {
+    public abstract ByteBuffer buffer();
 
-    public ByteBuffer2(ByteBuffer data) {
-        this.data = data;
-    }
+    public abstract Message2 toMessage();
 
     public Frame asFrame() {
-        return (Frame) this;
+        return toMessage();
     }
 }

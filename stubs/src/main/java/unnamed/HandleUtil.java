@@ -10,17 +10,17 @@ public class HandleUtil extends BaseStruct {
     }
 
     public static HandleUtil decode(StructDecoder decoder) {
-        decoder.increaseDepth();
+        decoder.increaseStackDepth();
         try {
-            decoder.readHeader(VERSIONS);
+            decoder.readAndValidateDataHeader(VERSIONS);
             return new HandleUtil();
         } finally {
-            decoder.decreaseDepth();
+            decoder.decreaseStackDepth();
         }
     }
 
     @Override
-    public void write(MessageWriter encoder) {
-        encoder.beginStruct(VERSIONS[0]);
+    public void writeFields(MessageWriter encoder) {
+        encoder.writeHeader(VERSIONS[0]);
     }
 }

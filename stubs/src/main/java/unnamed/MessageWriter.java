@@ -1,56 +1,121 @@
-// Stand-in for the mojo bindings library's encoder: structs, lists and strings are laid out one
-// after another in a growing buffer (little-endian, each block 8-aligned), a pointer being the
-// offset of its block from where the pointer stands (0 for null). StructDecoder reads them back.
+// Stand-in for the mojo bindings library's encoder: writes a struct in the mojo encoding (the
+// layout that StructDecoder reads). writeHeader places a struct at the end of the bytes written so
+// far and gives the writer of its fields; each string, array or struct that a field points to is
+// placed after it, 8-byte aligned.
 package unnamed;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.Map;
+
+import org.chromium.mojo.bindings.BadMessageException;
 
 public class MessageWriter {
-    private static final class Buffer {
-        byte[] bytes = new byte[64];
+    private static final VersionHeader MAP_HEADER = new VersionHeader(24, 0);
+
+    /** The bytes of one message's payload, shared by the writers of its structs and arrays. */
+    private static final class Bytes {
+        ByteBuffer buffer;
         int end;
 
-        int claim(int size) {
+        Bytes(int capacity) {
+            buffer = ByteBuffer.allocate(Math.max(capacity, 8)).order(ByteOrder.LITTLE_ENDIAN);
+        }
+
+        int allocate(int size) {
             int at = end;
             end += (size + 7) & ~7;
-            if (end > bytes.length) {
-                bytes = Arrays.copyOf(bytes, Math.max(end, bytes.length * 2));
+            if (end > buffer.capacity()) {
+                buffer = ByteBuffer.wrap(Arrays.copyOf(buffer.array(), Math.max(end, 2 * buffer.capacity())))
+                        .order(ByteOrder.LITTLE_ENDIAN);
             }
             return at;
         }
     }
 
-    private final Buffer buffer;
+    private final Bytes bytes;
     private final int base;
 
-    public MessageWriter() {
-        this(new Buffer(), 0);
+    public MessageWriter(int capacity) {
+        this(new Bytes(capacity), 0);
     }
 
-    private MessageWriter(Buffer buffer, int base) {
-        this.buffer = buffer;
+    private MessageWriter(Bytes bytes, int base) {
+        this.bytes = bytes;
         this.base = base;
     }
 
-    /** Claims the block of a struct and writes its header; the struct's fields go through the result. */
     public MessageWriter writeHeader(VersionHeader header) {
-        MessageWriter block = new MessageWriter(buffer, buffer.claim(header.size));
-        block.putInt(0, header.size);
-        block.putInt(4, header.value);
-        return block;
+        return placeHeader(header.size, header.version);
     }
 
-    public MessageWriter beginStruct(VersionHeader header) {
-        return writeHeader(header);
+    private MessageWriter placeHeader(int size, int count) {
+        int at = bytes.allocate(size);
+        bytes.buffer.putInt(at, size).putInt(at + 4, count);
+        return new MessageWriter(bytes, at);
     }
 
     public void writeBoolean(int offset, int bit, boolean value) {
-        if (value) {
-            buffer.bytes[base + offset] |= (byte) (1 << bit);
+        byte old = bytes.buffer.get(base + offset);
+        bytes.buffer.put(base + offset, (byte) (value ? old | (1 << bit) : old & ~(1 << bit)));
+    }
+
+    public void writeInt(int value, int offset) {
+        bytes.buffer.putInt(base + offset, value);
+    }
+
+    /** Writes the pointer at offset to what comes next, or 0 for null; false when there is nothing to write. */
+    private boolean writePointer(Object value, int offset, boolean nullable) {
+        if (value == null) {
+            if (!nullable) throw new BadMessageException("Null value for a field that may not be null.");
+            bytes.buffer.putLong(base + offset, 0L);
+            return false;
         }
+        bytes.buffer.putLong(base + offset, (long) bytes.end - (base + offset));
+        return true;
+    }
+
+    public void writeString(String value, int offset, boolean nullable) {
+        if (!writePointer(value, offset, nullable)) return;
+        byte[] utf8 = value.getBytes(StandardCharsets.UTF_8);
+        MessageWriter array = placeHeader(8 + utf8.length, utf8.length);
+        bytes.buffer.put(array.base + 8, utf8);
+    }
+
+    public void writeStringArray(String[] value, int offset, boolean nullable) {
+        if (!writePointer(value, offset, nullable)) return;
+        MessageWriter array = placeHeader(8 + 8 * value.length, value.length);
+        for (int i = 0; i < value.length; i++) array.writeString(value[i], 8 + 8 * i, false);
+    }
+
+    public void writeStruct(BaseStruct value, int offset, boolean nullable) {
+        if (writePointer(value, offset, nullable)) value.writeFields(new MessageWriter(bytes, bytes.end));
+    }
+
+    public void writeStructArray(BaseStruct[] value, int offset, boolean nullable) {
+        if (!writePointer(value, offset, nullable)) return;
+        MessageWriter array = placeHeader(8 + 8 * value.length, value.length);
+        for (int i = 0; i < value.length; i++) array.writeStruct(value[i], 8 + 8 * i, false);
+    }
+
+    public void writeMap(Map<String, String> value, int offset, boolean nullable) {
+        if (!writePointer(value, offset, nullable)) return;
+        MessageWriter map = writeHeader(MAP_HEADER);
+        map.writeStringArray(value.keySet().toArray(new String[0]), 8, false);
+        map.writeStringArray(value.values().toArray(new String[0]), 16, false);
+    }
+
+    /** The bytes written, as a message payload. */
+    public Transport toTransport() {
+        return new Transport(Arrays.copyOf(bytes.buffer.array(), bytes.end));
+    }
+
+    // The same steps under the names that the struct code of 001 calls.
+
+    public MessageWriter beginStruct(VersionHeader header) {
+        return writeHeader(header);
     }
 
     public void writeBit(int offset, int bit, boolean value) {
@@ -58,49 +123,12 @@ public class MessageWriter {
     }
 
     public void writeNull(int offset, boolean nullable) {
-        putLong(offset, 0L);
+        writePointer(null, offset, nullable);
     }
 
-    /** Claims a list of length elements of elementSize bytes, points at it from offset and gives its writer. */
+    /** Points the pointer at offset to a new list of length elements of elementSize bytes, and gives its writer. */
     public MessageWriter beginList(int elementSize, int length, int offset, int expectedLength) {
-        int size = 8 + elementSize * length;
-        MessageWriter list = new MessageWriter(buffer, buffer.claim(size));
-        list.putInt(0, size);
-        list.putInt(4, length);
-        putLong(offset, list.base - (base + offset));
-        return list;
-    }
-
-    public void writeStruct(BaseStruct struct, int offset, boolean nullable) {
-        if (struct == null) {
-            writeNull(offset, nullable);
-            return;
-        }
-        int at = buffer.end;
-        struct.write(new MessageWriter(buffer, at));
-        putLong(offset, at - (base + offset));
-    }
-
-    public void writeString(String value, int offset, boolean nullable) {
-        if (value == null) {
-            writeNull(offset, nullable);
-            return;
-        }
-        byte[] utf8 = value.getBytes(StandardCharsets.UTF_8);
-        MessageWriter list = beginList(1, utf8.length, offset, -1);
-        System.arraycopy(utf8, 0, buffer.bytes, list.base + 8, utf8.length);
-    }
-
-    /** The bytes written so far. */
-    public ByteBuffer data() {
-        return ByteBuffer.wrap(Arrays.copyOf(buffer.bytes, buffer.end)).order(ByteOrder.LITTLE_ENDIAN);
-    }
-
-    private void putInt(int offset, int value) {
-        ByteBuffer.wrap(buffer.bytes).order(ByteOrder.LITTLE_ENDIAN).putInt(base + offset, value);
-    }
-
-    private void putLong(int offset, long value) {
-        ByteBuffer.wrap(buffer.bytes).order(ByteOrder.LITTLE_ENDIAN).putLong(base + offset, value);
+        writePointer(this, offset, false);
+        return placeHeader(8 + elementSize * length, length);
     }
 }

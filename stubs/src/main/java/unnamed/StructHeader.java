@@ -3,7 +3,7 @@
 package unnamed;
 
 public class StructHeader extends VersionHeader {
-    public StructHeader(int size, int value) {
-        super(size, value);
+    public StructHeader(int size, int version) {
+        super(size, version);
     }
 }

@@ -1,13 +1,13 @@
-// Stand-in for the mojo bindings library's data header: the encoded size of a struct or list, and
-// its version (for a list, its number of elements).
+// Stand-in for the mojo bindings library's data header of a struct: its encoded size in bytes
+// (header included) and its version.
 package unnamed;
 
 public class VersionHeader {
     public final int size;
-    public final int value;
+    public final int version;
 
-    public VersionHeader(int size, int value) {
+    public VersionHeader(int size, int version) {
         this.size = size;
-        this.value = value;
+        this.version = version;
     }
 }
