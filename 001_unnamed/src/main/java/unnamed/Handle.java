@@ -16,8 +16,7 @@ public final class Handle extends BaseStruct {
         decoder.increaseStackDepth();
         try {
             decoder.readAndValidateDataHeader(VERSION_ARRAY);
-            Handle result = new Handle();
-            return result;
+            return new Handle();
         } finally {
             decoder.decreaseStackDepth();
         }

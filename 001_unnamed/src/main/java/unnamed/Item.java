@@ -16,8 +16,7 @@ public final class Item extends BaseStruct {
         decoder.increaseStackDepth();
         try {
             decoder.readAndValidateDataHeader(VERSION_ARRAY);
-            Item result = new Item();
-            return result;
+            return new Item();
         } finally {
             decoder.decreaseStackDepth();
         }

@@ -16,8 +16,7 @@ public final class KeyValueSet extends BaseStruct {
         decoder.increaseStackDepth();
         try {
             decoder.readAndValidateDataHeader(VERSION_ARRAY);
-            KeyValueSet result = new KeyValueSet();
-            return result;
+            return new KeyValueSet();
         } finally {
             decoder.decreaseStackDepth();
         }

@@ -12,8 +12,7 @@ public final class ListenerAValue {
         decoder.increaseStackDepth();
         try {
             decoder.readAndValidateDataHeader(VERSION_ARRAY);
-            ListenerAValue result = new ListenerAValue();
-            return result;
+            return new ListenerAValue();
         } finally {
             decoder.decreaseStackDepth();
         }

@@ -12,8 +12,7 @@ public final class ListenerHValue {
         decoder.increaseStackDepth();
         try {
             decoder.readAndValidateDataHeader(VERSION_ARRAY);
-            ListenerHValue result = new ListenerHValue();
-            return result;
+            return new ListenerHValue();
         } finally {
             decoder.decreaseStackDepth();
         }
