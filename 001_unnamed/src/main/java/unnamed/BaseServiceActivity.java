@@ -22,7 +22,7 @@ public abstract class BaseServiceActivity extends BaseActivity implements Activi
     public OfflineHandle offlineHandle;
     public SigninHandle signinHandle;
     public MojoHandle mojoHandle;
-    public MojoHandle appHandle;
+    public MojoHostProxy appHandle;
 
     /**
      * Returns early once mojoHandle is set, so a repeat call keeps the existing handle.

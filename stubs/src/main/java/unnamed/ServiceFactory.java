@@ -1,6 +1,6 @@
 // Stand-in for the engine's factory of service connections for an activity: each handle is a new
-// proxy on its own pipe (ServiceProxy; the history service's is the page service's proxy,
-// BrowserPageHandler); a native pipe handle is named by a key.
+// proxy on its own pipe (ServiceProxy; the history and app services' are the page service's
+// proxies, BrowserPageHandler and MojoHostProxy); a native pipe handle is named by a key.
 package unnamed;
 
 import org.chromium.mojo.system.impl.CoreImpl;
@@ -43,7 +43,7 @@ public class ServiceFactory {
         return new ServiceProxy();
     }
 
-    public MojoHandle createMojoHandle(BaseServiceActivity activity) {
-        return new ServiceProxy();
+    public MojoHostProxy createMojoHandle(BaseServiceActivity activity) {
+        return new MojoHostProxy(new CoreImpl(), new MessageChannel());
     }
 }
