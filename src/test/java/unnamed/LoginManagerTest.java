@@ -169,6 +169,13 @@ public class LoginManagerTest {
         AccountDatabase.saveToken("at.unknown", user.D, "AT", System.currentTimeMillis() + 600000L, user.B, "");
         AuthResult refused = (AuthResult) SignInTestSupport.runSuspend((scope, c) -> api.validateToken(context, user, new JSONObject(), "", c));
         assertEquals(AuthStatus.temp_token_not_available, refused.status);
+
+        // Nor does a user whose access token cannot be renewed: with no Authorization header no
+        // request is sent.
+        AccountDatabase.saveToken("rt.revoked", user.D, "RT", -1L, user.B, "");
+        AccountDatabase.saveToken("at.old", user.D, "AT", 0L, user.B, "");
+        AuthResult unauthorised = (AuthResult) SignInTestSupport.runSuspend((scope, c) -> api.validateToken(context, user, new JSONObject(), "", c));
+        assertEquals(AuthStatus.invalid_authtoken, unauthorised.status);
     }
 
     @Test

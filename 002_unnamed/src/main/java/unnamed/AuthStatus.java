@@ -37,4 +37,13 @@ public enum AuthStatus {
         this.message = message;
         this.description = message;
     }
+
+    /** exception under the name the Kotlin helpers give it. */
+    public Throwable getThrowable() {
+        return exception;
+    }
+
+    public void setThrowable(Throwable throwable) {
+        this.exception = throwable;
+    }
 }

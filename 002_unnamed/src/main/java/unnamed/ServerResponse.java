@@ -8,4 +8,13 @@ public final class ServerResponse {
     public JSONObject json;
     public AuthStatus status;
     public Exception exception;
+
+    /** success and exception under the names the Kotlin helpers read. */
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public Exception getError() {
+        return exception;
+    }
 }

@@ -17,23 +17,23 @@ class SsoTokenApi {
      * carrying a status and a throwable.
      */
     suspend fun validateToken(u: Context, data: UserData, token: JSONObject, s: String): AuthResult {
-        val baseUrl = AuthUrls.getCachedToken(u, LoginManager.currentUser)
+        val baseUrl = AuthUrls.getCachedToken(u, AuthConfig.currentUser)
 
         val uri = Uri.parse("$baseUrl/api/v1/ssokit/token").toString()
         val body = JSONObject().apply {
             put("token", token)
         }
 
-        AccountManagerHelper.getInstance(u)
+        AuthConfig.getInstance(u)
         val headers = getHeaders(u, data)
         // Without an Authorization header no request is sent and the result is invalid_authtoken.
         return if (headers.containsKey("Authorization")) {
-            val tokenStore = TokenStoreProvider.get(u)
+            val tokenStore = TokenStoreProvider.getTokenStore(u)
             val response = tokenStore?.post(uri, body.toString().toRequestBody(tokenStore.mediaType), headers)
             val json = response!!.json
             // Success needs a message, no "errors" key and a status_code other than "500"; the
             // message becomes the token value.
-            if (response.success && json!!.has("message") && !json.has("errors") && json.optString("status_code") != "500") {
+            if (response.isSuccess && json!!.has("message") && !json.has("errors") && json.optString("status_code") != "500") {
                 val message = json.optString("message")
                 // The token expires four minutes after now, e.g. now + 240000 ms.
                 val instance = Calendar.getInstance(Locale.ENGLISH)
@@ -45,7 +45,7 @@ class SsoTokenApi {
                 // With no JSON body, the response's own status is reported, or
                 // null_pointer_exception when it has none.
                 val status = response.status ?: AuthStatus.null_pointer_exception
-                status.exception = response.exception
+                status.throwable = response.error
                 AuthResult(status)
             } else {
                 if (json.has("errors")) {
@@ -53,23 +53,23 @@ class SsoTokenApi {
                     // Only an error whose message equals invalid_external_url's message maps to
                     // that status; all others become temp_token_not_available.
                     if (invalidExternalUrl.message == json.optString("message")) {
-                        invalidExternalUrl.exception = Throwable("Temp Token not available")
+                        invalidExternalUrl.throwable = Throwable("Temp Token not available")
                         return AuthResult(invalidExternalUrl)
                     }
                 }
-                AuthStatus.temp_token_not_available.apply { exception = Throwable("Temp Token not available") }.let { AuthResult(it) }
+                AuthStatus.temp_token_not_available.apply { throwable = Throwable("Temp Token not available") }.let { AuthResult(it) }
             }
         } else {
-            AuthStatus.invalid_authtoken.apply { exception = Throwable("Invalid header") }.let { AuthResult(it) }
+            AuthStatus.invalid_authtoken.apply { throwable = Throwable("Invalid header") }.let { AuthResult(it) }
         }
     }
 
     suspend fun getHeaders(u: Context, userData: UserData): MutableMap<String, String> {
-        val w = AccountManagerHelper.getInstance(u) as LoginManager
+        val w = AuthConfig.getInstance(u)
         // Auth headers are fetched on the IO dispatcher; device headers go in last, so they
         // replace any same-named entries.
         val headers: MutableMap<String, String> = withContext(Dispatchers.IO) {
-            HashMap<String, String>(w.getLoginResult(userData).headers() as Map<String, String>)
+            LoginHelper.getInstance().getAuthHeaders(w, userData)
         }
         headers["X-Client-Id"] = ClientInfo.current.id
         headers.putAll(DeviceSecurityUtils.getDeviceHeaders(u) as Map<String, String>)

@@ -12,4 +12,9 @@ public final class TokenStoreProvider {
         }
         return store;
     }
+
+    /** The same store, under the name the Kotlin helpers call. */
+    public static TokenStore getTokenStore(Context context) {
+        return get(context);
+    }
 }
