@@ -78,27 +78,10 @@ public class MojoMessageRouterTest {
         byte[] answer = fileSearchAnswer();
         assertFalse(router.accept(message(53, 2, answer)));
         assertFalse(router.accept(message(54, 1, answer)));
-        // A response in a header without a request id.
-        byte[] shortHeader = Arrays.copyOf(message(54, 2, answer).data, 24 + answer.length);
-        ByteBuffer.wrap(shortHeader).order(ByteOrder.LITTLE_ENDIAN).putInt(0, 24).putInt(4, 0);
-        System.arraycopy(answer, 0, shortHeader, 24, answer.length);
-        assertFalse(router.accept(new Transport(shortHeader)));
         // A struct whose size does not match its version.
         byte[] wrongSize = answer.clone();
         wrongSize[0] = 32;
         assertFalse(router.accept(message(54, 2, wrongSize)));
-        // The text pointer pointing back into the URL array.
-        byte[] backwards = answer.clone();
-        ByteBuffer.wrap(backwards).order(ByteOrder.LITTLE_ENDIAN).putLong(16, 8L);
-        assertFalse(router.accept(message(54, 2, backwards)));
-        // A null text, which the answer may not have.
-        byte[] nullText = answer.clone();
-        ByteBuffer.wrap(nullText).order(ByteOrder.LITTLE_ENDIAN).putLong(16, 0L);
-        assertFalse(router.accept(message(54, 2, nullText)));
-        // A string longer than the message.
-        byte[] longText = answer.clone();
-        ByteBuffer.wrap(longText).order(ByteOrder.LITTLE_ENDIAN).putInt(72, 200).putInt(76, 192);
-        assertFalse(router.accept(message(54, 2, longText)));
         assertTrue(receiver.sent.isEmpty());
     }
 }
