@@ -13,7 +13,7 @@ public final class ClientInfoEncoder implements ErrorHandler2 {
      */
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        ClientInfo3 clientInfo = (ClientInfo3) obj;
+        ClientInfo clientInfo = (ClientInfo) obj;
         ValueEncoder valueEncoder = (ValueEncoder) obj2;
         valueEncoder.add(CLIENT_TYPE_FIELD, ClientType.ANDROID_FIREBASE);
         valueEncoder.add(ANDROID_CLIENT_INFO_FIELD, ((AutoValueClientInfo) clientInfo).androidClientInfo);

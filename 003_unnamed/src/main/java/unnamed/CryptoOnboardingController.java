@@ -182,7 +182,7 @@ public final class CryptoOnboardingController implements ConnectionErrorListener
 
         bd.dismissed = false;
         bd.dismissListener = cb;
-        bd.anchorBottom = apply;
+        bd.alignBottom = apply;
 
         Handler h = new Handler(Looper.getMainLooper());
 
@@ -190,7 +190,7 @@ public final class CryptoOnboardingController implements ConnectionErrorListener
         dialog = bd;
 
         // Reads the same preference that initHandles checks, with the same default of true.
-        bd.showing = AppPrefs.sharedPreferences.getBoolean("crypto_onboarding", true);
+        bd.shown = AppPrefs.sharedPreferences.getBoolean("crypto_onboarding", true);
         bd.show();
 
         // Dismisses the dialog after 30 seconds.

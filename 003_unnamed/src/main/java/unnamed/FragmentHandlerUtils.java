@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentActivity;
 
 public abstract class FragmentHandlerUtils {
@@ -8,7 +7,7 @@ public abstract class FragmentHandlerUtils {
      * The first BackPressHandler up the controller chain decides the result, even when it returns
      * false, and the activity is then not asked.
      */
-    public static boolean isBackHandled(BaseController2 controller, AppCompatActivity activity) {
+    public static boolean isBackHandled(BaseController2 controller, BaseAppCompatActivity activity) {
         FragmentActivity lastResort = activity;
         // iterate through controller hierarchy
         BaseController2 current = controller;

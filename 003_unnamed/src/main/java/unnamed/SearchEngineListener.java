@@ -7,11 +7,11 @@ public final class SearchEngineListener implements Observer {
 
     @Override // unnamed.Observer
     public final void onItemRangeChanged(ObservableBase observableBase, int start, int count) {
-        this.preference.postRecyclerUpdate();
+        this.preference.U0();
     }
 
     @Override // unnamed.Observer
     public final void onItemRangeRemoved(int start, int count) {
-        this.preference.postRecyclerUpdate();
+        this.preference.U0();
     }
 }

@@ -26,7 +26,7 @@ public final class SearchFragmentCallback extends FragmentLifecycleListener {
 				// Fires once: E4 runs for the target fragment, then the callback unregisters
 				// itself.
 				if (f == target) {
-					target.hideEmptyStateViews();
+					target.E4();
 					fm.unregister(this);
 				}
 				break;

@@ -41,7 +41,7 @@ public final class SessionFlowSummary {
 
     public long startTime;
 
-    public ClientInfo3 clientInfo;
+    public ClientInfo clientInfo;
     public long sessionNumber;
     public String sessionId;
     public String receiverAppId2;

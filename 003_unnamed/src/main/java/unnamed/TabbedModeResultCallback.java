@@ -41,7 +41,7 @@ public final class TabbedModeResultCallback implements Callback {
         ActivityContext chromeActivity = activity.B;
         SharingContext sharingContext = new SharingContext();
         sharingContext.activity = chromeActivity;
-        sharingContext.window = WindowUtils2.getCurrent();
+        sharingContext.window = WindowUtils.getCurrent();
         SharingServicesImpl sharing = activity.D2;
         ActivityHolder holder = activity.E;
         ModeResultCallback resultCallback = new ModeResultCallback((byte) 4);

@@ -136,19 +136,19 @@ public final class TransactionPagerAdapter extends PagerAdapterBase {
             txFragment.E0 = -1;
             txFragment.F0 = -1;
             txFragment.G0 = this.timestamp;
-            txFragment.J0 = ErrorUtils2.isRetryable(txInfo);
+            txFragment.J0 = ErrorUtils.isRetryable(txInfo);
             txFragment.H0 = null;
             baseController2 = txFragment;
         } else {
             // Any nonzero position reuses this one instance once it has been built.
             baseController2 = this.detailFragment;
             if (baseController2 == null) {
-                if (ErrorUtils2.isRetryable(txInfo)) {
+                if (ErrorUtils.isRetryable(txInfo)) {
                     Context context = this.activity;
                     ArrayList arrayList3 = new ArrayList();
                     TransactionData txData = txInfo.txData;
                     NamedBlobStruct[] namedBlobStructArr = (txData != null && txData.tag == 2 ? txData.instructionData : null).entries;
-                    String title = context.getString(ErrorUtils2.getErrorMessageRes(txInfo));
+                    String title = context.getString(ErrorUtils.getErrorMessageRes(txInfo));
                     SectionHeaderItem headerItem = new SectionHeaderItem();
                     headerItem.title = title;
                     arrayList3.add(headerItem);

@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 public final class ViewSelectionHandler implements OmniboxListener {
-    public CallbackAdapter4 listener;
+    public CallbackAdapter listener;
     public View view;
     public Runnable keyAction;
 
@@ -14,7 +14,7 @@ public final class ViewSelectionHandler implements OmniboxListener {
     @Override
     public final void setChecked(boolean checked) {
         view.setSelected(checked);
-        CallbackAdapter4 listener = this.listener;
+        CallbackAdapter listener = this.listener;
         if (listener != null) listener.onResult(checked);
     }
 

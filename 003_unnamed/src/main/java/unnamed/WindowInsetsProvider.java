@@ -60,10 +60,10 @@ public final class WindowInsetsProvider {
         int width;
         switch (mode) {
             case 0:
-                width = WindowUtils2.getWindowWidth(host);
+                width = WindowUtils.getWindowWidth(host);
                 break;
             default:
-                width = WindowUtils2.getWindowWidthApi30(host);
+                width = WindowUtils.getWindowWidthApi30(host);
                 break;
         }
         return width;
@@ -76,11 +76,11 @@ public final class WindowInsetsProvider {
         switch (currentMode) {
             case 0:
                 DisplayMetrics metrics = getDisplayMetrics2();
-                float widthDp = WindowUtils2.getWindowWidth(activity) / metrics.density;
+                float widthDp = WindowUtils.getWindowWidth(activity) / metrics.density;
                 width = (int) widthDp;
                 break;
             default:
-                float widthDpApi30 = WindowUtils2.getWindowWidthApi30(activity) / activity.getResources().getDisplayMetrics().density;
+                float widthDpApi30 = WindowUtils.getWindowWidthApi30(activity) / activity.getResources().getDisplayMetrics().density;
                 width = (int) widthDpApi30;
                 break;
         }
@@ -124,7 +124,7 @@ public final class WindowInsetsProvider {
                 Display defaultDisplay = activity.getWindowManager().getDefaultDisplay();
                 int formFactor = DeviceFormFactor.a(activity);
                 if (formFactor < 2 && defaultDisplay.getRotation() == Surface.ROTATION_270) {
-                    int navigationBarWidth = getDisplayMetrics2().widthPixels - WindowUtils2.getWindowWidth(activity);
+                    int navigationBarWidth = getDisplayMetrics2().widthPixels - WindowUtils.getWindowWidth(activity);
                     DisplayCutout cutout = defaultDisplay.getCutout();
                     navigationBarLeftInset = navigationBarWidth - (cutout != null ? cutout.getSafeInsetRight() : 0);
                 } else {

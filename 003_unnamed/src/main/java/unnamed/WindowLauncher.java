@@ -44,13 +44,13 @@ public final class WindowLauncher {
      * NEW_TASK plus MULTIPLE_TASK starts a separate task instead of resuming an existing one.
      */
     public static void prepareIntent(Activity fromActivity, Intent intent, boolean isIncognito) {
-        if (!WindowUtils2.shouldLaunchAdjacent(fromActivity, isIncognito)) {
+        if (!WindowUtils.shouldLaunchAdjacent(fromActivity, isIncognito)) {
             intent.setFlags(intent.getFlags() & ~Intent.FLAG_ACTIVITY_LAUNCH_ADJACENT);
         }
 
         intent.putExtra("org.chromium.chrome.browser.new_window_app_source", 7);
 
-        if (WindowUtils2.isMultiInstanceEnabled()) {
+        if (WindowUtils.isMultiInstanceEnabled()) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 
@@ -73,7 +73,7 @@ public final class WindowLauncher {
     ) {
         boolean isNew = windowId == -1;
         if (!isNew) {
-            Activity previousActivity = WindowUtils2.getActivityForWindow(windowId);
+            Activity previousActivity = WindowUtils.getActivityForWindow(windowId);
             if (previousActivity != null) {
                 ChromeTabbedActivity chromeTabbedActivity =
                     (ChromeTabbedActivity) previousActivity;
@@ -84,7 +84,7 @@ public final class WindowLauncher {
             // The window has no live activity, but its task may still be listed; it is finished
             // and removed before relaunching.
             Set taskIds =
-                    WindowUtils2.getAppTaskMap(activity).keySet();
+                    WindowUtils.getAppTaskMap(activity).keySet();
             int taskId = WindowTaskMapper.getTaskId(windowId);
             if (taskIds.contains(taskId)) {
                 ActivityManager.AppTask t = AppTaskUtils.getAppTask(
@@ -121,7 +121,7 @@ public final class WindowLauncher {
                 return false;
             }
         }
-        return WindowUtils2.shouldLaunchAdjacent(from, isIncognitoActivity);
+        return WindowUtils.shouldLaunchAdjacent(from, isIncognitoActivity);
     }
 
     /**
@@ -135,7 +135,7 @@ public final class WindowLauncher {
         Bundle options,
         int windowId
     ) {
-        Intent newIntent = WindowUtils2.createNewWindowIntent(
+        Intent newIntent = WindowUtils.createNewWindowIntent(
             windowId,
             fromActivity,
             isNew
@@ -175,15 +175,15 @@ public final class WindowLauncher {
      * limit, the limit message is shown instead of moving.
      */
     public final void detachTab(SessionKey detachedSessionKey) {
-        if (!WindowUtils2.isMultiInstanceEnabled()) return;
+        if (!WindowUtils.isMultiInstanceEnabled()) return;
 
-        Activity androidActivity = WindowUtils2.getActivityForWindow(detachedSessionKey.windowId);
+        Activity androidActivity = WindowUtils.getActivityForWindow(detachedSessionKey.windowId);
 
         boolean wasAndroidActivityDestroyed = androidActivity == null;
         if (wasAndroidActivityDestroyed) return;
 
         boolean hasTabControlWithDifferentSessionKey =
-                !WindowUtils2.canOpenNewWindow(WindowUtils2.getAppTaskMap(androidActivity).keySet());
+                !WindowUtils.canOpenNewWindow(WindowUtils.getAppTaskMap(androidActivity).keySet());
         if (hasTabControlWithDifferentSessionKey) {
             WindowController window = getWindow(androidActivity);
 
@@ -213,10 +213,10 @@ public final class WindowLauncher {
         boolean creatingTask
     ) {
         int windowFrom = tabToMove.windowId;
-        if (!WindowUtils2.isMultiInstanceEnabled()) return;
+        if (!WindowUtils.isMultiInstanceEnabled()) return;
 
-        Activity androidActivityFrom = WindowUtils2.getActivityForWindow(windowFrom);
-        Activity androidActivityTo = WindowUtils2.getActivityForWindow(destinationWindowId);
+        Activity androidActivityFrom = WindowUtils.getActivityForWindow(windowFrom);
+        Activity androidActivityTo = WindowUtils.getActivityForWindow(destinationWindowId);
         boolean thatNeedsReplace =
                 !(androidActivityTo instanceof ChromeTabbedActivity)
                 || ((ChromeTabbedActivity) androidActivityTo).N0();
@@ -239,7 +239,7 @@ public final class WindowLauncher {
         // elapsedRealtime is monotonic, so wall-clock changes do not skew this start time.
         long reparentStartTime = SystemClock.elapsedRealtime();
 
-        Activity androidActivityAny = WindowUtils2.getActivityForWindow(windowFrom);
+        Activity androidActivityAny = WindowUtils.getActivityForWindow(windowFrom);
         // Falls back to the application context when the source window has no activity.
         Context context = androidActivityAny == null ? AppContextHolder.context : androidActivityAny;
 
@@ -300,11 +300,11 @@ public final class WindowLauncher {
         GroupSyncHandle tabGroupSyncService,
         int destWindowId
     ) {
-        if (!WindowUtils2.isMultiInstanceEnabled()) return;
+        if (!WindowUtils.isMultiInstanceEnabled()) return;
         if (tabs.isEmpty()) return;
         if (activity == null) return;
-        boolean atWindowLimit = !WindowUtils2.canOpenNewWindow(
-            WindowUtils2.getAppTaskMap(activity).keySet()
+        boolean atWindowLimit = !WindowUtils.canOpenNewWindow(
+            WindowUtils.getAppTaskMap(activity).keySet()
         );
         if (atWindowLimit) {
             WindowController windowController = getWindow(activity);
@@ -329,15 +329,15 @@ public final class WindowLauncher {
      */
     public final void moveTabsToNewWindow(int creatorWindowId, final List<Tab> tabs) {
         if (tabs.isEmpty()) return;
-        if (!WindowUtils2.isMultiInstanceEnabled()) {
+        if (!WindowUtils.isMultiInstanceEnabled()) {
             if (!tabs.isEmpty()) {
                 Activity androidActivity = TabActivityHelper.activityOf(tabs.get(0));
                 if (androidActivity != null) {
                     Class<? extends Activity> activityClass =
-                            WindowUtils2.windowClassProvider.getWindowActivityClass(androidActivity);
+                            WindowUtils.windowClassProvider.getWindowActivityClass(androidActivity);
                     if (activityClass != null) {
                         Intent intent = new Intent(androidActivity, activityClass);
-                        WindowUtils2.prepareWindowIntent(intent, androidActivity, activityClass);
+                        WindowUtils.prepareWindowIntent(intent, androidActivity, activityClass);
                         WindowController.launchState = 0;
                         ReparentingTabsTask reparentingTabsTask =
                             new ReparentingTabsTask();
@@ -360,7 +360,7 @@ public final class WindowLauncher {
             windowType = 1;
         }
 
-        final int maxCountForType = WindowUtils2.getInstanceCount(windowType);
+        final int maxCountForType = WindowUtils.getInstanceCount(windowType);
 
         Activity activity = TabActivityHelper.activityOf(tabs.get(0));
         WindowController controllerNullable = getWindow(activity);
@@ -403,8 +403,8 @@ public final class WindowLauncher {
         int destinationGroupId,
         boolean creatingTask
     ) {
-        if (WindowUtils2.isMultiInstanceEnabled() && !tabs.isEmpty()) {
-            Activity androidActivityTo = WindowUtils2.getActivityForWindow(destinationWindowId);
+        if (WindowUtils.isMultiInstanceEnabled() && !tabs.isEmpty()) {
+            Activity androidActivityTo = WindowUtils.getActivityForWindow(destinationWindowId);
 
             boolean isDesinationWindowStillAlive =
                     androidActivityTo instanceof ChromeTabbedActivity;
@@ -472,7 +472,7 @@ public final class WindowLauncher {
 
         // With one instance of type 1 left, the enable_multi_windows key is passed false and no
         // snackbar is shown.
-        if (WindowUtils2.getInstanceCount(1)
+        if (WindowUtils.getInstanceCount(1)
             == 1) {
             ChromeSharedPreferences.getInstance().k("enable_multi_windows", false);
         } else {
@@ -512,7 +512,7 @@ public final class WindowLauncher {
         boolean waitForCreation
     ) {
         Class<? extends Activity> activityClass =
-                WindowUtils2.windowClassProvider.getWindowActivityClass(activity);
+                WindowUtils.windowClassProvider.getWindowActivityClass(activity);
 
         boolean couldNotOpenUrlInWindow = activityClass == null;
         if (couldNotOpenUrlInWindow) {
@@ -536,7 +536,7 @@ public final class WindowLauncher {
 
         // Without multi-instance, the URL always opens in a new activity, and prepareIntent gets
         // false for incognito.
-        if (!WindowUtils2.isMultiInstanceEnabled()) {
+        if (!WindowUtils.isMultiInstanceEnabled()) {
             Intent intent = (Intent) launchIntent.get();
             prepareIntent(activity, intent, false);
             WindowController.launchState = 0;
@@ -552,9 +552,9 @@ public final class WindowLauncher {
             windowType = 1;
         }
         Set<Integer> existingTaskIds =
-                WindowUtils2.getTaskIds(activity);
+                WindowUtils.getTaskIds(activity);
 
-        int totalWindowCountForType = WindowUtils2.countInstances(windowType, existingTaskIds);
+        int totalWindowCountForType = WindowUtils.countInstances(windowType, existingTaskIds);
 
         // True only for type 5 with windowing: 5 & 4 = 4, while 9 & 4 = 0 and 1 & 4 = 0.
         boolean needsToOpenNewWindow =
@@ -593,13 +593,13 @@ public final class WindowLauncher {
                     ? ((ChromeTabbedActivity) activity).B3
                     : -1;
             intentWindowId =
-                WindowUtils2.resolveWindowId(intentWindowId, windowType, false);
+                WindowUtils.resolveWindowId(intentWindowId, windowType, false);
             startInWindow(activity, (Intent) launchIntent.get(), intentWindowId, needsToOpenNewWindow);
             return true;
         }
 
         // No candidate windows, so a new one opens only while under the window limit.
-        if (!WindowUtils2.canOpenNewWindow(existingTaskIds)) {
+        if (!WindowUtils.canOpenNewWindow(existingTaskIds)) {
             if (multiInstanceController != null) {
                 multiInstanceController.showWindowLimitReached();
             }

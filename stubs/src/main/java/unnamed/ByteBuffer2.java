@@ -1,6 +1,6 @@
 // Stand-in for the mojo bindings library's message as bytes, under the name that 001's answer
-// router (MojoResultRouter) and struct code give it: what a Transport is. asFrame() reads the
-// message's header and gives the message with its payload.
+// router (MessageDispatcher, which MojoResultRouter extends) and struct code give it: what a
+// Transport is. asFrame() reads the message's header and gives the message with its payload.
 package unnamed;
 
 import java.nio.ByteBuffer;

@@ -14,11 +14,11 @@ import org.chromium.components.browser_ui.site_settings.SiteSettings;
  * type 0 reads the revoked permissions, makes the native call, and offers an undo item. type 1
  * opens site settings. Any other value opens the Safety Hub permissions page.
  */
-public final class SafetyHubClickListener2 implements View.OnClickListener {
+public final class SafetyHubClickListener implements View.OnClickListener {
     public final byte type;
     public PermissionsModule host;
 
-    public SafetyHubClickListener2(byte type) {
+    public SafetyHubClickListener(byte type) {
         this.type = type;
     }
 

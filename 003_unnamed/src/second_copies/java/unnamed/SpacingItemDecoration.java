@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class SpacingItemDecoration2 extends ItemDecorationBase {
+public final class SpacingItemDecoration extends ItemDecorationBase {
 
     /** Host that provides the context for dimension resources. */
     public DecorationHost host;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ErrorUtils2 {
+public abstract class ErrorUtils {
     public static int mapErrorType(ErrorDetails details) {
         byte b = details.type;
         return b != 2 ? b != 3 ? b != 4 ? b != 5 ? 60 : 133 : 0 : 461 : 501;

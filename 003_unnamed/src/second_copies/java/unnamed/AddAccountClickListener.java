@@ -10,11 +10,11 @@ import org.chromium.chrome.browser.crypto_wallet.activities.AddAccountActivity;
  * Click handler whose behavior is fixed by the action byte: 0 submits the wallet form, and any
  * other value opens a file chooser.
  */
-public final class AddAccountClickListener2 implements View.OnClickListener {
+public final class AddAccountClickListener implements View.OnClickListener {
     public AddAccountActivity activity;
     public final byte action;
 
-    public AddAccountClickListener2(byte action) {
+    public AddAccountClickListener(byte action) {
         this.action = action;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class AppStateListener2 implements NightModeSettings {
+public final class AppStateListener implements NightModeSettings {
     public String currentState;
 
-    public AppStateListener2() {
+    public AppStateListener() {
     }
 
     @Override

@@ -5,7 +5,7 @@ import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.chrome.browser.tab.TabImpl;
 import org.chromium.content_public.browser.WebContents;
 
-public final class TabObserver3 implements TabObserver5 {
+public final class TabObserver2 implements TabObserver5 {
     public TabOwner owner;
 
     @Override

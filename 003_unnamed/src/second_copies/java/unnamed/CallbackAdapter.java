@@ -3,12 +3,12 @@ package unnamed;
 import org.chromium.base.Callback;
 import org.chromium.chrome.browser.omnibox.LocationBarLayout;
 
-public final class CallbackAdapter4 implements Callback {
+public final class CallbackAdapter implements Callback {
 
     public final byte type;
     public Object target;
 
-    public CallbackAdapter4(byte type) {
+    public CallbackAdapter(byte type) {
         this.type = type;
     }
 

@@ -3,19 +3,19 @@ package unnamed;
 /**
  * Fixed-layout struct of 32 bytes; parse and writeFields must agree on every offset.
  */
-public final class ClientInfo3 extends BaseStruct {
+public final class ClientInfo extends BaseStruct {
     public int version;
     public String name;
     public String token;
     public boolean enabled;
 
-    public ClientInfo3() {
+    public ClientInfo() {
         super(32);
     }
 
-    public static ClientInfo3 parse(MessageReader messageReader) {
+    public static ClientInfo parse(MessageReader messageReader) {
         StructReader reader = CollectionUtils.openStruct(messageReader, 32);
-        ClientInfo3 val = new ClientInfo3();
+        ClientInfo val = new ClientInfo();
         // The version is validated before the remaining fields are read.
         Validation.validate(val.version = reader.readInt(8));
         int localInt = val.version;

@@ -7,7 +7,7 @@ import android.view.Display;
 import android.view.WindowInsets;
 import android.view.WindowMetrics;
 
-public abstract class WindowUtils2 {
+public abstract class WindowUtils {
 
     /**
      * API 30 and later subtract the navigation bar and cutout insets. Older versions use
