@@ -2,13 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-import org.chromium.base.BundleUtils;
-
-/** Loads a component's delegate by class name from a feature split. */
-public abstract class DelegateLoader {
+/** Loads a component's delegate by class name from a feature split: BundleHelper's load. */
+public abstract class DelegateLoader extends BundleHelper {
     public static Object load(Context context, String className, String splitName) {
-        // The context call with splitName runs before className is resolved from that split.
-        BundleUtils.f(context, BundleUtils.b(splitName));
-        return BundleUtils.e(className, splitName);
+        return getFromBundle(context, className, splitName);
     }
 }
