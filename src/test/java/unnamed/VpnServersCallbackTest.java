@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +22,10 @@ import org.robolectric.shadows.ShadowToast;
 import org.chromium.chrome.browser.vpn.BraveVpnNativeWorker;
 import org.chromium.chrome.browser.vpn.activities.VpnServerSelectionActivity;
 
-/** VPN servers: the selection activity asks for the servers, lists them and takes a choice. */
+/**
+ * VPN servers: the selection activity asks for the servers, lists them, and a tapped one becomes
+ * the VPN's selection with automatic selection off.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VpnServersCallbackTest {
     @Before
@@ -32,6 +36,7 @@ public class VpnServersCallbackTest {
     @After
     public void tearDown() {
         BraveVpnNativeWorker.b().servers.clear();
+        DeviceCheck.selection = null;
     }
 
     private static VpnServer server(String name) {
@@ -49,7 +54,7 @@ public class VpnServersCallbackTest {
     }
 
     @Test
-    public void arrivingServersFillTheListAndATapChoosesOne() {
+    public void arrivingServersFillTheListAndATapSelectsOne() {
         server("Tokyo");
         VpnServer oslo = server("Oslo");
         VpnServerSelectionActivity activity = open();
@@ -64,7 +69,8 @@ public class VpnServersCallbackTest {
         assertEquals(1f, activity.N0.getAlpha(), 0f);
 
         row.performClick();
-        assertSame(oslo, activity.chosenServer);
+        assertSame(oslo, DeviceCheck.selection);
+        assertFalse(AppPrefs.prefs.getBoolean("vpn_automatic_server_selection", true));
         assertTrue(activity.isFinishing());
     }
 

@@ -8,15 +8,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.chromium.chrome.R;
+import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 import org.chromium.chrome.browser.vpn.BraveVpnNativeWorker;
 
+import unnamed.DeviceCheck;
 import unnamed.ServerSelectionAdapter;
 import unnamed.VpnServer;
 import unnamed.VpnServersCallback;
 
 /**
  * Lists the VPN servers to choose from; the list shows once the servers arrive, until then a
- * progress bar shows over the dimmed content. A chosen server is kept and the list closes.
+ * progress bar shows over the dimmed content. A chosen server becomes the VPN's selection, with
+ * automatic selection off, and the list closes.
  */
 public class VpnServerSelectionActivity extends Activity {
     public ServerSelectionAdapter M0;
@@ -24,8 +27,6 @@ public class VpnServerSelectionActivity extends Activity {
     public View O0;
     public RecyclerView P0;
     public View Q0;
-    /** The server the user chose; null until a row is tapped. */
-    public VpnServer chosenServer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,7 +43,13 @@ public class VpnServerSelectionActivity extends Activity {
     }
 
     public void onServerChosen(VpnServer server) {
-        chosenServer = server;
+        DeviceCheck.selection = server;
+        ChromeSharedPreferences.getInstance().k("vpn_automatic_server_selection", false);
+        R3();
+    }
+
+    /** Once a selection is stored, the list closes. */
+    public void R3() {
         finish();
     }
 }
