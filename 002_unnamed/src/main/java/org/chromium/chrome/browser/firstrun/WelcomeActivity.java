@@ -8,7 +8,6 @@ import android.view.animation.LinearInterpolator;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +20,7 @@ import java.util.WeakHashMap;
 import org.chromium.chrome.browser.PrimeumUtils;
 
 import unnamed.LayoutIds;
+import unnamed.ViewModelLookup;
 import unnamed.LinkClickHandler;
 import unnamed.ResourceIds;
 import unnamed.UrlLinkCallback;
@@ -65,7 +65,7 @@ public class WelcomeActivity extends NativeInitActivity {
         super.onCreate();
         if (WelcomeScreenGate.skipWelcome(this)) return;
         setContentView(LayoutIds.primeum_welcome_activity);
-        this.viewModel = (WelcomeViewModel) new ViewModelProvider(this).get(WelcomeViewModel.class);
+        this.viewModel = (WelcomeViewModel) new ViewModelLookup(this).get(WelcomeViewModel.class);
         PrimeumUtils.prepareActivity(this);
         this.primaryActionButton = (Button) findViewById(ViewIds.primary_action_button);
         this.tosTextView = (TextView) findViewById(ViewIds.tos_and_privacy);

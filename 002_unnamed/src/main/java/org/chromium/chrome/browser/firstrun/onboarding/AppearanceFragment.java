@@ -14,13 +14,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import unnamed.LayoutIds;
 import unnamed.OnboardingViewModel;
+import unnamed.ViewModelLookup;
 import unnamed.ResourceIds;
 import unnamed.ColorRes;
 import unnamed.AppearanceClickListener;
@@ -98,7 +98,7 @@ public class AppearanceFragment extends Fragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.viewModel = (OnboardingViewModel) new ViewModelProvider(requireActivity())
+        this.viewModel = (OnboardingViewModel) new ViewModelLookup(requireActivity())
                 .get(OnboardingViewModel.class);
     }
 

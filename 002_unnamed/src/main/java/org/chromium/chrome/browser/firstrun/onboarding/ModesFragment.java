@@ -12,13 +12,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 import unnamed.LayoutIds;
 import unnamed.OnboardingViewModel;
+import unnamed.ViewModelLookup;
 import unnamed.ResourceIds;
 import unnamed.ModeType;
 import unnamed.ModeResources;
@@ -102,7 +102,7 @@ public class ModesFragment extends Fragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.viewModel = (OnboardingViewModel) new ViewModelProvider(requireActivity())
+        this.viewModel = (OnboardingViewModel) new ViewModelLookup(requireActivity())
                 .get(OnboardingViewModel.class);
     }
 
