@@ -1,15 +1,21 @@
-// Stand-in for the sign-in web service (accounts server): a small HTTP server on this machine's
-// loopback address. Its sign-in page signs in the login typed there (login_id) and sends the
-// browser back to the app's redirect address with a code and a client secret sealed with the
-// app's key; its sign-up page goes on to the sign-in page. It trades codes it gave for tokens,
+// Stand-in for the accounts server: a small HTTPS server on this machine's loopback address (its
+// key is made with the JDK's keytool when the first one starts in a process, and this process's
+// clients are set to trust it). Its sign-in page signs in the login typed there (login_id) and
+// sends the browser back to the app's redirect address with a code and a client secret sealed with
+// the app's key; its sign-up page goes on to the sign-in page. It trades codes it gave for tokens,
 // gives the device an id, and answers profile, session, status, temporary-token and revoke
-// requests for the tokens it issued. The app reaches it through the "accounts_server" setting and
-// the "accounts-server" address the sign-in page hands back.
+// requests for the tokens it issued. It also lists the secure-access gateways it holds to an
+// enrolled device and issues a gateway token for a gateway on that list. The app reaches it
+// through the "accounts_server" setting (AccountsUrlConfig's accountsUrl) and the
+// "accounts-server" address the sign-in page hands back.
 package stubs;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -19,6 +25,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
+import java.security.KeyStore;
 import java.security.PublicKey;
 import java.security.spec.X509EncodedKeySpec;
 import java.util.Base64;
@@ -27,12 +34,17 @@ import java.util.Map;
 import java.util.UUID;
 
 import javax.crypto.Cipher;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class SignInServer {
-    private final HttpServer server;
+    private final HttpsServer server;
     /** Refresh token to the login it was issued for and the client secret it was issued with. */
     private final Map<String, String[]> refreshTokens = new HashMap<>();
     /** Access token to its login. */
@@ -40,16 +52,52 @@ public final class SignInServer {
     /** Code given on the sign-in page to the login signed in and the client secret sealed for it. */
     private final Map<String, String[]> codes = new HashMap<>();
     public long accessTokenLifetimeMillis = 3600000L;
+    /** The secure-access gateways this server offers. */
+    public final JSONArray gateways = new JSONArray();
 
-    public SignInServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    public SignInServer() throws Exception {
+        String host = InetAddress.getLoopbackAddress().getHostAddress();
+        // One key a process: clients made once (the sign-in library keeps its HTTP client) go on
+        // trusting each new server.
+        File store = new File(System.getProperty("java.io.tmpdir"), "accounts-" + ProcessHandle.current().pid() + ".p12");
+        if (!store.exists()) {
+            store.deleteOnExit();
+            String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
+            Process process = new ProcessBuilder(keytool, "-genkeypair", "-alias", "accounts", "-keyalg", "RSA",
+                    "-keysize", "2048", "-validity", "2", "-dname", "CN=" + host, "-ext", "san=ip:" + host,
+                    "-storetype", "PKCS12", "-keystore", store.getPath(), "-storepass", "standin", "-keypass", "standin")
+                    .redirectErrorStream(true).start();
+            process.getInputStream().readAllBytes();
+            if (process.waitFor() != 0) throw new IOException("keytool failed");
+        }
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (FileInputStream in = new FileInputStream(store)) {
+            keys.load(in, "standin".toCharArray());
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, "standin".toCharArray());
+        SSLContext serverContext = SSLContext.getInstance("TLS");
+        serverContext.init(keyManagers.getKeyManagers(), null, null);
+        // This process's clients trust the key: URL connections and the JDK's default trust store,
+        // which the sign-in library's HTTP client reads.
+        TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        trust.init(keys);
+        SSLContext clientContext = SSLContext.getInstance("TLS");
+        clientContext.init(null, trust.getTrustManagers(), null);
+        HttpsURLConnection.setDefaultSSLSocketFactory(clientContext.getSocketFactory());
+        System.setProperty("javax.net.ssl.trustStore", store.getPath());
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty("javax.net.ssl.trustStorePassword", "standin");
+
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(serverContext));
         server.createContext("/", this::handle);
         server.start();
     }
 
-    /** The address the app is pointed at, e.g. http://127.0.0.1:40123. */
+    /** The address the app is pointed at, e.g. https://127.0.0.1:40123. */
     public String url() {
-        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();
+        return "https://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();
     }
 
     public void stop() {
@@ -70,6 +118,7 @@ public final class SignInServer {
         Map<String, String> form = parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
         String token = auth == null ? null : auth.substring(auth.indexOf(' ') + 1);
+        int code = 200;
         JSONObject answer = new JSONObject();
         try {
             switch (exchange.getRequestURI().getPath()) {
@@ -109,6 +158,10 @@ public final class SignInServer {
                     answer.put("status", accessTokens.containsKey(token) ? "success" : "failure");
                     if (!accessTokens.containsKey(token)) answer.put("error", "invalid_oauthtoken");
                     break;
+                case "/api/user/secureaccess/gateway":
+                case "/api/user/secureaccess/token":
+                    code = gateway(exchange.getRequestURI().getPath(), parse(exchange.getRequestURI().getRawQuery()), token, answer);
+                    break;
                 default:
                     answer.put("error", "not_found");
             }
@@ -117,10 +170,44 @@ public final class SignInServer {
         }
         byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().add("Content-Type", "application/json");
-        exchange.sendResponseHeaders(200, body.length);
+        exchange.sendResponseHeaders(code, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** Answers a secure-access request (the gateway list or a gateway token); returns its HTTP code. */
+    private int gateway(String path, Map<String, String> query, String token, JSONObject answer) throws JSONException {
+        if (empty(token) || token.equals("null")) {
+            answer.put("error_code", 401);
+            return 401;
+        }
+        if (path.endsWith("/gateway")) {
+            if (empty(query.get("device_id")) || empty(query.get("org_id")) || empty(query.get("enrollment_token"))) {
+                answer.put("error_code", 300001);
+                return 400;
+            }
+            answer.put("data", new JSONObject().put("gateways", gateways));
+            return 200;
+        }
+        if (empty(query.get("device_id")) || !offers(query.get("gateway_auto_id"))) {
+            answer.put("error_code", 50412);
+            return 404;
+        }
+        answer.put("data", new JSONObject().put("token", "jwt." + UUID.randomUUID())
+                .put("expiry_time", System.currentTimeMillis() + 3600000L));
+        return 200;
+    }
+
+    private boolean offers(String autoId) {
+        for (int i = 0; i < gateways.length(); i++) {
+            if (gateways.optJSONObject(i).optString("secure_access_gateway_auto_id").equals(autoId)) return true;
+        }
+        return false;
+    }
+
+    private static boolean empty(String value) {
+        return value == null || value.isEmpty();
     }
 
     private void issue(Map<String, String> form, JSONObject answer) throws JSONException {

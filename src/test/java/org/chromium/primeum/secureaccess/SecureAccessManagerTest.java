@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.GatewayServer;
+import stubs.SignInServer;
 import unnamed.BypassRules;
 import unnamed.SecureAccessFetcher;
 import unnamed.SignInTestSupport;
@@ -61,7 +61,7 @@ public class SecureAccessManagerTest {
 
     @Test
     public void browserWindowStartsSecureAccessForAnEnrolledSignedInUser() throws Exception {
-        GatewayServer server = SecureAccessPreferencesFragmentTest.enrolledDevice();
+        SignInServer server = SecureAccessPreferencesFragmentTest.enrolledDevice();
         Robolectric.buildActivity(ChromeTabbedActivity.class).setup();
         SecureAccessManager manager = SecureAccessManager.getInstance();
         assertTrue(manager.started);
@@ -84,7 +84,7 @@ public class SecureAccessManagerTest {
 
     @Test
     public void failedGatewayTokenIsRetriedFiveTimesThenReported() throws Exception {
-        GatewayServer server = SecureAccessPreferencesFragmentTest.enrolledDevice();
+        SignInServer server = SecureAccessPreferencesFragmentTest.enrolledDevice();
         server.stop();
         SecureAccessManager manager = SecureAccessManager.getInstance();
         manager.gateways = new ArrayList<>();
@@ -111,7 +111,7 @@ public class SecureAccessManagerTest {
 
     @Test
     public void tokenNearItsExpiryIsRenewedAtOnce() throws Exception {
-        GatewayServer server = SecureAccessPreferencesFragmentTest.enrolledDevice();
+        SignInServer server = SecureAccessPreferencesFragmentTest.enrolledDevice();
         SecureAccessManager manager = SecureAccessManager.getInstance();
         manager.gateways = new ArrayList<>();
         manager.gateways.add(SecureAccessManagerTest.gateway(null).put("secure_access_gateway_auto_id", "g1"));
@@ -129,7 +129,7 @@ public class SecureAccessManagerTest {
 
     @Test
     public void resumingWithAnExpiredTokenShowsTheReconnectDialog() throws Exception {
-        GatewayServer server = SecureAccessPreferencesFragmentTest.enrolledDevice();
+        SignInServer server = SecureAccessPreferencesFragmentTest.enrolledDevice();
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ApplicationStatus.d = activity;
         SecureAccessManager manager = SecureAccessManager.getInstance();

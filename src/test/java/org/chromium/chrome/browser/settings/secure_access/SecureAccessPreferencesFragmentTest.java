@@ -20,12 +20,9 @@ import com.zoho.accounts.zohoaccounts.UserData;
 
 import J.N;
 
-import javax.net.ssl.HttpsURLConnection;
-
 import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.chromium.chrome.browser.settings.SettingsTestHelper;
 import org.chromium.primeum.secureaccess.SecureAccessManager;
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -33,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import stubs.GatewayServer;
 import stubs.SignInServer;
 import unnamed.AccountDatabase;
 import unnamed.AccountManagerHelper;
@@ -45,12 +41,12 @@ import unnamed.ViewIds;
 
 @RunWith(RobolectricTestRunner.class)
 public class SecureAccessPreferencesFragmentTest {
-    private GatewayServer gateway;
+    private SignInServer server;
     private SecureAccessPreferencesFragment fragment;
 
-    /** A signed-in, enrolled device pointed at the gateway stand-in. */
-    public static GatewayServer enrolledDevice() throws Exception {
-        GatewayServer server = enrolledSignedOutDevice();
+    /** A signed-in, enrolled device pointed at the accounts server stand-in. */
+    public static SignInServer enrolledDevice() throws Exception {
+        SignInServer server = enrolledSignedOutDevice();
         Context context = RuntimeEnvironment.getApplication();
         LoginManager manager = (LoginManager) AccountManagerHelper.getInstance(context);
         UserData user = new UserData("5", "hal@example.com", "Hal", false, "us", "a", null, true, null, false, false, "Hal", "");
@@ -60,22 +56,23 @@ public class SecureAccessPreferencesFragmentTest {
         return server;
     }
 
-    /** An enrolled device whose accounts server setting names the gateway stand-in. */
-    public static GatewayServer enrolledSignedOutDevice() throws Exception {
+    /** An enrolled device whose accounts server setting names the accounts server stand-in. */
+    public static SignInServer enrolledSignedOutDevice() throws Exception {
         SignInTestSupport.reset();
         SecureAccessManager.instance = null;
         Context context = RuntimeEnvironment.getApplication();
         AppPrefs.prefs.edit().putString("Primeum.Enterprise.Token", "enroll-1").putString("Primeum.Enterprise.DeviceID", "dev-1")
                 .putString("Primeum.Enterprise.OrgID", "org-1").putBoolean("Primeum.Enterprise.Enrolled", true).commit();
         FeatureFlagsAccessor.instance.setEnabled("PrimeumSecureAccess", true);
-        JSONArray gateways = new JSONArray()
+        SignInServer server = new SignInServer();
+        server.gateways
                 .put(new JSONObject().put("secure_access_gateway_auto_id", "g1").put("gateway_name", "Office")
                         .put("gateway_host", "gw1.example").put("gateway_port", 443))
                 .put(new JSONObject().put("secure_access_gateway_auto_id", "g2").put("gateway_name", "Lab")
                         .put("gateway_host", "gw2.example").put("gateway_port", 8080).put("schema", "http"));
-        GatewayServer server = new GatewayServer(gateways);
-        HttpsURLConnection.setDefaultSSLSocketFactory(server.sslContext().getSocketFactory());
-        context.getSharedPreferences("iamlib.properties", 0).edit().putString("accounts_server", server.url()).commit();
+        // Consent and the device check were given before.
+        context.getSharedPreferences("iamlib.properties", 0).edit().putString("accounts_server", server.url())
+                .putBoolean("privacy_policy", true).putBoolean("rooted_device_access_approved", true).commit();
         return server;
     }
 
@@ -88,26 +85,23 @@ public class SecureAccessPreferencesFragmentTest {
 
     @After
     public void tearDown() {
-        gateway.stop();
+        server.stop();
     }
 
     @Test
-    public void signInFromTheScreenGoesThroughTheBrowserAndTheScreenHearsIt() throws Exception {
-        gateway = enrolledSignedOutDevice();
-        SignInServer signIn = new SignInServer();
-        RuntimeEnvironment.getApplication().getSharedPreferences("iamlib.properties", 0).edit()
-                .putString("accounts_server", signIn.url()).putBoolean("privacy_policy", true)
-                .putBoolean("rooted_device_access_approved", true).commit();
+    public void signInFromTheScreenThenItListsTheGateways() throws Exception {
+        server = enrolledSignedOutDevice();
         fragment = openFromSettings();
         assertEquals(View.VISIBLE, fragment.signInOverlay.getVisibility());
 
         fragment.signInOverlay.findViewById(ViewIds.btn_sign_in).performClick();
         Uri page = SignInTestSupport.signInInBrowser("kim@example.com");
-        assertEquals(signIn.url(), page.getScheme() + "://" + page.getAuthority());
-        SignInTestSupport.await(() -> fragment.gatewayAdapter != null);
+        assertEquals(server.url(), page.getScheme() + "://" + page.getAuthority());
+        // The same accounts server lists the gateways to the user just signed in.
+        SignInTestSupport.await(() -> fragment.gatewayAdapter != null && fragment.gatewayAdapter.getItemCount() == 2);
         assertEquals("kim@example.com", LoginManager.currentUser.z);
         assertEquals(View.GONE, fragment.signInOverlay.getVisibility());
-        signIn.stop();
+        assertEquals(View.VISIBLE, fragment.gatewayRecyclerView.getVisibility());
     }
 
     private static EditText findEditText(View view) {
@@ -129,7 +123,7 @@ public class SecureAccessPreferencesFragmentTest {
 
     @Test
     public void gatewayListConnectAndBypassDomain() throws Exception {
-        gateway = enrolledDevice();
+        server = enrolledDevice();
         fragment = openFromSettings();
         SecureAccessManager manager = SecureAccessManager.getInstance();
         SignInTestSupport.await(() -> fragment.gatewayRecyclerView.getVisibility() == View.VISIBLE);
