@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -13,14 +15,19 @@ import androidx.preference.Preference;
 
 import org.chromium.chrome.R;
 import org.chromium.chrome.browser.settings.SettingsActivity;
+import org.chromium.chrome.browser.vpn.BraveVpnNativeWorker;
 import org.chromium.chrome.browser.vpn.settings.BraveVpnPreferences;
 import org.chromium.chrome.browser.vpn.split_tunnel.SplitTunnelActivity;
+import org.chromium.chrome.browser.vpn.wireguard.WireguardService;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowVpnService;
 
 @RunWith(RobolectricTestRunner.class)
 public class VpnPreferenceClickListenerTest {
@@ -33,6 +40,45 @@ public class VpnPreferenceClickListenerTest {
     private static BraveVpnPreferences page(SettingsActivity activity) {
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(SettingsActivity.CONTENT_ID);
         return (BraveVpnPreferences) fragment;
+    }
+
+    @After
+    public void dropCredentials() {
+        BraveVpnNativeWorker.b().credentials = false;
+    }
+
+    private static void assertVpnStarted() {
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        assertEquals(WireguardService.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void statusRowWithCredentialsAndConsentStartsTheVpn() {
+        BraveVpnNativeWorker.b().credentials = true;
+        ShadowVpnService.setPrepareResult(null);
+        page(openVpnSettings()).L0.performClick();
+        assertVpnStarted();
+    }
+
+    @Test
+    public void statusRowWithoutConsentAsksItAndStartsTheVpnOnceAllowed() {
+        BraveVpnNativeWorker.b().credentials = true;
+        Intent consent = new Intent("com.android.vpndialogs.ConfirmDialog");
+        ShadowVpnService.setPrepareResult(consent);
+        SettingsActivity activity = openVpnSettings();
+        page(activity).L0.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.vpn_permission_needed),
+                shadowOf(dialog).getMessage().toString());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(consent.getAction(), asked.intent.getAction());
+        assertEquals(VpnHelper.VPN_PERMISSION_REQUEST, asked.requestCode);
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, null);
+        assertVpnStarted();
     }
 
     @Test

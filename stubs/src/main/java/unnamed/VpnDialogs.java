@@ -1,5 +1,6 @@
 // Stand-in for the browser's VPN progress and message dialogs: messages go to a toast, the
-// permission and launch-failure dialogs show as plain alert dialogs.
+// permission and launch-failure dialogs show as plain alert dialogs; the permission dialog's OK goes
+// on to the device's VPN consent.
 package unnamed;
 
 import android.app.Activity;
@@ -14,7 +15,10 @@ public final class VpnDialogs {
     }
 
     public static void showPermissionDialog(Activity activity) {
-        show(activity, R.string.vpn_permission_needed);
+        new AlertDialog.Builder(activity).setMessage(R.string.vpn_permission_needed)
+                .setPositiveButton(android.R.string.ok,
+                        (dialog, which) -> VpnHelper.requestPermission(activity))
+                .show();
     }
 
     public static void showLaunchFailure(Activity activity) {

@@ -1,7 +1,8 @@
 // Stand-in for the engine's VPN worker (the native side that holds the VPN subscription's
-// credentials): there is no VPN service account here, so it never has credentials. It would also
-// fetch the VPN provider's servers (the provider's server is not on this machine): it answers a
-// request for them with the servers it holds, none until the provider's answer comes, posted.
+// credentials): there is no VPN service account here, so it has credentials only where a test hands
+// it some (`credentials`). It would also fetch the VPN provider's servers (the provider's server is
+// not on this machine): it answers a request for them with the servers it holds, none until the
+// provider's answer comes, posted.
 package org.chromium.chrome.browser.vpn;
 
 import android.os.Handler;
@@ -19,9 +20,12 @@ public final class BraveVpnNativeWorker {
         return INSTANCE;
     }
 
+    /** The VPN subscription's credentials are at hand: never here, only in a test. */
+    public boolean credentials;
+
     /** Whether the VPN credentials are at hand. */
     public boolean c() {
-        return false;
+        return credentials;
     }
 
     /** The VPN provider's servers, as the worker holds them. */
