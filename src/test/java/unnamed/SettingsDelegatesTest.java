@@ -1,64 +1,62 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.preference.Preference;
+import androidx.preference.SwitchPreferenceCompat;
 
 import org.chromium.chrome.browser.appearance.settings.BookmarkBarSettingsFragment;
 import org.chromium.chrome.browser.language.settings.LanguageSettings;
+import org.chromium.chrome.browser.profiles.ProfileManager;
+import org.chromium.chrome.browser.settings.SettingsActivity;
 import org.chromium.chrome.browser.settings.SettingsTestHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** The delegates that the settings pages make tell their rows what the profile's settings say. */
+/** The delegates that the settings pages make set their rows from what the profile's settings say. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsDelegatesTest {
-    private final Preference row = new Preference(RuntimeEnvironment.getApplication());
-
-    private static Object page(Class<?> type) {
-        return SettingsTestHelper.current(SettingsTestHelper.open(type, null));
-    }
-
-    private static PreferenceStore freshStore(org.chromium.chrome.browser.profiles.Profile profile) {
-        PreferenceStore store = PreferenceStore.get(profile);
+    private static PreferenceStore freshStore() {
+        PreferenceStore store = PreferenceStore.get(ProfileManager.b());
         store.values.clear();
         store.managed.clear();
         return store;
     }
 
     @Test
-    public void languagePageTranslateRowsFollowTheProfilesTranslateSetting() {
-        LanguageSettings screen = (LanguageSettings) page(LanguageSettings.class);
-        PreferenceStore store = freshStore(screen.profile);
-        assertFalse(screen.translateDelegate.isEnabled(row));
+    public void languagePageTranslateSwitchShowsAndSetsTheProfilesTranslateSetting() {
+        PreferenceStore store = freshStore();
         store.values.put("translate.enabled", true);
-        assertTrue(screen.translateDelegate.isEnabled(row));
-        assertTrue(screen.translateSettingsDelegate.isEnabled(row));
+        SettingsActivity activity = SettingsTestHelper.open(LanguageSettings.class, null);
+        LanguageSettings screen = (LanguageSettings) SettingsTestHelper.current(activity);
+        SwitchPreferenceCompat row = screen.findPreference("translate.enabled");
+        assertTrue(row.isChecked());
+        SettingsTestHelper.tapRow(activity, "Translate");
+        assertFalse(row.isChecked());
+        assertFalse(screen.translateDelegate.isEnabled(row));
+        assertFalse(screen.translateSettingsDelegate.isEnabled(row));
     }
 
     @Test
     public void bookmarkBarPageRowIsLockedAndForcedOnlyByAPolicy() {
-        BookmarkBarSettingsFragment screen = (BookmarkBarSettingsFragment) page(BookmarkBarSettingsFragment.class);
-        BookmarkBarVisibilityPreference delegate = screen.visibilityDelegate;
-        PreferenceStore store = freshStore(screen.profile);
         AppPrefs.prefs.edit().remove("Chrome.BookmarkBar.BookmarkBarVisibilityState").commit();
-        assertFalse(delegate.isEnabled(row));
-        assertNull(delegate.getVisibilityValue());
+        PreferenceStore store = freshStore();
+        BookmarkBarSettingsFragment screen = (BookmarkBarSettingsFragment) SettingsTestHelper.current(
+                SettingsTestHelper.open(BookmarkBarSettingsFragment.class, null));
+        SwitchPreferenceCompat row = screen.findPreference("bookmark_bar.visibility_state");
+        assertTrue(row.isEnabled());
+        assertNull(screen.visibilityDelegate.getVisibilityValue());
 
+        // A change of the saved visibility sets the row again, from the policy's value.
         store.managed.add("bookmark_bar.visibility_state");
         store.values.put("bookmark_bar.visibility_state", true);
-        assertTrue(delegate.isEnabled(row));
-        assertEquals(Boolean.TRUE, delegate.getVisibilityValue());
-
-        // A saved visibility is compared with the one the policy gives.
         AppPrefs.prefs.edit().putInt("Chrome.BookmarkBar.BookmarkBarVisibilityState", 2).commit();
-        assertEquals(Boolean.TRUE, delegate.getVisibilityValue());
+        assertFalse(row.isEnabled());
+        assertTrue(row.isChecked());
         store.values.put("bookmark_bar.visibility_state", false);
-        assertEquals(Boolean.FALSE, delegate.getVisibilityValue());
+        AppPrefs.prefs.edit().putInt("Chrome.BookmarkBar.BookmarkBarVisibilityState", 0).commit();
+        assertFalse(row.isChecked());
     }
 }

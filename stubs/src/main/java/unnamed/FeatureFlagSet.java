@@ -1,3 +1,6 @@
+// Stand-in for the browser engine's feature list (the features and their switches that the engine
+// keeps): the product's own features on, the engine's off, a set switch kept in the app's
+// preferences.
 package unnamed;
 
 import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
