@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 /**
  * Gestures on a co-browse sheet while it peeks (the sheet's web UI hands them on): a tap or a swipe
- * up expands the sheet.
+ * up expands the bottom sheet, whose observer brings the co-browse sheet's state along.
  */
 public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureListener {
     public final CoBrowseBottomSheet sheet;
@@ -35,6 +35,6 @@ public final class SwipeGestureListener extends GestureDetector.SimpleOnGestureL
 
     private void expand() {
         sheet.isVisible = true;
-        sheet.stateController.setState(3);
+        sheet.shareDelegate.expandSheet();
     }
 }

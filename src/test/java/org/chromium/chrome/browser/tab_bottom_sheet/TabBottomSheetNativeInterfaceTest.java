@@ -11,14 +11,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.chromium.chrome.browser.ChromeTabbedActivity;
 import org.chromium.chrome.browser.tab.TabImpl;
@@ -195,28 +199,49 @@ public class TabBottomSheetNativeInterfaceTest {
         return view.dispatchTouchEvent(down) & view.dispatchTouchEvent(up);
     }
 
+    /** A finger drawn from one height to another within 60 ms. */
+    private static void swipe(View view, int fromY, int toY) {
+        long start = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, 50, fromY, 0));
+        for (int i = 1; i <= 5; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(
+                    start, start + 10 * i, MotionEvent.ACTION_MOVE, 50, fromY + (toY - fromY) * i / 5, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start + 60, MotionEvent.ACTION_UP, 50, toY, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     @Test
-    public void tapOnThePeekingSheetsWebUiExpandsTheSheetBeforeTheWebUiGetsTouches() {
+    public void swipeUpOnThePeekingSheetExpandsItAndSwipeDownClosesIt() {
         CoBrowseViews views = buildViews(new PeekingComponent());
         TabBottomSheetNativeInterface sheet =
                 new TabBottomSheetNativeInterface(N.register(new Object()), tab);
         assertTrue(sheet.show(views, false, false));
+        shadowOf(Looper.getMainLooper()).idle();
         List<MotionEvent> webUiTouches = new ArrayList<>();
         View webUi = new View(views.webUiContainer.getContext());
         webUi.setOnTouchListener((v, event) -> webUiTouches.add(event));
         views.webUiContainer.addView(webUi, new FrameLayout.LayoutParams(-1, -1));
-        views.getView().measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
-        views.getView().layout(0, 0, 1000, 1000);
+        View bottomSheet = (View) views.getView().getParent();
+        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(bottomSheet);
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, behavior.getState());
 
-        // Peeking, the web UI is see-through: the tap expands the sheet and does not reach it.
-        assertTrue(tap(views.webUiContainer));
+        // Peeking, the web UI is see-through: a swipe up on it expands the sheet and does not reach it.
+        swipe(views.webUiContainer, 300, 50);
         assertTrue(webUiTouches.isEmpty());
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, behavior.getState());
         assertEquals(0f, views.contentGroup.getAlpha(), 0f);
         assertEquals(1f, views.webUiContainer.getAlpha(), 0f);
         // Expanded, touches reach the web UI.
         assertTrue(tap(views.webUiContainer));
         assertEquals(2, webUiTouches.size());
+
+        // A swipe down the sheet closes it, and the window's manager closes the co-browse sheet.
+        swipe(bottomSheet.getRootView(), bottomSheet.getTop() + 20, 460);
+        assertFalse(controller.isSheetOpen());
+        assertNull(views.getView().getParent());
+        assertEquals(0, manager.state);
+        assertNull(manager.sheet);
     }
 
     @Test

@@ -1,10 +1,15 @@
 // Stand-in for the UI library's bottom sheet controller: the one bottom sheet of a browser window.
-// It shows one content at a time in material's bottom sheet dialog and keeps the sheet's
-// observers; nothing keeps part of the window's height (modeController stays null).
+// It shows one content at a time in material's bottom sheet dialog and tells the sheet's observers
+// where the sheet is as the user moves it: its state (1 peeking, 2 half, 3 full, 4 moving; 0 once
+// the user has closed it, by a swipe down or a tap outside it) and its offset. Nothing keeps part
+// of the window's height (modeController stays null).
 package org.chromium.components.browser_ui.bottomsheet;
 
 import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
@@ -32,6 +37,8 @@ public class BottomSheetController {
         dialog = new BottomSheetDialog(
                 context, com.google.android.material.R.style.Theme_Design_Light_BottomSheetDialog);
         dialog.setContentView(content.view);
+        dialog.getBehavior().addBottomSheetCallback(new SheetCallback());
+        dialog.setOnDismissListener(this::onDialogDismissed);
         dialog.show();
         current = content;
         return true;
@@ -43,6 +50,11 @@ public class BottomSheetController {
 
     public boolean isSheetOpen() {
         return dialog != null && dialog.isShowing();
+    }
+
+    /** Brings the shown sheet to its full height. */
+    public void expandSheet() {
+        if (dialog != null) dialog.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     public void hideCurrentContent() {
@@ -64,5 +76,51 @@ public class BottomSheetController {
 
     public void removeObserver(SheetObserver observer) {
         observers.remove(observer);
+    }
+
+    /** The user closed the sheet (the dialog cancels itself once swiped down): it is hidden. */
+    private void onDialogDismissed(DialogInterface closed) {
+        if (closed != dialog) return;
+        hideCurrentContent();
+        notifyState(0);
+    }
+
+    private void notifyState(int state) {
+        // An observer may leave the list as it hears of the change.
+        for (SheetObserver observer : new ArrayList<>(observers)) observer.onSheetStateChanged(state);
+    }
+
+    /** Tells the observers of material's sheet moving, in the sheet's own states. */
+    private final class SheetCallback extends BottomSheetBehavior.BottomSheetCallback {
+        @Override
+        public void onStateChanged(View sheet, int newState) {
+            switch (newState) {
+                case BottomSheetBehavior.STATE_COLLAPSED:
+                    notifyState(1);
+                    break;
+                case BottomSheetBehavior.STATE_HALF_EXPANDED:
+                    notifyState(2);
+                    break;
+                case BottomSheetBehavior.STATE_EXPANDED:
+                    notifyState(3);
+                    break;
+                case BottomSheetBehavior.STATE_DRAGGING:
+                case BottomSheetBehavior.STATE_SETTLING:
+                    notifyState(4);
+                    break;
+                default:
+                    // Hidden: the dialog closes, and onDialogDismissed tells of it.
+            }
+        }
+
+        @Override
+        public void onSlide(View sheet, float slideOffset) {
+            // The part of the window that the sheet covers, as a fraction and in pixels.
+            int windowHeight = ((View) sheet.getParent()).getHeight();
+            float offset = windowHeight - sheet.getTop();
+            for (SheetObserver observer : new ArrayList<>(observers)) {
+                observer.onSheetOffsetChanged(offset / windowHeight, offset);
+            }
+        }
     }
 }
