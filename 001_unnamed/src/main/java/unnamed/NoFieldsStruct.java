@@ -21,7 +21,7 @@ public final class NoFieldsStruct extends BaseStruct {
     }
 
     @Override
-    public final void encodeFields(MessageWriter writer) {
+    public final void writeFields(MessageWriter writer) {
         writer.writeHeader(HEADER);
     }
 

@@ -29,7 +29,7 @@ public final class ProfileRecord extends BaseStruct {
     }
 
     @Override
-    public final void write(MessageWriter writer) {
+    public final void writeFields(MessageWriter writer) {
         MessageWriter writer2 = writer.startStruct(FIELD_TAG);
         writer2.writeString(name, 8, false);
         writer2.writeString(email, 16, false);

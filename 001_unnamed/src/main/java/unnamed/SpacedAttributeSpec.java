@@ -14,7 +14,7 @@ public final class SpacedAttributeSpec extends BaseStruct {
      * per write.
      */
     @Override
-    public final void writeSpacer(MessageWriter messageWriter) {
+    public final void writeFields(MessageWriter messageWriter) {
         messageWriter.writeHeader(SpacedAttributeSpec.DEFAULT_SPACER);
     }
 

@@ -13,7 +13,7 @@ public final class StringStruct extends BaseStruct {
     }
 
     @Override
-    public void encode(MessageWriter enc) {
+    public void writeFields(MessageWriter enc) {
         // The string sits at offset 8, just after the 8-byte header, filling the 16-byte struct.
         enc.writeStruct(DESCRIPTOR)
                 .writeString(this.value, 8, false);

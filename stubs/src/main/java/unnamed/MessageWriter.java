@@ -118,6 +118,14 @@ public class MessageWriter {
         return writeHeader(header);
     }
 
+    public MessageWriter startStruct(VersionHeader header) {
+        return writeHeader(header);
+    }
+
+    public MessageWriter writeStruct(VersionHeader header) {
+        return writeHeader(header);
+    }
+
     public void writeBit(int offset, int bit, boolean value) {
         writeBoolean(offset, bit, value);
     }

@@ -184,6 +184,10 @@ public class StructDecoder {
         decreaseStackDepth();
     }
 
+    public void end() {
+        close();
+    }
+
     public VersionHeader readHeader(VersionHeader[] versions) {
         return readAndValidateDataHeader(versions);
     }

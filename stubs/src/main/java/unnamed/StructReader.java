@@ -10,6 +10,10 @@ public final class StructReader {
         return decoder;
     }
 
+    public static StructDecoder decode(ByteBuffer2 buffer) {
+        return decoderFor(buffer);
+    }
+
     /** The struct that element index of a list of pointers points at. */
     public static StructDecoder listElement(int index, int elementSize, int headerSize, StructDecoder list, boolean nullable) {
         return list.readPointer(headerSize + index * elementSize, nullable);
