@@ -27,6 +27,7 @@ public class CoBrowseSheetManager {
     public void reshow(boolean expand) {
         sheet.isVisible = expand;
         shareDelegate.requestShowContent(sheet.content, true);
+        if (expand) shareDelegate.expandSheet();
     }
 
     /** Hides and releases the sheet; its views stay with their owner. */

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Runs once a co-browse sheet is laid out after showing: sizes its content and its outline. */
+/**
+ * Runs once a co-browse sheet is laid out after showing: sizes its content and its outline, and
+ * brings the sheet to full height when it was shown expanded.
+ */
 public final class ShowSheetRunnable implements Runnable {
     public CoBrowseBottomSheet owner;
     public boolean expand;
@@ -10,5 +13,6 @@ public final class ShowSheetRunnable implements Runnable {
     public void run() {
         owner.updateContentHeight();
         owner.updateOutline();
+        if (expand) owner.shareDelegate.expandSheet();
     }
 }

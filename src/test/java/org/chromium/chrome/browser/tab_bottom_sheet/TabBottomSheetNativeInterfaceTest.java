@@ -245,6 +245,18 @@ public class TabBottomSheetNativeInterfaceTest {
     }
 
     @Test
+    public void engineShowsTheSheetExpandedWhenItAsks() {
+        CoBrowseViews views = buildViews(new PeekingComponent());
+        TabBottomSheetNativeInterface sheet =
+                new TabBottomSheetNativeInterface(N.register(new Object()), tab);
+        assertTrue(sheet.show(views, false, true));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        BottomSheetBehavior<View> behavior = BottomSheetBehavior.from((View) views.getView().getParent());
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, behavior.getState());
+        assertEquals(1f, views.webUiContainer.getAlpha(), 0f);
+    }
+
+    @Test
     public void turningTheDeviceTellsThePagesImeAdapterOfLandscape() {
         WebContentsImpl page = new WebContentsImpl(window);
         CoBrowseViews views = CoBrowseViewFactory.buildCoBrowseViews(
