@@ -33,6 +33,9 @@ public class AppMenuPresenterTest {
     public void menuButtonShowsTheMenuAndAnItemGoesToTheWindow() {
         ChromeTabbedActivity activity = browser();
         int shown = UserActionRecorder.counts.getOrDefault("MobileMenuShow.PageMenu", 0);
+        List<Integer> selected = HistogramBridge.instance.samples.computeIfAbsent(
+                "Mobile.AppMenu.TimeToTakeAction.SelectedItem", name -> new ArrayList<>());
+        int selectedBefore = selected.size();
         activity.findViewById(R.id.menu_button).performClick();
         AppMenuPresenter menu = activity.appMenu;
         assertTrue(menu.isShowing());
@@ -50,6 +53,8 @@ public class AppMenuPresenterTest {
                 .getNextStartedActivity().getComponent().getClassName());
         assertFalse(menu.isShowing());
         assertEquals(shown + 1, (int) UserActionRecorder.counts.get("MobileMenuShow.PageMenu"));
+        // The window's closing records how long the menu was open before an item was chosen.
+        assertEquals(selectedBefore + 1, selected.size());
     }
 
     @Test
