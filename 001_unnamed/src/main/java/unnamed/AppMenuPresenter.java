@@ -493,10 +493,10 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
             res.setAnimationStyle(AppPrefs.prefs.getBoolean("brave_is_menu_from_bottom", false) ? 2132083152 : 2132083151);
         }
 
-        // lastPopupHeight is static and is read before setHeight, so it holds the window height
-        // from before computePopupHeight().
-        AppMenuPopup.lastPopupHeight = res.getHeight();
+        // lastPopupHeight is static and is read after setHeight, so it holds the height from
+        // computePopupHeight().
         res.setHeight(mPopup.computePopupHeight());
+        AppMenuPopup.lastPopupHeight = res.getHeight();
         boolean usesDefaultAnchor = mPopup.usesDefaultAnchor;
         int verticalOffset = mPopup.verticalOffset;
         int anchorRotation = mPopup.rotation;
@@ -567,6 +567,7 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
             }
             catch(WindowManager.BadTokenException ignored) {
                 // The anchor's window is no longer valid; the menu is not shown.
+                return;
             }
         }
 
