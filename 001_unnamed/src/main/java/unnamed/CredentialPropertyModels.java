@@ -24,8 +24,8 @@ public abstract class CredentialPropertyModels {
     }
 
     /**
-     * All three properties are always set. The credential and callback are stored as given, and
-     * the flag goes in its own boolean holder.
+     * All three properties are always set. The credential, callback and flag are each stored as
+     * given in an object holder.
      */
     public static PropertyModel createModel(Credential credential, Callback callback, boolean isPasswordField) {
         HashMap data = PropertyModel.b(ALL_KEYS);
@@ -33,8 +33,7 @@ public abstract class CredentialPropertyModels {
         data.put(CREDENTIAL_KEY, credentialValue);
         ObjectValueHolder callbackValue = new ObjectValueHolder(callback);
         data.put(ON_CLICK_LISTENER_KEY, callbackValue);
-        BooleanValueHolder passwordFieldValue = new BooleanValueHolder();
-        passwordFieldValue.value = isPasswordField;
+        ObjectValueHolder passwordFieldValue = new ObjectValueHolder(isPasswordField);
         data.put(IS_PASSWORD_FIELD_KEY, passwordFieldValue);
         return new PropertyModel(data, null);
     }
