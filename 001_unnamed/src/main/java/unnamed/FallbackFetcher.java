@@ -45,7 +45,9 @@ public final class FallbackFetcher implements ResourceFetcher, FetchCallback {
     public final void loadData(FetchPriority priority, FetchCallback callback) {
         this.priority = priority;
         this.callback = callback;
-        this.exceptions = (List) this.pool.acquire();
+        if (this.exceptions == null) {
+            this.exceptions = (List) this.pool.acquire();
+        }
         ((ResourceFetcher) this.fetchers.get(this.currentIndex)).loadData(priority, this);
         // A cancel that arrived during the nested load is applied again to all fetchers.
         if (this.isCancelled) {
