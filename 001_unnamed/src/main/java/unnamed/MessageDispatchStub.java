@@ -196,7 +196,7 @@ public final class MessageDispatchStub extends MessageStub {
                         ProxyHandler proxyHandler = proxy.proxyHandler;
                         proxyHandler.receiver.accept(response.serializeWithHeader(proxyHandler.core, new MessageHeader(39)));
                     } catch (BadMessageException e) {
-                        ErrorLog.logBadMessage(e);
+                        throw new IllegalStateException(e);
                     }
                     return true;
                 }
@@ -324,7 +324,7 @@ public final class MessageDispatchStub extends MessageStub {
                         ProxyHandler proxyHandler = proxy.proxyHandler;
                         proxyHandler.receiver.accept(response.serializeWithHeader(proxyHandler.core, new MessageHeader(63)));
                     } catch (BadMessageException e) {
-                        ErrorLog.logBadMessage(e);
+                        throw new IllegalStateException(e);
                     }
                     return true;
                 }
