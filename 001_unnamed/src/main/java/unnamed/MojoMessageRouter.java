@@ -218,10 +218,9 @@ public final class MojoMessageRouter implements MessageHandler {
                         Message2 message2 = response.serializeWithHeader(context.core, new MessageHeader(58, 2, context.requestId));
                         context.receiver.accept(message2);
                     } catch (BadMessageException e) {
-                        // Unlike most kinds, a failure to serialize or send this response is only
-                        // logged. The message still counts as handled, so the caller gets true
-                        // even though no response went out.
-                        Log2.logBadMessage(e);
+                        // As with most kinds, a failure to serialize or send this response is
+                        // wrapped and rethrown rather than converted into a false result.
+                        throw new IllegalStateException(e);
                     }
                     yield true;
                 } catch (DeserializationException e){
@@ -680,10 +679,10 @@ public final class MojoMessageRouter implements MessageHandler {
                         Message2 message2 = response.serializeWithHeader(context.core, new MessageHeader(54, 2, context.requestId));
                         context.receiver.accept(message2);
                     } catch (BadMessageException e) {
-                        // As with kind 5, a serialize or send failure here is logged rather than
-                        // thrown, and accept still returns true. Every other response-sending kind
-                        // turns the same failure into an IllegalStateException.
-                        Log2.logBadMessage(e);
+                        // As with kind 5, a serialize or send failure here is wrapped and
+                        // rethrown. Every other response-sending kind turns the same failure into
+                        // an IllegalStateException.
+                        throw new IllegalStateException(e);
                     }
                     yield true;
                 } catch (DeserializationException e){
