@@ -106,13 +106,15 @@ public final class NtpCardAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     public final void setShowSponsoredImage(boolean z) {
-        // There is no unchanged-value guard here, so every call inserts or removes a row.
+        // A row is inserted or removed only when the item count changes.
+        int before = getItemCount();
         this.showSponsoredImage = z;
         // One past the top card and search box rows; with both shown this is index 3.
         int i = (this.showTopCard ? 1 : 0) + (this.showSecondCard ? 1 : 0) + 1;
-        if (z) {
+        int after = getItemCount();
+        if (after > before) {
             notifyItemRangeInserted(i, 1);
-        } else {
+        } else if (after < before) {
             notifyItemRemoved(i);
         }
         notifyItemRangeChanged((this.showTopCard ? 1 : 0) + (this.showSecondCard ? 1 : 0), 2);
@@ -285,7 +287,7 @@ public final class NtpCardAdapter extends RecyclerView.Adapter<RecyclerView.View
                     imageView.setVisibility(8);
                     ImageAttribution attribution = backgroundImage.e;
                     if (attribution != null) {
-                        String format = String.format(activity.getResources().getString(2132021448, attribution.name));
+                        String format = activity.getResources().getString(2132021448, attribution.name);
                         // The span starts at format.length() - name.length(), so the formatted
                         // text must end with the name. Example: length 20 and a 5-character name
                         // spans 15 to 20.
