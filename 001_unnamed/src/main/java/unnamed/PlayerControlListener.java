@@ -130,6 +130,7 @@ public final class PlayerControlListener implements View.OnClickListener {
             // Speed steps 1.0 -> 1.5 -> 2.0 -> 1.0; anything above 2.0 after the +0.5 wraps to
             // 1.0. A speed off this grid, such as 1.2 -> 1.7, gets no icon change.
             case 3: // media_play_speed
+                float previousSpeed = fragment.playbackSpeed;
                 fragment.playbackSpeed += 0.5f;
                 if (((double) fragment.playbackSpeed) > 2.0d) {
                     fragment.playbackSpeed = 1.0f;
@@ -161,10 +162,10 @@ public final class PlayerControlListener implements View.OnClickListener {
                         throw null;
                     }
                 }
-                // Divides the stored duration by the new speed on every press, e.g. 60000 at 1.5
-                // becomes 40000. It is not rescaled from an unscaled value, so the next press
-                // divides it again.
-                fragment.speedAdjustedDuration = (long) (((float) fragment.speedAdjustedDuration) / fragment.playbackSpeed);
+                // Rescales the stored duration from the previous speed to the new one, e.g. 60000
+                // at 1.0 becomes 40000 at 1.5. Multiplying by the old speed recovers the unscaled
+                // value before dividing by the new speed.
+                fragment.speedAdjustedDuration = (long) (((double) fragment.speedAdjustedDuration) * previousSpeed / fragment.playbackSpeed);
                 PlayerView playerView4 = fragment.mPlayerView;
                 if (playerView4 != null) {
                     Player videoPlayer4 = playerView4.getPlayer();
