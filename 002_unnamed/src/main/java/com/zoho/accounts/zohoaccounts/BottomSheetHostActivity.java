@@ -32,6 +32,12 @@ public final class BottomSheetHostActivity extends AppCompatActivity {
         int urlFor = this.getIntent().getIntExtra("com.zoho.accounts.url_for", -1);
         Intent intent = new Intent(this, ChromeTabActivity.class);
         intent.putExtra("com.zoho.accounts.url_for", urlFor);
+        DcSwitchBottomSheet restoredSheet = (DcSwitchBottomSheet) this.getSupportFragmentManager()
+                .findFragmentByTag("dc_switch_bottom_sheet");
+        if (restoredSheet != null) {
+            restoredSheet.listener = new SwitchListener(intent, this);
+            return;
+        }
         DcSwitchBottomSheet bottomSheet = new DcSwitchBottomSheet();
         Bundle arguments = new Bundle();
         arguments.putInt("com.zoho.accounts.url_for", urlFor);
