@@ -182,9 +182,8 @@ public class ChromeTabActivity extends AppCompatActivity {
                 }
                 session.packageName = packageName;
                 try {
-                    // With no candidate, or a failed bind, the fallback runs on the main thread
-                    // after 500 ms. If bind throws, the exception is swallowed and no fallback is
-                    // posted.
+                    // With no candidate, a failed bind, or a bind that throws, the fallback runs on
+                    // the main thread after 500 ms.
                     if (packageName == null || !CustomTabsClient.bindCustomTabsService(session.context, packageName, session.connection)) {
                         Handler handler = new Handler(Looper.getMainLooper());
                         FallbackRunnable fallback = new FallbackRunnable();
@@ -193,6 +192,9 @@ public class ChromeTabActivity extends AppCompatActivity {
                     }
                 } catch (Exception e) {
                     Logger logger = LoginManager.logger;
+                    FallbackRunnable fallback = new FallbackRunnable();
+                    fallback.session = session;
+                    new Handler(Looper.getMainLooper()).postDelayed(fallback, 500L);
                 }
             }
             customTabSession = session;
