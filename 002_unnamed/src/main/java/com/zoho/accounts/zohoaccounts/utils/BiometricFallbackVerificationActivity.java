@@ -51,6 +51,7 @@ public final class BiometricFallbackVerificationActivity extends AppCompatActivi
          if(callback != null) {
             callback.onFailure(AuthStatus.no_user);
          }
+         this.finish();
       } else {
          Object service = this.getSystemService("keyguard");
          KeyguardManager keyguardManager = (KeyguardManager)service;
