@@ -152,6 +152,7 @@ public class AppearanceFragment extends Fragment {
             // stays null when the activity has none.
             this.phoneImage = (ImageView) getActivity().findViewById(ViewIds.phone_image);
         }
+        this.modeOptions.clear();
         // The second argument is the mode value that setSelectedMode compares against.
         this.modeOptions.add(new AppearanceOption(view.findViewById(ViewIds.light_mode), 1,
                 DrawableResourceIds.light_mode, ResourceIds.ulaa_appearance_light_mode));
