@@ -112,6 +112,7 @@ public class ModesFragment extends Fragment {
             @androidx.annotation.Nullable ViewGroup container,
             @androidx.annotation.Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(LayoutIds.modes_fragment, container, false);
+        this.modeOptions.clear();
         this.selectedModeIcon = (ImageView) view.findViewById(ViewIds.selected_mode_icon);
         this.selectedModeText = (TextView) view.findViewById(ViewIds.selected_mode_text);
         this.selectedModePill = view.findViewById(ViewIds.selected_mode_pill);
