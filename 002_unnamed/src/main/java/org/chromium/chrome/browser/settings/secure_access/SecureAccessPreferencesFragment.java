@@ -224,7 +224,7 @@ public class SecureAccessPreferencesFragment extends Fragment {
 
         EditText input = new EditText(context);
         input.setHint(R.string.ulaa_secure_access_bypass_hint);
-        input.setInputType(android.text.InputType.TYPE_TEXT_VARIATION_URI);
+        input.setInputType(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_URI);
         input.setSingleLine(true);
         if (existingDomain != null) {
             input.setText(existingDomain);
