@@ -41,6 +41,8 @@ public class CodePreview extends FrameLayout {
     public boolean editable = true;
     public CodeChangeListener codeChangeListener;
     public Class spanClass = null;
+    private final int defaultInputType;
+    private BracketAutoCompleteWatcher autoCompleteWatcher;
 
     static {
         $assertionsOff = false;
@@ -56,6 +58,7 @@ public class CodePreview extends FrameLayout {
         this.scrollView = findViewById(ViewIds.editor_scroll);
         this.lineNumbers = findViewById(ViewIds.line_numbers);
         this.editText = findViewById(ViewIds.edit_text_code_editor);
+        this.defaultInputType = this.editText.getInputType();
 
         // SyntaxHighlighter initialization
         SyntaxHighlighter highlighter = new SyntaxHighlighter();
@@ -147,6 +150,8 @@ public class CodePreview extends FrameLayout {
             this.editText.setTextIsSelectable(false);
         } else {
             // Enabling controls
+            // Gives back the key listener together with the layout's input type.
+            this.editText.setInputType(this.defaultInputType);
             this.editText.setFocusable(true);
             this.editText.setFocusableInTouchMode(true);
             this.editText.setClickable(true);
@@ -159,6 +164,10 @@ public class CodePreview extends FrameLayout {
             watcher.preview = this;
             watcher.updating = false;
             watcher.previousLength = 0;
+            if (this.autoCompleteWatcher != null) {
+                this.editText.removeTextChangedListener(this.autoCompleteWatcher);
+            }
+            this.autoCompleteWatcher = watcher;
             this.editText.addTextChangedListener(watcher);
         }
     }
