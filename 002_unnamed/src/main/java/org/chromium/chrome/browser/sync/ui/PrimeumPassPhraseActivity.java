@@ -76,6 +76,15 @@ public class PrimeumPassPhraseActivity extends AppCompatActivity implements Frag
     }
 
     @Override
+    protected void onDestroy() {
+        if (syncProgressDialog != null) {
+            syncProgressDialog.dismiss();
+            syncProgressDialog = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void onBackStackChanged() {
         // Do nothing if the passphrase dialog is still on the screen.
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
