@@ -480,6 +480,7 @@ public final class SecureAccessManager implements SigninManager.SignInStateObser
         } else {
             stream = conn.getErrorStream();
         }
+        if (stream == null) return "";
         StringBuilder sb = new StringBuilder();
         try (BufferedReader reader = new BufferedReader(
                 new InputStreamReader(stream, "UTF-8"))) {
