@@ -93,7 +93,7 @@ public final class AccountsUrlConfig {
             if (appContext != null) {
                 try {
                     String data = readDcCountriesJson(appContext);
-                    if (data != null) {
+                    if (data != null && !countryCode.isEmpty()) {
                         JSONObject obj = new JSONObject(data);
                         Iterator<String> keys = obj.keys();
 
