@@ -61,7 +61,6 @@ public abstract class AsyncResultBase implements AsyncResult {
         // Reached only when both preferred helpers failed to load.
         if (thrownFailure != null) {
             FAILURE_REPORTER.getClass();
-            throw new NullPointerException();
         }
     }
 
