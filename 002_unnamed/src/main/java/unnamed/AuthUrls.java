@@ -133,7 +133,7 @@ public abstract class AuthUrls {
         // A non-empty current endpoint is returned as is, without rebuilding.
         String endpointUrl = authConfig.currentEndpoint.url;
         if (endpointUrl != null && !endpointUrl.isEmpty()) {
-            return appendParams(Uri.parse(authConfig.currentEndpoint.url), params).toString();
+            return endpointUrl;
         }
         params.put("servicename", "aaaserver");
         ClientFlags clientFlags = ClientFlags.DEFAULT;
