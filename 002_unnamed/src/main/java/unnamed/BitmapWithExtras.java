@@ -30,7 +30,7 @@ public final class BitmapWithExtras {
 	public final int hashCode() {
 		// Bitmap hash times 31 plus the extras hash, so two values that are equal under equals
 		// also hash alike.
-		return bitmap.hashCode() * 31 + extras.hashCode();
+		return bitmap.hashCode() * 31 + (extras == null ? 0 : extras.hashCode());
 	}
 	
 	@Override
