@@ -253,9 +253,9 @@ public abstract class DeviceSecurityUtils {
                 return authStatus;
             }
         }
-        // An unmatched string becomes general_error with the string as its description.
+        // An unmatched string becomes general_error carrying the string as its exception message.
         AuthStatus authStatus2 = AuthStatus.general_error;
-        authStatus2.description = str;
+        authStatus2.exception = new Throwable(str);
         return authStatus2;
     }
 
