@@ -17,17 +17,21 @@ public final class HttpRequestTask implements Runnable {
     public void run() {
         int code = -1;
         String body = null;
+        HttpURLConnection connection = null;
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection = (HttpURLConnection) new URL(url).openConnection();
             connection.setRequestMethod(method);
             connection.setRequestProperty("Authorization", "Zoho-oauthtoken " + token);
             connection.setConnectTimeout(30000);
             connection.setReadTimeout(30000);
             code = connection.getResponseCode();
             body = SecureAccessManager.readResponse(connection, code);
-            connection.disconnect();
         } catch (Exception e) {
             // A request that cannot be made is answered as a failure without a body.
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
         }
         final int httpCode = code;
         final String text = body;
