@@ -1822,7 +1822,7 @@ public final class LoginManager extends AccountManagerHelper {
     public final void showLoginScreen(FragmentActivity activityHost, AuthCallbackBase callback2, Map<String, String> params, boolean showSignUp) {
         callback = callback2;
         LoginManager authConfig = LoginManager.instance;
-        HashMap<String, String> startupParams = authConfig.loginOptions.params;
+        HashMap<String, String> startupParams = new HashMap<>(authConfig.loginOptions.params);
         if (params != null && !params.isEmpty()) {
             startupParams.putAll(params);
         }
