@@ -235,6 +235,7 @@ public final class MultiInstanceManager {
             if (instanceId >= 0) {
                 mInstancesById.remove(instanceId);
                 instanceToId.remove(oldInstanceToRemove);
+                mInstanceStates.remove(oldInstanceToRemove);
                 if (mTrackProfiles) {
                     // Recreate the instance with the first regular profile still in use.
                     Profile replacementProfile;
