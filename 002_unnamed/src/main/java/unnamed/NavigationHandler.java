@@ -47,7 +47,7 @@ public final class NavigationHandler implements TabEventObserver {
             boolean isNewEntry = true;
 
             // The count rises only when the same URL comes again; a different URL resets the
-            // tracker, and with no last URL nothing changes.
+            // tracker, and with no last URL the count is left as it is. The URL is then stored.
             if (lastUrl != null) {
                 if (lastUrl.equals(url)) {
                     activeTracker.repeatCount++;
@@ -55,6 +55,7 @@ public final class NavigationHandler implements TabEventObserver {
                     activeTracker.reset();
                 }
             }
+            activeTracker.lastUrl = url;
 
             NavigationHistory historyManager = history;
             WebContents webContents = tab.getWebContents();
