@@ -346,8 +346,6 @@ public final class NtpSnippetsScrollController implements AccountChangeObserver,
         if (!FocusState.shouldSkipFocus()) {
             k.recyclerView.requestFocus();
         }
-        // Observers are unregistered at the end of every update.
-        this.unregisterObservers();
     }
 
     @Override
