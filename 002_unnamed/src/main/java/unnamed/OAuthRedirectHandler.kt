@@ -24,9 +24,12 @@ internal suspend fun SsoTokenApi.handleRedirect(
     if (redirectUri != null) {
         val query = URI(redirectUri).query
         if (query != null) {
-            // Every "state=" in the whole query is removed before URL-decoding, so "state=a%20b"
+            // Only the "state" parameter's value is kept and URL-decoded, so "state=a%20b&x=1"
             // gives "a b".
-            state = URLDecoder.decode(query.replace("state=", ""), "UTF-8")
+            state = URLDecoder.decode(
+                query.split("&").firstOrNull { it.startsWith("state=") }?.removePrefix("state=") ?: "",
+                "UTF-8"
+            )
         }
     }
     val token = validateToken(context, userData, params, state)
