@@ -186,6 +186,11 @@ public final class OverlayPanelTouchHandler extends TouchEventFilter {
 
         // An up or a cancel ends the gesture and clears all state.
         if (actionMasked == 1 || actionMasked == 3) {
+            for (int size = queuedEvents.size(), i = 0; i < size; ++i) {
+                ((MotionEvent)queuedEvents.get(i)).recycle();
+            }
+            queuedEvents.clear();
+            this.hasQueuedEvents = false;
             this.reset();
         }
     }
@@ -205,6 +210,7 @@ public final class OverlayPanelTouchHandler extends TouchEventFilter {
                 MotionEvent downEvent = MotionEvent.obtain(event);
                 downEvent.setAction(0);
                 super.onTouchEvent(downEvent);
+                downEvent.recycle();
                 this.forwardedDown = true;
             }
             super.onTouchEvent(event);
