@@ -88,7 +88,7 @@ public final class PaymentOptionRow {
         if (tableType == 0) {
             textView.setText(
                     adapter.formatOptionText(
-                            option, false, adapter == adapter.presenter.selectedOption, false));
+                            option, false, option == adapter.presenter.selectedOption, false));
             textView.setEnabled(isEnabled);
         } else if (tableType == 1) {
             int minimumHeight = resources.getDimensionPixelSize(dimenRes.payments_section_add_button_height);
