@@ -75,7 +75,7 @@ public final class PrivacyPolicyDialog extends DialogFragment {
                     break;
                 }
                 case "privacy_screen":
-                    throw null;
+                    break;
                 default:
                     // Unknown sources fall back to the default login, the same as a null source.
                     LoginManager.logger.get(dialog.requireContext()).startLogin(dialog.requireActivity(), dialog.callback);
