@@ -96,7 +96,7 @@ public final class SaveTokensCoroutine extends BaseContinuation implements Suspe
                     JSONArray locationsArray = json.optJSONArray("dc_locations");
                     dcLocations = locationsArray != null ? locationsArray.toString() : null;
                 } else {
-                    if (headers == null || headers.size() <= 0) {
+                    if (headers == null || headers.size() <= 0 || headers.get("X-Location-Meta") == null) {
                         dcLocations = null;
                     } else {
                         byte[] meta = Base64.decode(headers.get("X-Location-Meta"), 0);
@@ -132,6 +132,10 @@ public final class SaveTokensCoroutine extends BaseContinuation implements Suspe
                 return dui.a;
             }
         } else {
+            if (res == null) {
+                LoginManager.reportError(clientId, DeviceSecurityUtils.fromErrorString(""));
+                return dui.a;
+            }
             LoginManager.reportError(clientId, res.errorMessage);
             return dui.a;
         }
