@@ -40,6 +40,7 @@ public final class ScopedRunner {
                     ThrowableHelper.rethrow(scope, thrown);
                     throw null;
                 } finally {
+                    this.deadline = prevDeadline;
                     if (!(resource instanceof AutoCloseable)) {
                         if (!((Object) resource instanceof ExecutorService)) {
                             break cleanup;
@@ -74,9 +75,9 @@ public final class ScopedRunner {
                 }
             }
 
-            // For an AutoCloseable resource, only the deadline is updated.
+            // For an AutoCloseable resource, only the previous deadline is restored.
             if (resource instanceof AutoCloseable) {
-                this.deadline = newDeadline;
+                this.deadline = prevDeadline;
                 return;
             }
             if ((Object) resource instanceof ExecutorService) {
@@ -102,9 +103,8 @@ public final class ScopedRunner {
                         }
                     }
                 }
-                // The deadline is set to the call's own deadline, not to the earlier one chosen
-                // above.
-                this.deadline = newDeadline;
+                // The previous deadline is restored once the call has run.
+                this.deadline = prevDeadline;
                 return;
             }
         }
