@@ -272,8 +272,7 @@ public final class SecureAccessFetcher {
             // TYPE_GATEWAYS_RESPONSE.
             default: {
                 Handler handler = manager.mainHandler;
-                // Cleared first so the immediate refresh below, and any later request, can
-                // proceed.
+                // Cleared first so that any later request can proceed.
                 manager.tokenRequested = false;
 
                 if (httpCode == 200 && body != null) {
@@ -328,16 +327,10 @@ public final class SecureAccessFetcher {
                             long refreshAt = manager.jwtExpiryMillis - JWT_REFRESH_BUFFER_MS;
                             refreshDelay = refreshAt - now;
                             if (refreshDelay <= 0) {
-                                // Already near expiry — refresh immediately
-                                if (!manager.isGatewayIndexValid(manager.selectedGateway)) {
-                                    Log.e(TAG, "Cannot refresh JWT — no gateway selected");
-                                } else if (!manager.tokenRequested) {
-                                    manager.reconnectAttempts = 0;
-                                    manager.requestToken();
-                                }
-                                // No timer is set here; the response to the requested token
-                                // schedules the next check.
-                                refreshDelay = -1; // Don't schedule another check
+                                // Already near expiry — check again at half the remaining
+                                // lifetime, but no sooner than the base retry delay.
+                                refreshDelay = Math.max((manager.jwtExpiryMillis - now) / 2,
+                                        (long) (JWT_RETRY_BASE_DELAY_SEC * 1000.0));
                             }
                         } else {
                             refreshDelay = DEFAULT_EXPIRY_RETRY_MS;
