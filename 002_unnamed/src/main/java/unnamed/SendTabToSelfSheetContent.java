@@ -244,11 +244,12 @@ public final class SendTabToSelfSheetContent extends SheetContentBase {
 
         // Only handle states 2 and 3
         if (state == 2 || state == 3) {
-            sheetController.l(this);
+            boolean isSheetOpen = sheetController.l(this);
+            int actionsVisibility = isSheetOpen ? View.GONE : View.VISIBLE;
 
-            // Hide the actions view
-            if (actionsView.getVisibility() != View.GONE) {
-                actionsView.setVisibility(View.GONE);
+            // Show the actions view only while l(this) is false
+            if (actionsView.getVisibility() != actionsVisibility) {
+                actionsView.setVisibility(actionsVisibility);
                 applyMargins();
             }
 
