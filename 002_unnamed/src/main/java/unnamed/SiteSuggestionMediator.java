@@ -177,8 +177,8 @@ public abstract class SiteSuggestionMediator {
             if (view.siteTileCallback != null) {
                 ArrayList currentTiles = view.currentTiles;
                 boolean hasTiles = currentTiles != null && !currentTiles.isEmpty();
-                // 0 is VISIBLE and 8 is GONE, so the empty view shows only when tiles exist.
-                view.siteTileCallback.binding.emptyView.setVisibility(hasTiles ? 0 : 8);
+                // 0 is VISIBLE and 8 is GONE, so the empty view shows only when no tiles exist.
+                view.siteTileCallback.binding.emptyView.setVisibility(hasTiles ? 8 : 0);
             }
             // Icons load after the list is bound, one loadIcon per entry of a fresh copy.
             ArrayList safeTiles = new ArrayList(source.entries);
