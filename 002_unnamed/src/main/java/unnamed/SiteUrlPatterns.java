@@ -181,8 +181,11 @@ public abstract class SiteUrlPatterns {
             String part = parts[i];
             if (part.isEmpty()) continue;
 
-            int foundPos = urlPath.indexOf(part, currentPos);
-            if (foundPos < 0) return false;
+            int foundPos =
+                    (i == parts.length - 1 && i > 0)
+                            ? urlPath.lastIndexOf(part)
+                            : urlPath.indexOf(part, currentPos);
+            if (foundPos < currentPos) return false;
 
             // The first literal is anchored at the start of the path.
             if (i == 0 && foundPos != 0) return false;
