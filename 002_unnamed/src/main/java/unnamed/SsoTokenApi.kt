@@ -33,7 +33,7 @@ class SsoTokenApi {
             val json = response!!.json
             // Success needs a message, no "errors" key and a status_code other than "500"; the
             // message becomes the token value.
-            if (response.isSuccess && json!!.has("message") && !json.has("errors") && json.optString("status_code") != "500") {
+            if (response.isSuccess && json != null && json.has("message") && !json.has("errors") && json.optString("status_code") != "500") {
                 val message = json.optString("message")
                 // The token expires four minutes after now, e.g. now + 240000 ms.
                 val instance = Calendar.getInstance(Locale.ENGLISH)
