@@ -659,6 +659,7 @@ public abstract class VerticalTabItemViews {
                 showRunnable.run();
             }
         } else {
+            indicator.removeCallbacks(indicator.D);
             indicator.setVisibility(View.GONE);
         }
         view.N.setVisibility(hideFavicon ? View.GONE : View.VISIBLE);
