@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashSet;
 import java.util.Set;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.chromium.chrome.R;
@@ -88,11 +88,12 @@ public class SplitTunnelActivity extends NativeInitActivity {
                 (SplitTunnelViewModel) new ViewModelProvider(this).get(SplitTunnelViewModel.class);
         // App loading runs off the main thread on a single worker, so only one load task runs at a
         // time for this executor.
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         LoadAppsTask loadTask = new LoadAppsTask();
         loadTask.viewModel = viewModel;
         loadTask.activity = this;
         executor.execute(loadTask);
+        executor.shutdown();
     
         // All three observers are tied to this activity and reach the views through it.
         MutableLiveData excludedData = viewModel.excludedAppsData;
