@@ -22,7 +22,7 @@ public abstract class AlignmentLineUtils {
         } else {
             int childPosition = child.m0(line);
             if (childPosition != Integer.MIN_VALUE) {
-                boolean z = node.G;
+                boolean z = child.G;
                 boolean z2 = node.H;
                 // G and H are forced true only around y0() and then restored to their prior
                 // values.
