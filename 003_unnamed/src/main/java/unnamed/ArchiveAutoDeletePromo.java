@@ -62,13 +62,13 @@ public final class ArchiveAutoDeletePromo {
             this.decisionMade = true;
 
             boolean enableAutoDelete = this.promoState == 2;
-            prefs.k("Chrome.Tab.ArchiveAutoDeleteEnabled", true);
+            prefs.k("Chrome.Tab.ArchiveAutoDeleteEnabled", enableAutoDelete);
             prefs.k("Chrome.Tab.ArchiveAutoDeleteDecisionMade", true);
             if (enableAutoDelete) {
                 this.settingsLauncher.startSettings(this.activity, TabArchiveSettingsFragment.class);
-                Metrics2.record("Tabs.ArchivedTabAutoDeletePromo.No");
-            } else {
                 Metrics2.record("Tabs.ArchivedTabAutoDeletePromo.Yes");
+            } else {
+                Metrics2.record("Tabs.ArchivedTabAutoDeletePromo.No");
             }
 
             // Clean up listener(s).
