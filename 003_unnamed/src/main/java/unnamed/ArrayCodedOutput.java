@@ -223,7 +223,11 @@ public final class ArrayCodedOutput extends CodedOutput {
         writeUInt32NoTag(length);
         position = oldPosition + varIntSize + length;
       } catch (IndexOutOfBoundsException e) {
+        position = oldPosition;
         throw new CodedOutputStream$OutOfSpaceException(e);
+      } catch (RuntimeException e) {
+        position = oldPosition;
+        throw e;
       }
     }
   }
