@@ -39,7 +39,7 @@ public abstract class BaseCameraMotionRenderer implements MessageTarget {
         // Only allowed in state 0.
         Preconditions7.checkState(this.state == 0);
         this.formatHolder.a();
-        onStopped();
+        onReset();
     }
 
     public int supportsMixedMimeTypeAdaptation() {
@@ -95,10 +95,10 @@ public abstract class BaseCameraMotionRenderer implements MessageTarget {
     }
 
     /**
-     * Ready exactly when the reading position is unset.
+     * Always ready.
      */
     public boolean isReady() {
-        return isReadingPositionUnset();
+        return true;
     }
 
     public final void replaceStream(zu7[] formatArr, aig sampleStream, long j, long j2, RequestInfo requestInfo) {
