@@ -40,6 +40,6 @@ public final class BookmarksPanel2 extends ViewHost {
 
     @Override
     public final String getUrl() {
-        return this.url3;
+        return this.url;
     }
 }
