@@ -64,11 +64,12 @@ public final class BottomSheetContent implements BottomSheetContentPolicy {
     }
 
     /**
-     * Reports back as handled on every flipper page, even where onBackPressed does nothing.
+     * Reports back as handled on every flipper page except the first.
      */
     @Override
     public final boolean isBackPressHandled() {
-        return true;
+        ViewFlipper flipper = (ViewFlipper) binding.view.findViewById(R.id.viewFlipper);
+        return flipper.getDisplayedChild() != 0;
     }
 
     @Override
