@@ -13,7 +13,7 @@ public final class BoxHeader {
         // Rewinds so the reads start at the bytes just copied in, type first and size second.
         scratch.setPosition(0);
         int tmpType = scratch.readInt();
-        long tmpSize = scratch.readLong();
+        long tmpSize = scratch.readInt() & 0xFFFFFFFFL;
         result.type = tmpType;
         result.size = tmpSize;
         return result;
