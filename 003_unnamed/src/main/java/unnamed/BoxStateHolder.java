@@ -30,7 +30,7 @@ public abstract class BoxStateHolder {
         // masked is 0, 2, 4 or 6, and masked ^ 6 exceeds 4 only when masked is 0; so i = 0 checks
         // changed(alignment), while i = 4 or i = 52 (52 & 6 = 4) skips it.
         boolean CalculateFit = (masked ^ 6) > 4 ? composeScope.changed(alignment) : false;
-        if (i == 52) {
+        if (masked == 4) {
             CalculateFit = true;
         }
         Object cached = composeScope.rememberedValue();
