@@ -26,8 +26,8 @@ public final class Cam16Color {
         float alpha = chroma != 0.0f && lightness != 0.0f ? chroma / (float) Math.sqrt(lightness / 100.0f) : 0.0f;
         float n = conditions.n;
         float fl = conditions.fl;
-        float t = alpha / (float) Math.pow(1.64f
-                - (float) Math.pow((float) Math.pow(0.28999999165534973, n), 0.7300000190734863), 1.1111111640930176);
+        float t = (float) Math.pow(alpha / (float) Math.pow(1.64f
+                - (float) Math.pow(0.28999999165534973, n), 0.7300000190734863), 1.1111111640930176);
         // Degrees to radians, e.g. 180 becomes about 3.1416.
         float hueRadians = this.hue * 3.1415927f / 180.0f;
         // Ranges from 0.7 to 1.2, since cos lies in [-1, 1].
