@@ -25,10 +25,10 @@ public final class CenteredDrawableFactory {
             Bitmap bitmap = bitmapDrawable.getBitmap();
             Canvas canvas = new Canvas(bitmap);
             int left = (targetWidth - intrinsicWidth) / 2;
-            int bottom = targetHeight - ((targetHeight - intrinsicHeight) / 2);
-            // The right and bottom edges are mirrored from the left and top offsets. With an odd
-            // difference, such as width 25 in 40, the bounds are 7 to 33, which is 26 wide.
-            drawable.setBounds(left, (targetHeight - intrinsicHeight) / 2, targetWidth - left, bottom);
+            int bottom = ((targetHeight - intrinsicHeight) / 2) + intrinsicHeight;
+            // The right and bottom edges are the left and top offsets plus the intrinsic size. With
+            // an odd difference, such as width 25 in 40, the bounds are 7 to 32, which is 25 wide.
+            drawable.setBounds(left, (targetHeight - intrinsicHeight) / 2, left + intrinsicWidth, bottom);
             drawable.draw(canvas);
             return bitmapDrawable;
         }
