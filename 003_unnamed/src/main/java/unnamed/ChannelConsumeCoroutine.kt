@@ -67,7 +67,7 @@ public class ChannelConsumeCoroutine(
             if (sent !is FailedState) {
                 // The first queued message starts the loop that drains the queue.
                 if (channelUtils.pendingCount.counter.getAndIncrement() == 0) {
-                    LaunchKt.launch(3, null, channelUtils.scope, ChannelDrainLoop(channelUtils, null))
+                    LaunchKt.launch(3, null, channelUtils.scope, ChannelDrainLoop(channelUtils))
                 }
 
                 // The receiver is cleared and resumed is set before awaiting, so the resumed
