@@ -28,8 +28,7 @@ extends BarcodeWriter {
     public final BitMatrix encode(int n, String string) {
         // Only format 5 is accepted. Any other format throws, and the message names it.
         if (n == 5) {
-            super.encode(n, null);
-            throw null;
+            return super.encode(n, string);
         }
         throw new IllegalArgumentException("Can only encode CODE_128, but got ".concat(BarcodeFormatNames.toName(n)));
     }
