@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Collection;
@@ -471,6 +474,34 @@ public final class CompactHashMap2 implements Map, Serializable {
             size = this.entryCount;
         }
         return size;
+    }
+
+    private void writeObject(final ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeInt(this.size());
+        final Map delegateMap = this.delegateMap();
+        if (delegateMap != null) {
+            for (final Map.Entry entry : (Set<Map.Entry>) delegateMap.entrySet()) {
+                out.writeObject(entry.getKey());
+                out.writeObject(entry.getValue());
+            }
+        } else {
+            for (int i = 0; i < this.entryCount; i++) {
+                out.writeObject(this.keyAt(i));
+                out.writeObject(this.valueAt(i));
+            }
+        }
+    }
+
+    private void readObject(final ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        final int size = in.readInt();
+        this.metadata = Math.min(Math.max(size, 3), 1073741823);
+        for (int i = 0; i < size; i++) {
+            final Object key = in.readObject();
+            final Object value = in.readObject();
+            this.put(key, value);
+        }
     }
 
     @Override
