@@ -31,8 +31,8 @@ public final class ComponentUnpackingParams {
     @Override
     public final int hashCode() {
         // Combines the fields as offset hash times 31 plus scale hash.
-        int hashCodeOffset = Float.hashCode(this.offset) * 31;
-        return Float.hashCode(this.scale) + hashCodeOffset;
+        int hashCodeOffset = Float.hashCode(this.offset == 0.0f ? 0.0f : this.offset) * 31;
+        return Float.hashCode(this.scale == 0.0f ? 0.0f : this.scale) + hashCodeOffset;
     }
 
 
