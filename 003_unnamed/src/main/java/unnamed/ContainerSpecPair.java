@@ -69,6 +69,11 @@ public final class ContainerSpecPair {
       return equal;
    }
 
+   @Override
+   public final int hashCode() {
+      return this.specsByKey.hashCode();
+   }
+
    /**
     * Only keys 0 and 1 are printed, as the left and right spec. An absent spec prints as null.
     */
