@@ -72,6 +72,7 @@ public final class ContentItemAdapter extends BaseRecyclerAdapter {
             String title = textItem.title;
             TextView titleView = vh.titleView;
 
+            titleView.setVisibility(0);
             if (title == null) titleView.setVisibility(8);
             else titleView.setText(title);
 
