@@ -279,7 +279,7 @@ public final class CutoutLayoutController implements SafeAreaObserver, Cleanable
 
                     // Reuse the last non-empty insets while the rotation is unchanged or unknown.
                     if (EMPTY_RECT.equals(cutoutRect)) {
-                        if (rotation == -1 || rotation == this.lastRotation) {
+                        if ((rotation == -1 || rotation == this.lastRotation) && this.lastWindowBounds != null) {
                             cutoutRect = this.lastWindowBounds;
                         }
                     } else {
