@@ -28,6 +28,7 @@ public final class DigitalGoodsCallback implements ServiceConnectionCallback {
             Log.w("cr_DigitalGoods", "Exception communicating with client.");
             runnable.run();
             bundle = null;
+            return;
         }
         // A reply counts as success only if it is non-null and its "success" flag is true. A
         // missing flag counts as failure.
