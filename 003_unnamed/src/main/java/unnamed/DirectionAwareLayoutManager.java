@@ -34,7 +34,7 @@ public final class DirectionAwareLayoutManager extends LinearLayoutManager {
         if (enabled) {
             q1(0, 0);
         }
-        super.k1(recycler, state);
+        super.j0(recycler, state);
     }
 
     @Override
