@@ -188,7 +188,7 @@ public final class DragDropListener implements View.OnDragListener {
                             String fileExtension = MimeTypeMap.getFileExtensionFromUrl(fileName);
 
                             if (fileExtension != null) {
-                                fileExtension = fileExtension.toLowerCase(Locale.getDefault());
+                                fileExtension = fileExtension.toLowerCase(Locale.ROOT);
 
                                 MimeTypeMap instance = MimeTypeMap.getSingleton();
                                 mimeTypeString = instance.getMimeTypeFromExtension(fileExtension);
