@@ -46,10 +46,11 @@ public abstract class EllipsizedCountText {
         // Shorten the first item until the whole text fits the layout width.
         String result = pattern;
         int ellipsizedTextMaxSize = truncatedLayoutText.getEllipsizedWidth();
-        // Each pass feeds the first item's current length back into format and rebuilds the whole
-        // plural string, so width is measured on the final text.
-        while (Layout.getDesiredWidth(result, textPaint) > ellipsizedTextMaxSize) {
-            ellipsizedText = firstAddress.format(ellipsizedText.length(), countryData);
+        // Each pass feeds one less than the first item's current length back into format and
+        // rebuilds the whole plural string, so width is measured on the final text.
+        while (Layout.getDesiredWidth(result, textPaint) > ellipsizedTextMaxSize
+                && ellipsizedText.length() > 0) {
+            ellipsizedText = firstAddress.format(ellipsizedText.length() - 1, countryData);
             result = context.getResources().getQuantityString(pluralsId,
                     numOtherAddresses, ellipsizedText, numOtherAddresses);
         }
