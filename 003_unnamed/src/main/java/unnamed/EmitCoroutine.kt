@@ -29,8 +29,11 @@ class EmitCoroutine(
         val filter = PerceptionStateFilter()
         filter.upstream = event
         started = true
-        flow.collect(filter, this)
-        // The value returned by collect is not inspected, so this call always reports suspended.
-        return SuspendState.COROUTINE_SUSPENDED
+        val collected = flow.collect(filter, this)
+        // Report suspended only when collect itself suspended; otherwise the body has finished.
+        if (collected === SuspendState.COROUTINE_SUSPENDED) {
+            return SuspendState.COROUTINE_SUSPENDED
+        }
+        return UnitValue.INSTANCE
     }
 }
