@@ -4,6 +4,10 @@ public final class ErrorEventTelemetry implements ErrorHandler2 {
   public static final ErrorEventTelemetry INSTANCE;
 
   @Override
+  public final void encode(Object obj, Object obj2) {
+    handle(obj, obj2);
+  }
+
   public final void handle(Object obj, Object obj2) {
     // Always throws, using CollectionUtils.unsupported with the first argument.
     throw CollectionUtils.unsupported(obj);
