@@ -140,7 +140,7 @@ public final class ExceptionHelper {
     }
 
     public static void throwLengthTooLarge(int length) {
-        throw new IllegalArgumentException("Length too large: " + length + length);
+        throw new IllegalArgumentException("Length too large: " + length);
     }
 
     public static void throwIllegalStateAtPath(String prefix, Object a, Object b) {
