@@ -6,7 +6,7 @@ public final class FlagSetter implements PairConsumer {
     @Override
     public final void accept(Object value) {
         int flag = this.flag;
-        Target target = (Target) value;
+        Object target = value;
         FlagHolder targ = (FlagHolder) target;
         // Only flag 1 enables the target; any other value leaves it unchanged.
         if (flag == 1) {
