@@ -291,7 +291,7 @@ public final class GestureForwarder implements GestureListener {
             int velocityX = (int) dx;
             int limit = (int) scrollHelper.limit;
             int newVelocityY;
-            if (!scrollState.isFinished()) {
+            if (!finished) {
                 float currentVelocityX = scrollerX.velocity;
                 float currentVelocityY = scrollerY.velocity;
                 float flingVelocity = velocityX;
