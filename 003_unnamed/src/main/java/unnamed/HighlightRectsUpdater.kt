@@ -66,6 +66,7 @@ internal class HighlightRectsUpdater(
             view.invalidate()
         } else {
             highlights.remove(highlightKey)
+            view.invalidate()
             view.host?.let { host ->
                 val dispatcher = host.viewer.annotationsTouchEventDispatcher
                 val documentTarget = dispatcher.documentTarget
