@@ -45,6 +45,20 @@ public final class HubAddressBarManager extends HubManagerImpl {
      */
     public int marginOffset;
 
+    private CenterAlignLayoutListener alignListener;
+
+    private View containerParent;
+
+    private ToolbarContainerLayoutListener boundContainerListener;
+
+    private void removeContainerListener() {
+        if (containerParent != null) {
+            containerParent.removeOnLayoutChangeListener(boundContainerListener);
+            containerParent = null;
+            boundContainerListener = null;
+        }
+    }
+
     /**
      * Aligns a target view beside an anchor view within its parent layout, adjusting gravity and
      * end margin to prevent overlap.
@@ -116,6 +130,7 @@ public final class HubAddressBarManager extends HubManagerImpl {
             layoutHandle.destroy();
             layoutHandle = null;
         }
+        removeContainerListener();
     }
 
     @Override
@@ -124,6 +139,10 @@ public final class HubAddressBarManager extends HubManagerImpl {
         if (layoutHandle != null) {
             layoutHandle.destroy();
             layoutHandle = null;
+        }
+        removeContainerListener();
+        if (lastParent != null) {
+            lastParent.removeOnLayoutChangeListener(alignListener);
         }
         lastParent = null;
         super.reset();
@@ -200,6 +219,7 @@ public final class HubAddressBarManager extends HubManagerImpl {
                     listener.anchor = centerContainer;
                     listener.padding = padding;
                     rootParent.addOnLayoutChangeListener(listener);
+                    this.alignListener = listener;
                 }
             }
         }
@@ -229,6 +249,8 @@ public final class HubAddressBarManager extends HubManagerImpl {
                         new ToolbarContainerLayoutListener();
                 containerListener.container = topToolbarContainer;
                 e2eContainer.addOnLayoutChangeListener(containerListener);
+                containerParent = e2eContainer;
+                boundContainerListener = containerListener;
             }
         }
     }
