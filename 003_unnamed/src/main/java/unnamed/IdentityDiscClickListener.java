@@ -144,9 +144,9 @@ public final class IdentityDiscClickListener implements View.OnClickListener {
             // branch is skipped.
             if (profile4 != null && !profile4.i()) {
                 Profile profile5 = identityDiscHost.profile.d();
-                // When isSignedIn() is true, a sign-in session is started. Otherwise settings is
+                // When isSignedIn() is false, a sign-in session is started. Otherwise settings is
                 // opened and the metric recorded.
-                if (identityDiscHost.signinState.isSignedIn()) {
+                if (!identityDiscHost.signinState.isSignedIn()) {
                     String title = context.getString(2132023020);
                     String subtitle = context.getString(2132023000);
                     TripleKey tripleKey = new TripleKey();
