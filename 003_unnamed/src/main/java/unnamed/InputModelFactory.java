@@ -10,6 +10,10 @@ public final class InputModelFactory implements Supplier2 {
     }
 
     @Override
+    public final Object get() {
+        return create();
+    }
+
     public final Object create() {
         long inputModel;
         // Kind 0 gives the no-parameters model with argument 3; any other kind gives the
