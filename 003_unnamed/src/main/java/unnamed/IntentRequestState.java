@@ -20,11 +20,15 @@ public final class IntentRequestState extends RequestStateBase {
     public IntentRequestState(ActivityHost host, Intent intent) {
         // The base gets a kind-0 supplier and the tracker gets a separate kind-1 supplier, both
         // wrapping the same intent.
-        IntentResolverSupplier supplier = new IntentResolverSupplier((byte) 0);
-        supplier.intent = intent;
-        super(supplier);
+        super(newSupplier((byte) 0, intent));
         IntentResolverSupplier requestStateConfiguration = new IntentResolverSupplier((byte) 1);
         requestStateConfiguration.intent = intent;
         this.requestState = new RequestStateTracker(requestStateConfiguration);
+    }
+
+    private static IntentResolverSupplier newSupplier(byte kind, Intent intent) {
+        IntentResolverSupplier supplier = new IntentResolverSupplier(kind);
+        supplier.intent = intent;
+        return supplier;
     }
 }
