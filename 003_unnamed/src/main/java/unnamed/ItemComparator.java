@@ -37,7 +37,7 @@ public final class ItemComparator implements Comparator {
                         returnCode = 1;
                     }
                 } else {
-                    returnCode = -1;
+                    returnCode = other.cancelled ? 0 : -1;
                 }
                 break;
             case 0:
