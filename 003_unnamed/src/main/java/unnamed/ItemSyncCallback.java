@@ -61,7 +61,7 @@ public final class ItemSyncCallback implements ValueCallback {
             for (int i = 0; i < length; i++) {
                 SyncItem item = syncItems[i];
                 // Items of the excluded type never enter the batch.
-                if (!item.type.equals(arrayElement.excludedType)) {
+                if (item != null && !item.type.equals(arrayElement.excludedType)) {
                     arrayList2.add(item);
                 }
             }
