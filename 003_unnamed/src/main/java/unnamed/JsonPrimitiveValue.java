@@ -107,16 +107,16 @@ public final class JsonPrimitiveValue extends JsonSerializable {
    public final int hashCode() {
       Serializable current = this.value;
       long bits;
-      // Integral values hash from their long value, other numbers from their double bits, and
-      // non-numbers from their own hashCode.
+      // Integral values hash from the double bits of their long value, other numbers from their
+      // double bits (with -0.0 folded into 0.0), and non-numbers from their own hashCode.
       if (isIntegral(this)) {
-         bits = this.getNumber().longValue();
+         bits = Double.doubleToLongBits((double)this.getNumber().longValue());
       } else {
          if (!(current instanceof Number)) {
             return current.hashCode();
          }
 
-         bits = Double.doubleToLongBits(this.getNumber().doubleValue());
+         bits = Double.doubleToLongBits(this.getNumber().doubleValue() + 0.0);
       }
 
       // Folds 64 bits into 32 in the same way Long.hashCode does.
