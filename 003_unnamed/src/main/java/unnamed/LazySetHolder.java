@@ -18,13 +18,14 @@ public final class LazySetHolder implements ValueProvider2 {
         if (cachedSet == null) {
             synchronized (this) {
                 if (cachedSet == null) {
-                    cachedSet = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    Set<Object> set = Collections.newSetFromMap(new ConcurrentHashMap<>());
 
                     synchronized (this) {
                         for (ValueProvider2 supplier : (Set<ValueProvider2>) suppliers) {
-                            cachedSet.add(supplier.get());
+                            set.add(supplier.get());
                         }
 
+                        cachedSet = set;
                         suppliers = null;
                     }
                 }
