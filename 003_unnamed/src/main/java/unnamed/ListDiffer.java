@@ -86,6 +86,7 @@ public final class ListDiffer {
                     for (Object observer : observers) {
                         ((ItemListObserver) observer).onItemMoved(currentIndex, target);
                     }
+                    changed = true;
                 }
                 pos++;
             } else {
@@ -100,11 +101,9 @@ public final class ListDiffer {
                 for (Object observer : observers) {
                     ((ItemListObserver) observer).onItemRangeInserted(position, subList.size());
                 }
+                changed = true;
                 pos = runEnd;
             }
-            // Set on every pass, so the result is true whenever newItems is non-empty, even if
-            // nothing moved.
-            changed = true;
         }
         return changed;
     }
