@@ -152,6 +152,7 @@ public final class MagnifierController implements MagnifierDelegate {
             t.reparent(control, null);
             t.apply();
             t.close();
+            control.release();
         }
         this.surfaceControl = null;
         this.transaction = null;
