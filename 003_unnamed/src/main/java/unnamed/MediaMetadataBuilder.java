@@ -6,7 +6,7 @@ import android.os.Bundle;
 import java.util.Objects;
 
 /**
- * Mutable builder. build() copies the fields and reconciles isPlayable, folderType and mediaType.
+ * Mutable builder. build() copies the fields and reconciles isBrowsable, folderType and mediaType.
  */
 public final class MediaMetadataBuilder {
     public Integer discNumber;
@@ -44,17 +44,17 @@ public final class MediaMetadataBuilder {
     public CharSequence composer;
 
     /**
-     * If both isPlayable and folderType are null, nothing is derived and mediaType passes through
+     * If both isBrowsable and folderType are null, nothing is derived and mediaType passes through
      * unchanged.
      */
     public final MediaMetadataValues build() {
         MediaMetadataValues metadata = new MediaMetadataValues();
-        Boolean playable = this.isPlayable;
+        Boolean playable = this.isBrowsable;
         Integer folder = this.folderType;
         Integer type = this.mediaType;
         int flag = 1;
         int mapped = 0;
-        // An explicit isPlayable decides: false forces folderType to -1, and true fills in a
+        // An explicit isBrowsable decides: false forces folderType to -1, and true fills in a
         // missing or -1 folderType from mediaType.
         if (playable != null) {
             if (!playable.booleanValue()) {
@@ -160,8 +160,8 @@ public final class MediaMetadataBuilder {
         metadata.trackNumber = trackNumber;
         metadata.totalTrackCount = totalTrackCount;
         metadata.folderType = folder;
-        metadata.isPlayable = playable;
-        metadata.isBrowsable = isBrowsable;
+        metadata.isPlayable = isPlayable;
+        metadata.isBrowsable = playable;
         metadata.year = year;
         // The same year value fills both year fields.
         metadata.yearAlias = year;
