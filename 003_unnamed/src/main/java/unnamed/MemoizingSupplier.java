@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 
 public final class MemoizingSupplier implements Supplier3, Serializable {
@@ -37,5 +39,10 @@ public final class MemoizingSupplier implements Supplier3, Serializable {
               ? "<supplier that returned " + value + ">"
               : delegate)
           + ")";
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+      in.defaultReadObject();
+      lock = new Object();
     }
 }
