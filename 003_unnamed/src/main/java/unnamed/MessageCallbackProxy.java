@@ -22,7 +22,7 @@ public final class MessageCallbackProxy implements IMessageCallback {
         try {
             parcelObtain.writeInterfaceToken(DESCRIPTOR);
             parcelObtain.writeStrongInterface(channelPort);
-            parcelObtain.writeTypedObject(null, 0);
+            parcelObtain.writeTypedObject(bundle, 0);
             // transact returns false when the remote has no handler for the code; this is raised
             // as a RemoteException.
             if (!this.mRemote.transact(2, parcelObtain, parcelObtain2, 0)) {
