@@ -204,6 +204,7 @@ public final class MultiPointerEventRouter {
             }
         }
 
+        long downTime = motionEvents[0].getDownTime();
         for (int i = 0; i < pointerCount; i++) {
             motionEvents[i].recycle();
         }
@@ -221,7 +222,7 @@ public final class MultiPointerEventRouter {
         // Base event.
         baseEvent =
                 MotionEvent.obtain(
-                        /* downTime= */ motionEvents[0].getDownTime(),
+                        /* downTime= */ downTime,
                         /* eventTime= */ newTimes[0],
                         /* action= */ MotionEvent.ACTION_MOVE,
                         /* pointerCount= */ pointerCount,
