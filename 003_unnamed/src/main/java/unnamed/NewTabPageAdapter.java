@@ -131,7 +131,7 @@ public final class NewTabPageAdapter extends RecyclerAdapterBase {
         if (showLogo != show) {
             this.showLogo = show;
             if (show) {
-                notifyItemInserted(1);
+                notifyItemInserted(0);
             } else {
                 notifyItemRemoved(0);
             }
