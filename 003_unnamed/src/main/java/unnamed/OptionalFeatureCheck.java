@@ -9,7 +9,7 @@ public abstract class OptionalFeatureCheck {
         // Reading the field fails when the dependency is not present.
         try {
             if (OptionalDependency.instance != null) z = true;
-        } catch (Exception e) {
+        } catch (Exception | NoClassDefFoundError e) {
         }
 
         // Computed once at class load; stays false if the read throws.
