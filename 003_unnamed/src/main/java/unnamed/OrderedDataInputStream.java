@@ -94,7 +94,7 @@ public class OrderedDataInputStream extends InputStream implements DataInput {
     @Override
     public final int read(byte[] buffer, int byteOffset, int byteCount) throws IOException {
         int k = this.dataStream.read(buffer, byteOffset, byteCount);
-        this.position += k;
+        this.position += Math.max(k, 0);
         return k;
     }
 
@@ -226,7 +226,18 @@ public class OrderedDataInputStream extends InputStream implements DataInput {
     @Override
     public final String readUTF() throws IOException {
         this.position += 2;
-        return this.dataStream.readUTF();
+        String s = this.dataStream.readUTF();
+        this.position += utfLength(s);
+        return s;
+    }
+
+    private static int utfLength(String s) {
+        int len = 0;
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            len += (c >= 0x0001 && c <= 0x007F) ? 1 : (c <= 0x07FF ? 2 : 3);
+        }
+        return len;
     }
 
     @Override
