@@ -110,11 +110,11 @@ public final class OverflowMenuPresenter implements ToolbarActionListener {
 
     /**
      * convertView is reused only when it is a MenuItemView. An item with its own action view gets
-     * that view back unless the action view is expanded.
+     * that view back unless the action view collapses into a button.
      */
     public final View getItemView(MenuItemEntry item, View convertView, ViewGroup parent) {
         View actionView = item.getActionView();
-        if(actionView == null || item.isActionViewExpanded()) {
+        if(actionView == null || (item.showAsActionFlags & MenuItem.SHOW_AS_ACTION_COLLAPSE_ACTION_VIEW) != 0) {
             MenuItemView itemView = convertView instanceof MenuItemView ? ((MenuItemView) convertView) : null;
             if(itemView == null) {
                 itemView = (MenuItemView) this.inflater.inflate(this.overflowLayoutRes, parent, false);
