@@ -15,6 +15,10 @@ public class PaddedArrayAdapter extends ArrayAdapter {
         // Adds the parent background's left and right padding to the row's own. Example: row left
         // 12 with background left 8 gives 20. Top and bottom are unchanged.
         final View view = super.getView(position, convertView, parent);
+        if (convertView != null) {
+            // A recycled row already carries the added padding.
+            return view;
+        }
         final Rect rect = new Rect();
         // The parent must have a background.
         parent.getBackground().getPadding(rect);
