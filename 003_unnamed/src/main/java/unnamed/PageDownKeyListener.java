@@ -10,9 +10,9 @@ public final class PageDownKeyListener implements View.OnKeyListener {
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
         boolean z;
         PageDownHandler pageDownHandler = this.host;
-        // Acts only on key code 34 with ACTION_DOWN (0), so the release of the same press is not
+        // Acts only on KEYCODE_PAGE_DOWN with ACTION_DOWN (0), so the release of the same press is not
         // handled again.
-        if (i == 34 && keyEvent.getAction() == 0) {
+        if (i == KeyEvent.KEYCODE_PAGE_DOWN && keyEvent.getAction() == 0) {
             z = true;
             pageDownHandler.handlePageDown(true);
         } else {
