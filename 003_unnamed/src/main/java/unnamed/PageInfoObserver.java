@@ -6,6 +6,10 @@ public final class PageInfoObserver implements Function1 {
     public CanvasHost owner;
 
     @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        return a(obj);
+    }
+
     public final Object a(Object obj) {
         DrawEnvironment scope = (DrawEnvironment) obj;
         DrawCanvas canvas = scope.getDrawContext().getCanvas();
