@@ -32,7 +32,7 @@ public final class PageMetrics {
                         && this.index == PageMetrics.index
                         && this.minValue == PageMetrics.minValue
                         && this.maxValue == PageMetrics.maxValue
-                        && this.bounds.equals(PageMetrics.bounds)
+                        && Objects.equals(this.bounds, PageMetrics.bounds)
                         && Objects.equals(this.region, PageMetrics.region)
                         && Objects.equals(this.extent, PageMetrics.extent)
                         && Objects.equals(this.area, PageMetrics.area);
