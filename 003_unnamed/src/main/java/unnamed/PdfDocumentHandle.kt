@@ -105,8 +105,8 @@ internal class PdfDocumentHandle(
      * Releases the underlying resources if the reference count reaches 0.
      */
     override fun close() {
-        // Only the call that drops the count to zero or below releases resources.
-        if (refCount.decrementAndGet() <= 0) {
+        // Only the call that drops the count to zero releases resources.
+        if (refCount.decrementAndGet() == 0) {
             // The flag is set first so runOnCoroutineQueue rejects new calls before the in-flight
             // ones are cancelled.
             closed.set(true)
