@@ -102,9 +102,9 @@ public final class PdfGestureListener extends GestureDetector.SimpleOnGestureLis
 
     @Override
     public final boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float velocityX, float velocityY) {
-        // If velocityY / velocityX is above 1.5, horizontal velocity is dropped and steep flings
+        // If |velocityY / velocityX| is above 1.5, horizontal velocity is dropped and steep flings
         // scroll only vertically.
-        Number number = (velocityY / velocityX > 1.5f) ? (Number) 0 : Float.valueOf(velocityX);
+        Number number = (Math.abs(velocityY / velocityX) > 1.5f) ? (Number) 0 : Float.valueOf(velocityX);
         PdfView pdfView = this.pdfView;
         pdfView.H0 = true;
         int scrollX = pdfView.getScrollX();
