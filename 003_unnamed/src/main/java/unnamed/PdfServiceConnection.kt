@@ -105,7 +105,7 @@ public class PdfServiceConnection : ServiceConnection {
             }
             // Stay bound while any pending call is still active.
             val pendingCalls = pendingCalls
-            if (pendingCalls == null || !pendingCalls.isEmpty()) {
+            if (pendingCalls != null && !pendingCalls.isEmpty()) {
                 for (call in pendingCalls!!) {
                     if (call.isActive()) {
                         return
