@@ -36,9 +36,12 @@ public final class PipeDataWriter implements Runnable {
                 stream.flush();
             } catch (Throwable writeError) {
                 // Close errors are swallowed so that the original write error propagates.
-                try {
-                    stream.close();
-                } catch (Throwable closeError) {
+                // An IOException leaves the descriptor open so it can be closed with an error.
+                if (!(writeError instanceof IOException)) {
+                    try {
+                        stream.close();
+                    } catch (Throwable closeError) {
+                    }
                 }
                 throw writeError;
             }
@@ -46,7 +49,7 @@ public final class PipeDataWriter implements Runnable {
         } catch (Throwable failure) {
             // Only IOExceptions end in closeWithError, and other failures escape run.
             try {
-                if (pipe != null) {
+                if (pipe != null && !(failure instanceof IOException)) {
                     pipe.close();
                 }
                 throw failure;
