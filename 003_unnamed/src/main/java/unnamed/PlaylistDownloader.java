@@ -25,6 +25,7 @@ public final class PlaylistDownloader implements PrepareListener{
             task.source = source;
             task.streamId = streamId;
             PostTask.c(3, task);
+            return;
         }
 
         // Set the stream within the HLS source.
