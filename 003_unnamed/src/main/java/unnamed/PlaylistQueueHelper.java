@@ -70,8 +70,9 @@ public abstract class PlaylistQueueHelper {
      */
     public static void moveItems(List<PlaylistItemModel> newItems) {
         int index = 0;
+        ArrayList<BrowseItem> order = new ArrayList<>(VideoPlaybackService.K);
         for (BrowseItem oldItem : VideoPlaybackService.K) {
-            // i is the entry's current queue position.
+            // i is the entry's original queue position.
             int i = index++;
             if (i < 0) {
                 ExceptionUtils.throwIndexOverflow();
@@ -88,11 +89,18 @@ public abstract class PlaylistQueueHelper {
             }
             PlayerController playerController = VideoPlaybackService.H;
             if (playerController != null) {
-                playerController.moveMediaItem(i, newPosition);
+                int current = order.indexOf(oldItem);
+                playerController.moveMediaItem(current, newPosition);
+                if (newPosition >= 0) {
+                    BrowseItem moved = order.remove(current);
+                    order.add(Math.min(newPosition, order.size()), moved);
+                }
             } else {
                 ObjectUtils2.throwUninitialized("mPlayer");
                 throw null;
             }
         }
+        VideoPlaybackService.K.clear();
+        VideoPlaybackService.K.addAll(order);
     }
 }
