@@ -60,12 +60,13 @@ public final class PlaylistSizeUpdater extends LambdaBase implements Function1 {
             ObjectUtils2.throwUninitializedProperty("mPlaylistModel");
             throw null;
         }
+        this.sizeTotal.value = 0L;
         Iterator it = playlistModel.w.iterator();
         while (it.hasNext()) {
             PlaylistItemModel item = (PlaylistItemModel) it.next();
             // The updated copy supplies the size of the matching item; the cached flag is read from the listed item.
             long sizeBytes = (item.u.equals(updated.u) ? updated : item).F;
-            // sizeTotal is never reset here, so each call adds onto its current value.
+            // sizeTotal is cleared before the loop, so each call recomputes the total.
             if (item.G) {
                 LongRef longRef = this.sizeTotal;
                 long j = longRef.value;
