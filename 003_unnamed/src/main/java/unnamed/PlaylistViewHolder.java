@@ -45,6 +45,9 @@ public final class PlaylistViewHolder extends ItemViewHolder {
             this.playIconView.setVisibility(View.VISIBLE);
             iconView.setVisibility(View.GONE);
         } else {
+            countView.setVisibility(View.VISIBLE);
+            this.playIconView.setVisibility(View.GONE);
+            iconView.setVisibility(View.VISIBLE);
             // Only the first item's B is used for the thumbnail; an empty list or empty B falls
             // back to the placeholder resource.
             if (!items.isEmpty() && ((PlaylistItemModel) items.get(0)).B.length() > 0) {
