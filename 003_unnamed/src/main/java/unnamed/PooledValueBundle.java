@@ -16,6 +16,7 @@ public final class PooledValueBundle implements ValueSource, ValueSink {
     public byte[][] bytesValues;
     public double[] doubleValues;
     public boolean hasValues;
+    private int count;
     public volatile String key;
     public long[] longValues;
     public boolean reusable;
@@ -38,6 +39,7 @@ public final class PooledValueBundle implements ValueSource, ValueSink {
                 // A reused instance keeps its old arrays, types and reusable flag. Values stay
                 // until a put overwrites them.
                 pooledValueBundle.hasValues = i != 0;
+                pooledValueBundle.count = i;
                 return pooledValueBundle;
             }
         }
@@ -53,6 +55,7 @@ public final class PooledValueBundle implements ValueSource, ValueSink {
         pooledValueBundle.bytesValues = new byte[size][];
         pooledValueBundle.key = str;
         pooledValueBundle.hasValues = i != 0;
+        pooledValueBundle.count = i;
         return pooledValueBundle;
     }
 
@@ -128,9 +131,9 @@ public final class PooledValueBundle implements ValueSource, ValueSink {
 
     @Override // unnamed.ValueSource
     public final void writeTo(ValueSink valueSink) {
-        // last is 1 or 0, so at most index 1 is replayed. With hasValues false, nothing is
-        // written.
-        int last = this.hasValues ? 1 : 0;
+        // last is the count given to obtain, so indices 1 to that count are replayed. With
+        // hasValues false, nothing is written.
+        int last = this.hasValues ? this.count : 0;
         if (1 <= last) {
             int i = 1;
             while (true) {
