@@ -25,7 +25,7 @@ public final class PopupDismissListener3 implements PopupWindow.OnDismissListene
         if (observable != null) {
             PopupObserver observer = owner.observer;
             if (observer != null) {
-                observable.registerObserver(observer);
+                observable.unregisterObserver(observer);
                 owner.observable = null;
                 owner.observer = null;
             }
