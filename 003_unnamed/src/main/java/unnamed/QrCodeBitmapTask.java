@@ -48,7 +48,7 @@ public final class QrCodeBitmapTask implements Runnable {
         }
         // Create the final Bitmap object using the populated pixel data
         Bitmap bitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
-        bitmap.setPixels(bitmapPixels, 0, 300, 0, 0, bitmapWidth, bitmapHeight);
+        bitmap.setPixels(bitmapPixels, 0, bitmapWidth, 0, 0, bitmapWidth, bitmapHeight);
         // Update the UI on the main thread with the generated QR code bitmap
         Activity activity = dialog.x3();
         QrBitmapUpdater updater = new QrBitmapUpdater();
