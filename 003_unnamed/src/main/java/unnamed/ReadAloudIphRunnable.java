@@ -72,8 +72,8 @@ public final class ReadAloudIphRunnable implements Runnable {
                 }
                 if (state != 0) {
                     boolean highlight;
-                    // Custom tabs always highlight. Elsewhere the named feature flag decides.
-                    if (isCct) {
+                    // Regular tabs always highlight. In custom tabs the named feature flag decides.
+                    if (!isCct) {
                         highlight = true;
                     } else {
                         FeatureParamFactory flag = ReadAloudFeatures.flag;
