@@ -7,6 +7,7 @@ import android.os.RemoteException
 import android.util.Size
 import androidx.pdf.exceptions.RequestFailedException
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
@@ -61,6 +62,7 @@ internal suspend fun CoroutineScope.renderTileCoroutine(
         )
         request.errors.emit(unsupported)
     } catch (err: IllegalStateException) {
-        // the tile is left without a bitmap
+        // the tile is left without a bitmap; cancellation propagates
+        if (err is CancellationException) throw err
     }
 }
