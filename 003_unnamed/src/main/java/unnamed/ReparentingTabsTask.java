@@ -78,8 +78,6 @@ public final class ReparentingTabsTask {
                 }
 
                 IntentExtras.putTabIds(intent, TabIdUtils.toIds(mTabs));
-
-                IntentLauncher.launch(intent);
             }
         }
     }
