@@ -30,7 +30,7 @@ public final class ResultDispatcher2 implements Callback {
                 // Only the player for activeId is touched, and only while it is attached.
                 Player player = owner0.findPlayer(owner0.activeId);
                 if (player.isAttached())
-                    player.titleUpdater.update(null);
+                    player.titleUpdater.update(title);
                 return;
             }
             case 1: {
