@@ -48,7 +48,8 @@ public final class RuleSetMerger implements Runnable {
         // as finished.
         ruleSetHost.mergePending = false;
         ArrayList allRules = ruleSetHost.allRules;
-        // Every key's entries are appended to allRules, and anything already in it stays.
+        // allRules is rebuilt from every key's entries.
+        allRules.clear();
         for (RuleEntry[] entries : (Collection<RuleEntry[]>) rulesByKey.values()) {
             Collections.addAll(allRules, entries);
         }
