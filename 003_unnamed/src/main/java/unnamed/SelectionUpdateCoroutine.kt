@@ -81,7 +81,7 @@ class SelectionUpdateCoroutine(
             state = 2
             // The callback gets this continuation, and its result is read as a SelectionModel,
             // which may be null.
-            value = callback.a(this)
+            value = callback.invoke(this)
             if (value == suspended) return suspended
         } catch (e: RemoteException) {
             return handleFailure(e, suspended)
