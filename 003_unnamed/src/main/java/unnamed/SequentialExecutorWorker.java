@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Objects;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 public final class SequentialExecutorWorker implements Runnable {
     public SequentialExecutor owner;
@@ -40,7 +42,9 @@ public final class SequentialExecutorWorker implements Runnable {
                 try {
                     running.run();
                 } catch (RuntimeException runtimeException) {
-                    Objects.toString(running);
+                    Logger.getLogger(SequentialExecutorWorker.class.getName()).log(
+                            Level.SEVERE, "Exception while executing runnable " + Objects.toString(running),
+                            runtimeException);
                 } finally {
                     running = null;
                 }
