@@ -111,7 +111,7 @@ public final class SessionFlowSummary {
         }
     }
 
-    public final void recordEvent(int event){
+    public final synchronized void recordEvent(int event){
         Map eventCount = this.eventCounts;
 
         // Counts are keyed by event - 1, so event 2 is stored under 1, while type keeps the
