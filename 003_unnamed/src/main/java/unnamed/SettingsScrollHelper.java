@@ -209,8 +209,11 @@ public final class SettingsScrollHelper {
             return;
         }
 
-        // Forgets any earlier scroll reference; scheduleScroll below sets a new one only when the
+        // Cancels and forgets any earlier scroll; scheduleScroll below sets a new one only when the
         // row is bound.
+        if (this.pendingScrollRunnable != null) {
+            this.mainHandler.removeCallbacks(this.pendingScrollRunnable);
+        }
         this.pendingScrollRunnable = null;
         LayoutSettleListener listener = new LayoutSettleListener();
         listener.fragment = fragment;
