@@ -215,7 +215,7 @@ public final class SiweResultHandler implements AccountsCallback, NetworksCallba
                     ImageFetcher.load(url, host, callback);
                 }
                 else {
-                    String address = currentItem.account.address;
+                    String address = account != null ? account.address : null;
                     // The fallback image from the account address is skipped when the address is
                     // null.
                     if (address != null) {
