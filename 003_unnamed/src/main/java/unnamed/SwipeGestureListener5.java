@@ -21,10 +21,10 @@ public final class SwipeGestureListener5 extends GestureDetector.SimpleOnGesture
         boolean gestureDetected = false;
         // Swipes are only checked while the handler is dragging and the first event is present.
         if(dragging && this_up != null) {
-            // Leftward swipe: horizontal travel must exceed the startY threshold. Since 1.73 is
+            // Rightward swipe: horizontal travel must exceed the startY threshold. Since 1.73 is
             // about √3, the motion must stay within roughly 30° of horizontal. The first event's X
             // must also lie left of startX.
-            if(Math.abs(this_up.getX() - this_down.getX()) > startY && Math.abs(distanceX) > Math.abs(distanceY) * 1.73f && this_up.getX() < startX) {
+            if(this_down.getX() - this_up.getX() > startY && Math.abs(distanceX) > Math.abs(distanceY) * 1.73f && this_up.getX() < startX) {
                 // Clearing dragging makes later scroll events of this gesture do nothing.
                 handler.dragging = false;
                 ToolbarAutoHideController controller = hints.controller;
