@@ -69,7 +69,7 @@ public final class TabGroupActionHandler implements TabGroupListener2 {
                     PropertyModel groupModel = groupItems.modelForSyncId(str);
                     if (groupModel != null) {
                         SavedTabGroup savedGroup = mediator2.groupSyncService.getGroup(str);
-                        if (savedGroup.h != null) {
+                        if (savedGroup != null && savedGroup.h != null) {
                             // The model is marked removed before it leaves the list, and only then
                             // is the service told the group is no longer archived.
                             groupModel.o(TabGroupKeys.IS_REMOVED, true);
