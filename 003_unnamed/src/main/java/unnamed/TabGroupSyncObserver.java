@@ -68,10 +68,10 @@ public final class TabGroupSyncObserver implements TabGroupSyncObserver2 {
         TabGroupSyncListener tabGroupSyncListener = new TabGroupSyncListener();
         tabGroupSyncListener.tabModel = tabModel;
         tabGroupSyncListener.syncService = tabGroupSyncServiceImpl;
-        tabGroupSyncListener.syncHandler = tabGroupSyncHandler;
+        tabGroupSyncListener.tabGroupActions = tabGroupSyncHandler;
         tabGroupSyncListener.callback = syncStateCallback;
-        tabGroupSyncListener.prefService = prefService;
-        tabGroupSyncListener.supplier = supplier;
+        tabGroupSyncListener.prefs = prefService;
+        tabGroupSyncListener.enabledSupplier = supplier;
         // Every listener field is set before the listener is passed to the service.
         tabGroupSyncServiceImpl.a(tabGroupSyncListener);
         tabGroupSyncState.syncListener = tabGroupSyncListener;
