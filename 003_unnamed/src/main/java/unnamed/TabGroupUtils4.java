@@ -151,6 +151,9 @@ public abstract class TabGroupUtils4 {
         for (Tab currentTab : (List<Tab>) tabs) {
             if (commonTabGroupId == null) {
                 commonTabGroupId = currentTab.getTabGroupId();
+                if (commonTabGroupId == null) {
+                    return null;
+                }
                 continue;
             }
             if (!commonTabGroupId.equals(currentTab.getTabGroupId())) {
