@@ -49,7 +49,7 @@ public final class TabItem2 {
     public final void setText(CharSequence newText) {
         // The new text doubles as the accessibility description only while no explicit description
         // is set.
-        if (TextUtils.isEmpty(this.contentDescription) && !TextUtils.isEmpty(newText)) {
+        if (TextUtils.isEmpty(this.contentDescription) && !TextUtils.isEmpty(newText) && this.tabView != null) {
             this.tabView.setContentDescription(newText);
         }
         this.text = newText;
