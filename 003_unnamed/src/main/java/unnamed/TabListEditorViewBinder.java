@@ -29,8 +29,7 @@ public final class TabListEditorViewBinder implements PropertyBinder4 {
         int i = 0;
         if (intPropertyKey == propertyKey) {
             TabListEditorActionViewLayout tabListEditorActionViewLayout =
-                    (TabListEditorActionViewLayout)
-                            tabListEditorLayout.findViewById(R.id.selection_mode_number);
+                    tabListEditorLayout.O.Y0;
             int f = propertyModel.f(intPropertyKey);
             tabListEditorActionViewLayout.D = f;
             tabListEditorActionViewLayout.b();
