@@ -83,7 +83,7 @@ public final class TabOutlineProvider extends ViewOutlineProvider {
                     outlinePath.lineTo(leftX - curveSize, curveY);
                     float rightX = halfTip + notchCenter;
                     float rightCurveStart = rightX - curveSize;
-                    outlinePath.quadTo(leftX, bottom, rightCurveStart, bottom);
+                    outlinePath.quadTo(leftX, bottom, leftX + curveSize, bottom);
                     outlinePath.lineTo(rightCurveStart, bottom);
                     outlinePath.quadTo(rightX, bottom, curveSize + rightX, curveY);
                     outlinePath.lineTo(notchCenter + halfBase, bodyBottom);
