@@ -172,7 +172,9 @@ public abstract class TabPersistentStoreFactory {
         // The shadow store is only kept active for a type 1 authoritative store with a type 2 shadow.
         if (authoritativeStore.getStoreType() != 1 || shadowStore.getStoreType() != 2) {
             primaryHolder.active = false;
-            sessionFlags.enabled = false;
+            if (sessionFlags != null) {
+                sessionFlags.enabled = false;
+            }
         }
         // The shadow type is recorded only after both stores are wired up.
         config.recordShadowStoreType(shadowType);
