@@ -74,7 +74,7 @@ public final class TabStateStoreMigrator implements TabStoreVersionState {
     @Override
     public boolean isStoreDisabled(boolean isPrimary) {
         String key = isPrimary ? primaryKey : shadowKey;
-        return SharedPrefs.preferences.getInt(key, 0) == 3;
+        return SharedPrefs.preferences.getInt(key, isPrimary ? 0 : 3) == 3;
     }
 
     @Override
