@@ -99,6 +99,6 @@ public final class TextEntry implements Comparable {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{this.key, this.title});
+        return Arrays.hashCode(new Object[]{this.key});
     }
 }
