@@ -35,4 +35,11 @@ public final class TextPrefix {
         }
         return true;
     }
+
+    @Override
+    public final int hashCode() {
+        // Equal instances always share the first character of their text, since a kept prefix
+        // is never empty and starts the text.
+        return TextUtils.isEmpty(this.text) ? 0 : this.text.charAt(0);
+    }
 }
