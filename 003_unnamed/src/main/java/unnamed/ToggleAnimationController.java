@@ -130,7 +130,7 @@ public final class ToggleAnimationController {
         animations.animators.add(animatorFactory);
 
         if (currentState != null) {
-            animatorFactory.createAnimator(currentState.enabled ? 1 : 0, currentState.value).start();
+            animatorFactory.createAnimator(currentState.value, currentState.enabled ? 1 : 0).start();
         }
     }
 }
