@@ -102,6 +102,7 @@ public final class UnifiedShieldsPanel {
     public PanelObserver panelObserver;
     public SessionBindingProxy sessionBinding;
     public int pendingCount;
+    private final ArrayList<GURL> pendingOrigins = new ArrayList<>();
     public int faviconSizePx;
     public byte[] payloadBytes;
     public String pendingValue;
@@ -193,6 +194,7 @@ public final class UnifiedShieldsPanel {
     }
 
     public final void addFaviconEntry(android.graphics.Bitmap bitmap, GURL domain) {
+        if (!pendingOrigins.remove(domain)) return;
         if (bitmap != null) {
             bitmapFavicons.add(bitmap);
         } else {
@@ -765,6 +767,7 @@ public final class UnifiedShieldsPanel {
                 // mixed in.
                 bitmapFavicons.clear();
                 domainsWithoutIcon.clear();
+                pendingOrigins.clear();
                 ArrayList<String> allRequests;
                 TabBlockStats blockStats = tabStats.get(tabId);
                 if (blockStats != null) {
@@ -794,6 +797,7 @@ public final class UnifiedShieldsPanel {
                         // counts down from the full total and the strip is built only after the
                         // last origin reports.
                         pendingCount = uniqueOrigins.size();
+                        pendingOrigins.addAll(uniqueOrigins);
                         for (GURL origin : uniqueOrigins) {
                             if (faviconLoader != null && currentProfile != null
                                     && faviconContainer != null && context != null) {
