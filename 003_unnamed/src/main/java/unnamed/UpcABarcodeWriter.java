@@ -8,7 +8,7 @@ public final class UpcABarcodeWriter implements ValueFactory {
         // Only format 15 is encoded; any other format is logged and yields null.
         int UPC_A = 15;
 
-        mj1 matrix = (barcodeFormat == UPC_A) ? writer.encode(8, "0null")
+        mj1 matrix = (barcodeFormat == UPC_A) ? writer.encode(8, "0" + content)
                      : null;
 
         if (barcodeFormat != UPC_A) {
