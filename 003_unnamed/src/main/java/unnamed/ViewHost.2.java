@@ -221,11 +221,12 @@ public final class ViewHost implements TabObserver5, TabActionListener, ScrollLi
                 rightButton = new RightButtonController(rightImageButton, rightCallback, rightTheme, rightTint,
                         stateSupplier, visibilitySupplier, rightAction, delegate1, true);
             }
-            // Mode 5 shows the toggle, with its icon level set from the overlay state. The image
-            // tint comes from the theme, and the existing tint is kept when the theme has none.
+            // Mode 5 shows the toggle unless the controls are hidden, with its icon level set from
+            // the overlay state. The image tint comes from the theme, and the existing tint is kept
+            // when the theme has none.
             if (displayMode == 5) {
                 this.toggleButton = (ChromeImageButton) this.headerLayout.findViewById(2130776644);
-                this.toggleButton.setVisibility(0);
+                this.toggleButton.setVisibility(this.headerState.controlsHidden ? 8 : 0);
                 updateToggleButton();
                 View toggle = this.toggleButton;
                 TouchListener touchListener = new TouchListener();
