@@ -260,9 +260,9 @@ public abstract class ViewUtils {
      */
     public static File getImageCacheDir(Context context) throws IOException {
         File findDir;
-        // Disk reads are allowed for the exists and mkdir checks. The previous policy is restored
-        // in finally, even when the IOException is thrown.
-        final StrictMode.ThreadPolicy oldPolicy = StrictMode.allowThreadDiskReads();
+        // Disk reads and writes are allowed for the exists and mkdir calls. The previous policy is
+        // restored in finally, even when the IOException is thrown.
+        final StrictMode.ThreadPolicy oldPolicy = StrictMode.allowThreadDiskWrites();
         try {
             findDir = new File(context.getFilesDir(), "images");
             if (!findDir.exists()) {
