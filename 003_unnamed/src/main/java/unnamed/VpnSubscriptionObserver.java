@@ -13,7 +13,7 @@ public final class VpnSubscriptionObserver implements BooleanCallback2 {
    public BraveVpnPreferences preferences;
 
    @Override
-   public final void onSubscriptionResult(Object value) {
+   public final void onResult(Object value) {
       BraveVpnPreferences preferences = this.preferences;
       ToolbarItemData subscriptionInfo = (ToolbarItemData)value;
       VpnConstants constants = BraveVpnPreferences.S0;
