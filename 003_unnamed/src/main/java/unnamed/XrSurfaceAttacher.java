@@ -75,6 +75,9 @@ public final class XrSurfaceAttacher {
                 Display currentDisplay = manager.activity.getDisplay();
                 if (currentDisplay != null) {
                     SurfaceHostChecks.verify();
+                    if (manager.viewHost != null) {
+                        manager.viewHost.release();
+                    }
                     Activity activity = manager.activity;
                     Binder binder = new Binder();
                     // The new host is stored on manager so later calls can reach it.
