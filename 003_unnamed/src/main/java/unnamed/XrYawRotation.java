@@ -22,7 +22,7 @@ public final class XrYawRotation {
     }
 
     /**
-     * Yaw is atan2(2(xz + wy), 1 - 2(y² + z²)). For (0, 0.7071, 0, 0.7071) this is atan2(1, 0) =
+     * Yaw is atan2(2(xz + wy), 1 - 2(x² + y²)). For (0, 0.7071, 0, 0.7071) this is atan2(1, 0) =
      * π/2, and results always lie in -π..π.
      */
     public final float getYaw() {
@@ -33,8 +33,8 @@ public final class XrYawRotation {
         double d = (quaternion.getX() * z + wy) * 2.0f;
         float y = quaternion.getY();
         float yy = quaternion.getY() * y;
-        float z2 = quaternion.getZ();
-        return (float) Math.atan2(d, 1.0f - (quaternion.getZ() * z2 + yy) * 2.0f);
+        float x = quaternion.getX();
+        return (float) Math.atan2(d, 1.0f - (quaternion.getX() * x + yy) * 2.0f);
     }
 
     @Override
