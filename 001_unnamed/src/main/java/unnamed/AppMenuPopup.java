@@ -8,7 +8,7 @@ import android.widget.PopupWindow;
 
 /** The app menu's popup state, made on the first show and kept by the presenter. */
 public final class AppMenuPopup implements View.OnKeyListener {
-    /** The window height before the last show set it. */
+    /** The window height that the last show set. */
     public static int lastPopupHeight;
     /** The gap kept below a menu shown from the bottom: 44 dp. */
     public static int bottomMargin;
