@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -55,6 +58,18 @@ public class AppMenuPresenterTest {
         assertEquals(shown + 1, (int) UserActionRecorder.counts.get("MobileMenuShow.PageMenu"));
         // The window's closing records how long the menu was open before an item was chosen.
         assertEquals(selectedBefore + 1, selected.size());
+    }
+
+    @Test
+    public void aMenuFromTheBottomEndsAboveTheAppAreaBottom() {
+        ChromeTabbedActivity activity = browser();
+        AppPrefs.prefs.edit().putBoolean("brave_is_menu_from_bottom", true).apply();
+        activity.findViewById(R.id.menu_button).performClick();
+        PopupWindow popup = activity.appMenu.presenterState.getPopupWindow();
+        int top = ((WindowManager.LayoutParams) popup.getContentView().getRootView().getLayoutParams()).y;
+        Rect appRect = activity.appMenu.presenterState.metadata.appRect;
+        assertTrue(popup.getHeight() > 0);
+        assertTrue(top + popup.getHeight() <= appRect.bottom);
     }
 
     @Test
