@@ -110,7 +110,7 @@ public class SecureAccessManagerTest {
     }
 
     @Test
-    public void tokenNearItsExpiryIsRenewedAtOnce() throws Exception {
+    public void tokenNearItsExpiryIsRenewedBeforeItEnds() throws Exception {
         SignInServer server = SecureAccessPreferencesFragmentTest.enrolledDevice();
         SecureAccessManager manager = SecureAccessManager.getInstance();
         manager.gateways = new ArrayList<>();
@@ -122,7 +122,9 @@ public class SecureAccessManagerTest {
         reply.handleResponse(200, new JSONObject().put("data", new JSONObject().put("token", "jwt.a").put("expiry_time", soon)).toString());
         assertTrue(manager.proxyConfigured);
         assertEquals(soon, manager.jwtExpiryMillis);
-        assertNull(manager.expiryCheckTask);
+        // A check waits part of the time left, so a server answering such tokens is not asked in a loop.
+        assertFalse(manager.tokenRequested);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
         assertTrue(manager.tokenRequested);
         server.stop();
     }
