@@ -15,6 +15,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.zoho.accounts.zohoaccounts.DeviceIDHelper;
 import com.zoho.accounts.zohoaccounts.UserData;
 
+import java.util.Collections;
+
 import kotlinx.coroutines.sync.MutexKt;
 
 import org.json.JSONObject;
@@ -107,6 +109,26 @@ public class LoginManagerTest {
         assertEquals("new@example.com", LoginManager.currentUser.z);
         // Later sign-in pages stay on the same server.
         assertEquals(server.url(), manager.accountsUrl);
+    }
+
+    @Test
+    public void loginGivenForOneSignInIsNotSentWithTheNext() throws Exception {
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        SignInTestSupport.Recorder first = new SignInTestSupport.Recorder();
+        manager.showLoginScreen(screen, first, Collections.singletonMap("login_id", "gus@example.com"), false);
+        assertEquals("gus@example.com", SignInTestSupport.signInInBrowser("gus@example.com").getQueryParameter("login_id"));
+        SignInTestSupport.await(first::done);
+
+        SignInTestSupport.Recorder next = new SignInTestSupport.Recorder();
+        manager.startLogin(screen, next);
+        assertNull(SignInTestSupport.signInInBrowser("hal@example.com").getQueryParameter("login_id"));
+        SignInTestSupport.await(next::done);
+    }
+
+    @Test
+    public void serverErrorsAreStillReadAfterAnAnswerWithoutOne() {
+        assertEquals(AuthStatus.general_error, DeviceSecurityUtils.fromErrorString(null));
+        assertEquals(AuthStatus.invalid_mobile_code, DeviceSecurityUtils.fromErrorString("invalid_mobile_code"));
     }
 
     @Test
