@@ -127,6 +127,44 @@ public class ChromeTabActivityTest {
     }
 
     @Test
+    public void regionSheetTurnedWithTheScreenStillSwitchesTheRegion() {
+        Intent sheetHost = new Intent(RuntimeEnvironment.getApplication(), BottomSheetHostActivity.class)
+                .putExtra("com.zoho.accounts.url_for", 0);
+        ActivityController<BottomSheetHostActivity> controller = Robolectric.buildActivity(BottomSheetHostActivity.class, sheetHost).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomSheetHostActivity host = controller.get();
+        assertEquals(1, host.getSupportFragmentManager().getFragments().size());
+        LinearLayout regions = host.getSupportFragmentManager().findFragmentByTag("dc_switch_bottom_sheet")
+                .requireView().findViewById(ViewIds.dcSwitch);
+        regions.getChildAt(1).performClick();
+        assertEquals("https://accounts.eu.example", manager.accountsUrl);
+        assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void browserWhoseTabServiceCannotBeBoundStillGetsThePage() {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        ResolveInfo page = new ResolveInfo();
+        page.activityInfo = new ActivityInfo();
+        page.activityInfo.packageName = "org.other.browser";
+        page.activityInfo.name = "org.other.browser.Main";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.sample.example")), page);
+        ResolveInfo service = new ResolveInfo();
+        service.serviceInfo = new ServiceInfo();
+        service.serviceInfo.packageName = "org.other.browser";
+        service.serviceInfo.name = "org.other.browser.Tabs";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent("android.support.customtabs.action.CustomTabsService").setPackage("org.other.browser"), service);
+        shadowOf(RuntimeEnvironment.getApplication()).setThrowInBindService(new SecurityException());
+
+        ActivityController<ChromeTabActivity> tab = openTab();
+        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertEquals("c", shadowOf(tab.get()).getNextStartedActivity().getData().getQueryParameter("client_id"));
+    }
+
+    @Test
     public void feedbackFromTheTabBringsTheTabBackCarryingFeedback() {
         ActivityController<ChromeTabActivity> tab = openTab();
         ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS);
