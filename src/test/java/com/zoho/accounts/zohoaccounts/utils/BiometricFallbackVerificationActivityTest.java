@@ -88,7 +88,7 @@ public class BiometricFallbackVerificationActivityTest {
         assertEquals(AuthStatus.user_cancelled, recorder.failure);
 
         recorder.failure = null;
-        start("nobody");
+        assertTrue(start("nobody").get().isFinishing());
         assertEquals(AuthStatus.no_user, recorder.failure);
     }
 }
