@@ -48,6 +48,7 @@ public final class NavigationTracker implements TabObserver5 {
                 navState.reset();
             }
         }
+        navState.lastUrl = urlPart;
 
         // Call detector
         DetectorHolder holder = this.detector;
