@@ -12,7 +12,7 @@ public final class OptionsMetadata implements ErrorHandler2 {
     public static final OptionsMetadata INSTANCE = new OptionsMetadata();
 
     @Override
-    public final void handle(Object value, Object other) {
+    public final void encode(Object value, Object other) {
         throw CollectionUtils.unsupportedOperation(value);
     }
 }
