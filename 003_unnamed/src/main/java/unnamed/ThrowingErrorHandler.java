@@ -18,7 +18,7 @@ public final class ThrowingErrorHandler implements ErrorHandler2 {
     }
 
     @Override
-    public final void onError(Object sensitiveKeys, Object log) {
+    public final void encode(Object sensitiveKeys, Object log) {
         throw CollectionUtils.asError(sensitiveKeys);
     }
 }
