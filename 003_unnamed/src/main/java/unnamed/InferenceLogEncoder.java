@@ -20,7 +20,7 @@ public final class InferenceLogEncoder implements ErrorHandler2 {
     }
 
     @Override
-    public final void onFailure(Object throwable, Object source) {
+    public final void encode(Object throwable, Object source) {
         throw BoxReaders.toException(throwable);
     }
 
