@@ -29,7 +29,7 @@ public final class LanguageConfidenceConfig implements ErrorHandler2 {
   }
 
   @Override
-  public final void rejectRequest(Object obj, Object out) {
+  public final void encode(Object obj, Object out) {
       // Always throws; this method never returns normally.
       throw QuickReaders.unsupported(obj);
   }
