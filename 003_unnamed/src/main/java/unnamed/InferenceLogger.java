@@ -21,7 +21,7 @@ public final class InferenceLogger implements ErrorHandler2 {
     }
 
     @Override
-    public final void accept(Object object2, Object object) {
+    public final void encode(Object object2, Object object) {
         throw CollectionUtils.createException(object2);
     }
 }
