@@ -16,7 +16,7 @@ public final class ImageInferenceLogger implements ErrorHandler2 {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         // Always throws; values are never accepted through this path.
         throw CollectionUtils.unsupported(obj);
     }
