@@ -9,7 +9,7 @@ public final class SwitchViewFactory implements Supplier2 {
 	public Context context;
 
 	@Override
-	public final Object createView() {
+	public final Object get() {
 		Context context = this.context;
 		boolean assertionsOff = ComposeMaterialSwitchWithTitleAndSummary.$assertionsOff;
 		return new Switch(context);
