@@ -9,7 +9,7 @@ public final class PdfPageTask implements Supplier2 {
     public int pageIndex;
 
     @Override
-    public final Object renderPage() {
+    public final Object get() {
         final LegacyPdfRenderer source = this.source;
         final int pageIndex = this.pageIndex;
         Object lock = PdfPageHolder.LOCK;
