@@ -7,7 +7,7 @@ public final class ToggleInvoker implements Supplier2 {
     public boolean enabled;
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         // Passes the opposite of enabled; enabled itself is left unchanged.
         callback.invoke(Boolean.valueOf(!enabled));
         return KotlinUnit.INSTANCE;
