@@ -8,6 +8,7 @@ import android.os.DeadObjectException
 import android.os.RemoteException
 import android.util.Size
 import androidx.pdf.exceptions.RequestFailedException
+import java.util.concurrent.CancellationException
 
 class PageTileRenderer(
     val pdfLoader: lxf?,
@@ -86,8 +87,9 @@ class PageTileRenderer(
                 } catch (e: RemoteException) {
                     failure = e
                 } catch (e: IllegalStateException) {
-                    // An IllegalStateException ends the coroutine quietly, with no bitmap stored
-                    // and no error emitted.
+                    // Cancellation propagates; any other IllegalStateException ends the coroutine
+                    // quietly, with no bitmap stored and no error emitted.
+                    if (e is CancellationException) throw e
                     return done
                 }
             }
@@ -97,6 +99,7 @@ class PageTileRenderer(
                 } catch (e: RemoteException) {
                     failure = e
                 } catch (e: IllegalStateException) {
+                    if (e is CancellationException) throw e
                     return done
                 }
             }
@@ -117,6 +120,7 @@ class PageTileRenderer(
         } catch (e: RemoteException) {
             e
         } catch (e: IllegalStateException) {
+            if (e is CancellationException) throw e
             return done
         }
         // Only an unimplemented call or a dead remote object is reported; any other failure propagates.
