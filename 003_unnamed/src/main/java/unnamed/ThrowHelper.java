@@ -172,6 +172,14 @@ public final class ThrowHelper {
 		throw new UnsupportedOperationException();
 	}
 
+	public static final void throwIllegalArgument(String str) {
+		throw new IllegalArgumentException(str);
+	}
+
+	public static final void throwIndexOutOfBounds(String str) {
+		throw new IndexOutOfBoundsException(str);
+	}
+
 	/**
 	 * T is inferred as an unchecked type, so any Throwable, checked or not, escapes without a
 	 * throws clause.
