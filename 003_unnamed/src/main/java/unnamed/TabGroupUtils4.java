@@ -30,7 +30,7 @@ public abstract class TabGroupUtils4 {
         return -1;
     }
 
-    public static int getFirstTabIndex(TabModel tabModel, List tabs) {
+    public static int getLastTabIndex(TabModel tabModel, List tabs) {
         return tabModel.indexOf((Tab) CollectionUtils.getFromEnd(1, tabs));
     }
 
