@@ -4,20 +4,20 @@
 package unnamed;
 
 /**
- * Sums {@link #getLeadSeconds()} and {@link #getPeriodSeconds()} and scales the result by one
+ * Sums {@link #getLeadMillis()} and {@link #getPeriodMillis()} and scales the result by one
  * million.
  */
 public interface TimeoutPolicy extends TimeoutStrategy {
 
     @Override
     default long getTotalNanos(ScheduleContext first, ScheduleContext second, ScheduleContext third) {
-        int leadSeconds = getLeadSeconds();
-        int periodSeconds = getPeriodSeconds();
+        int leadMillis = getLeadMillis();
+        int periodMillis = getPeriodMillis();
         // The sum is taken in int before scaling, so lead 2 and period 3 give 5,000,000.
-        return (leadSeconds + periodSeconds) * 1000000L;
+        return (leadMillis + periodMillis) * 1000000L;
     }
 
-    int getLeadSeconds();
+    int getLeadMillis();
 
-    int getPeriodSeconds();
+    int getPeriodMillis();
 }
