@@ -26,14 +26,14 @@ public abstract class SigninFlow {
             int histogramAccessPoint,
             String accountEmail,
             int requiredSigninType) {
-        // A detected account mismatch skips every check below, so sign-in stays allowed in that
-        // case.
+        // When sign-in is allowed for the type, every check below is skipped, so sign-in stays
+        // allowed in that case.
         boolean isAllowed = true;
-        if (!isAccountMismatch(profile, requiredSigninType, accountEmail)) {
+        if (!isSigninAllowed(profile, requiredSigninType, accountEmail)) {
             IdentityManager identityManager = IdentityManagerProvider.getIdentityManager(profile);
             // The ternary binds last. Sign-in is blocked when f() is false, and otherwise when no
             // history opt-in is required.
-            if (!isAccountMismatch(profile, requiredSigninType, accountEmail) && !identityManager.f()
+            if (!isSigninAllowed(profile, requiredSigninType, accountEmail) && !identityManager.f()
                     ? true
                     : !isHistoryOptInRequired(historyOptInMode, profile)) {
                 // The two branches differ only in the message. With the pref set, the access point
@@ -91,12 +91,12 @@ public abstract class SigninFlow {
     public void onSigninFailed() {}
 
     /**
-     * Type 1 counts as a mismatch only when l() holds and either account is missing or their a
-     * fields differ. A null lookup counts as a mismatch. Every other type returns i().
+     * Type 1 is allowed only when l() holds and either account is missing or their a fields
+     * differ. A null lookup counts as allowed. Every other type returns i().
      */
-    public static boolean isAccountMismatch(Profile profile, int requiredSigninType,
+    public static boolean isSigninAllowed(Profile profile, int requiredSigninType,
             String accountEmail) {
-        boolean isAccountMissingOrMismatch = true;
+        boolean isAllowed = true;
         IdentityServicesProvider.get();
         SigninManager signinManager =
                 IdentityServicesProvider.getSigninManager(profile);
@@ -107,21 +107,21 @@ public abstract class SigninFlow {
                             IdentityManagerProvider.getIdentityManager(profile);
                     CoreAccountInfo signedInProfileAccount = identityManager.e();
                     CoreAccountInfo accountInfo = identityManager.g(accountEmail);
-                    isAccountMissingOrMismatch = signedInProfileAccount == null || accountInfo == null
+                    isAllowed = signedInProfileAccount == null || accountInfo == null
                             || !signedInProfileAccount.a.equals(accountInfo.a);
                 } else {
-                    isAccountMissingOrMismatch = false;
+                    isAllowed = false;
                 }
                 break;
             default:
-                isAccountMissingOrMismatch = signinManager.i();
+                isAllowed = signinManager.i();
                 break;
         }
-        return isAccountMissingOrMismatch;
+        return isAllowed;
     }
 
     /**
-     * With the default of 2, isAccountMismatch takes its default branch unless a subclass returns
+     * With the default of 2, isSigninAllowed takes its default branch unless a subclass returns
      * 1.
      */
     public int getRequiredSigninType() {
