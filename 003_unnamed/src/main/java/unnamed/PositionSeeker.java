@@ -19,15 +19,15 @@ public abstract class PositionSeeker {
      * Packs the stream-wide limits into one SeekParams that every later startSearch reads. Nothing
      * here starts a search, so currentSearch stays null until startSearch is called.
      */
-    public PositionSeeker(SeekMap seekMap, SearchReader reader, long dataStartPosition, long dataEndPosition, long startTime, long endTime, long bitrate, int minSearchLength) {
+    public PositionSeeker(SeekMap seekMap, SearchReader reader, long dataStartPosition, long endTime, long startPosition, long endPosition, long bitrate, int minSearchLength) {
         this.reader = reader;
         this.minSearchLength = minSearchLength;
         SeekParams seekParams = new SeekParams();
         seekParams.seekMap = seekMap;
         seekParams.dataStartPosition = dataStartPosition;
-        seekParams.dataEndPosition = dataEndPosition;
-        seekParams.startTimeUs = startTime;
-        seekParams.endTimeUs = endTime;
+        seekParams.endTime = endTime;
+        seekParams.startPosition = startPosition;
+        seekParams.endPosition = endPosition;
         seekParams.bitrate = bitrate;
         this.seekParams = seekParams;
     }
@@ -52,21 +52,21 @@ public abstract class PositionSeeker {
     public final int search(ExtractorInput input, PositionHolder seekPosition) throws IOException {
         SearchReader reader;
         int resultType;
-        long resultTimeUs;
+        long resultPosition;
         while (true) {
             SearchState searchState = this.currentSearch;
             Assertions.checkNotNull(searchState);
-            long lowTimeUs = searchState.lowTimeUs;
-            long highTimeUs = searchState.highTimeUs;
+            long lowPosition = searchState.lowPosition;
+            long highPosition = searchState.highPosition;
             long nextPosition = searchState.nextPosition;
             reader = this.reader;
-            // Once the time window has shrunk to minSearchLength or less, the search is over. The
+            // Once the byte window has shrunk to minSearchLength or less, the search is over. The
             // state is dropped and the reader released before the final result, so a later search
             // call needs a new startSearch first.
-            if (highTimeUs - lowTimeUs <= minSearchLength) {
+            if (highPosition - lowPosition <= minSearchLength) {
                 this.currentSearch = null;
                 reader.release();
-                return resolveSearchResult(input, lowTimeUs, seekPosition);
+                return resolveSearchResult(input, lowPosition, seekPosition);
             }
             // Skip forward only when the next position lies within 256 KiB ahead; otherwise request a seek.
             long bytesToSkip = nextPosition - input.position;
@@ -79,8 +79,8 @@ public abstract class PositionSeeker {
             // whether the loop narrows a bound, ends or abandons the search.
             SearchResult searchAt = reader.searchAt(input, searchState.approximatePosition);
             resultType = searchAt.resultType;
-            long resultPosition = searchAt.position;
-            resultTimeUs = searchAt.timeUs;
+            long resultTime = searchAt.time;
+            resultPosition = searchAt.position;
             // A -3 result abandons the search, releases the reader and resolves to the pending
             // probe position.
             if (resultType == -3) {
@@ -92,9 +92,9 @@ public abstract class PositionSeeker {
             // inside the narrower range. The loop then tries again without returning, as long as
             // the new probe is within the skip window.
             if (resultType == -2) {
+                searchState.lowTime = resultTime;
                 searchState.lowPosition = resultPosition;
-                searchState.lowTimeUs = resultTimeUs;
-                searchState.nextPosition = SearchState.computeNextPosition(searchState.approximatePosition, resultPosition, searchState.highPosition, resultTimeUs, searchState.highTimeUs, searchState.bitrate);
+                searchState.nextPosition = SearchState.computeNextPosition(searchState.approximatePosition, resultTime, searchState.highTime, resultPosition, searchState.highPosition, searchState.bitrate);
                 continue;
             }
             // Only -1 stays in the loop after this point; every other type leaves it, and of those
@@ -104,20 +104,20 @@ public abstract class PositionSeeker {
             }
             // A -1 result moves the upper bound down to the probed point and recomputes the next
             // probe from the narrowed range.
+            searchState.highTime = resultTime;
             searchState.highPosition = resultPosition;
-            searchState.highTimeUs = resultTimeUs;
-            searchState.nextPosition = SearchState.computeNextPosition(searchState.approximatePosition, searchState.lowPosition, resultPosition, searchState.lowTimeUs, resultTimeUs, searchState.bitrate);
+            searchState.nextPosition = SearchState.computeNextPosition(searchState.approximatePosition, searchState.lowTime, resultTime, searchState.lowPosition, resultPosition, searchState.bitrate);
         }
         // A small forward gap is skipped in place before finishing, using the same 262144-byte
         // window as the probes. The state is cleared and the reader released either way.
         if (resultType == 0) {
-            long bytesToSkip = resultTimeUs - input.position;
+            long bytesToSkip = resultPosition - input.position;
             if (bytesToSkip >= 0L && bytesToSkip <= 262144L) {
                 input.skipFully((int) bytesToSkip);
             }
             this.currentSearch = null;
             reader.release();
-            return resolveSearchResult(input, resultTimeUs, seekPosition);
+            return resolveSearchResult(input, resultPosition, seekPosition);
         }
         // Any result type other than -3, -2, -1 or 0 is logged and search returns 0, leaving
         // currentSearch set.
@@ -127,8 +127,8 @@ public abstract class PositionSeeker {
 
     /**
      * A repeat call for the same target while a search is active keeps its narrowed bounds. Any
-     * other target, or no active search, starts over from the whole range. The byte bounds start
-     * at 0 and dataEndPosition, the time bounds at startTimeUs and endTimeUs. The first probe
+     * other target, or no active search, starts over from the whole range. The time bounds start
+     * at 0 and endTime, the byte bounds at startPosition and endPosition. The first probe
      * comes from computeNextPosition given the seek map's estimate and that span.
      */
     public final void startSearch(long timeUs) {
@@ -136,19 +136,19 @@ public abstract class PositionSeeker {
         if (searchState == null || searchState.targetTimeUs != timeUs) {
             SeekParams seekParams = this.seekParams;
             long approximatePosition = seekParams.seekMap.getPosition(timeUs);
-            long dataEndPosition = seekParams.dataEndPosition;
-            long startTimeUs = seekParams.startTimeUs;
-            long endTimeUs = seekParams.endTimeUs;
+            long endTime = seekParams.endTime;
+            long startPosition = seekParams.startPosition;
+            long endPosition = seekParams.endPosition;
             long bitrate = seekParams.bitrate;
             SearchState newSearch = new SearchState();
             newSearch.targetTimeUs = timeUs;
             newSearch.approximatePosition = approximatePosition;
-            newSearch.lowPosition = 0L;
-            newSearch.highPosition = dataEndPosition;
-            newSearch.lowTimeUs = startTimeUs;
-            newSearch.highTimeUs = endTimeUs;
+            newSearch.lowTime = 0L;
+            newSearch.highTime = endTime;
+            newSearch.lowPosition = startPosition;
+            newSearch.highPosition = endPosition;
             newSearch.bitrate = bitrate;
-            newSearch.nextPosition = SearchState.computeNextPosition(approximatePosition, 0L, dataEndPosition, startTimeUs, endTimeUs, bitrate);
+            newSearch.nextPosition = SearchState.computeNextPosition(approximatePosition, 0L, endTime, startPosition, endPosition, bitrate);
             this.currentSearch = newSearch;
         }
     }
