@@ -49,7 +49,7 @@ public final class ProfileSupplier2 implements TtcBridge, Destroyable2 {
     }
 
     @Override
-    public final void whenAvailable(Callback callback) {
+    public final void removeObserver(Callback callback) {
         profileSupplier.removeObserver(callback);
     }
 
