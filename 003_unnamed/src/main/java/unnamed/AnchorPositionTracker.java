@@ -37,7 +37,7 @@ public final class AnchorPositionTracker extends RectObserverHolder implements V
         top = (location[1] + anchor.getHeight()) - this.verticalOffset;
         Rect rect = new Rect(left, top, left, top);
         this.bounds.set(rect);
-        this.notifyHidden();
+        this.notifyShown();
     }
 
     @Override

@@ -14,12 +14,12 @@ public class RectObserverHolder {
       bounds.set(rect);
    }
 
-   public final void onShow() {
-      this.notifyShown();
-   }
-
    public final void onHide() {
       this.notifyHidden();
+   }
+
+   public final void onShow() {
+      this.notifyShown();
    }
 
    /**
@@ -29,20 +29,20 @@ public class RectObserverHolder {
       return bounds;
    }
 
-   public final void notifyHidden() {
+   public final void notifyShown() {
       // A fresh iterator is made on each call, so every registered observer is visited.
       ObserverIterator i = new ObserverIterator(listeners);
       while(i.hasNext()) {
          RectObserver observer = (RectObserver)i.next();
-         observer.onHide();
+         observer.onShow();
       }
    }
 
-   public final void notifyShown() {
+   public final void notifyHidden() {
       ObserverIterator i = new ObserverIterator(listeners);
       while(i.hasNext()) {
          RectObserver observer = (RectObserver)i.next();
-         observer.onShow();
+         observer.onHide();
       }
 
    }
@@ -56,7 +56,7 @@ public class RectObserverHolder {
    }
 
    public final void onViewDetachedFromWindow(View view) {
-      this.onShow();
+      this.onHide();
    }
 
    /**
