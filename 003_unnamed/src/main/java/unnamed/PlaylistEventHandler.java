@@ -1,9 +1,10 @@
 /*
  * One class serves eight listener roles: the byte given at construction picks the branch of
  * onEvent, and each branch casts the event to the type it expects. Branches work through the host
- * activity's J0 service handle, sending request objects tagged with a numeric message code, and
- * most do nothing when J0 is null. Several then refresh the screen with H3 or G3 or open the
- * move-or-copy sheet. host must be assigned before onEvent runs, since every branch dereferences it.
+ * activity's playlistService handle, sending request objects tagged with a numeric message code,
+ * and most do nothing when playlistService is null. Several then refresh the screen with
+ * requestPlaylist or requestAllPlaylists or open the move-or-copy sheet. host must be assigned
+ * before onEvent runs, since every branch dereferences it.
  */
 package unnamed;
 
@@ -42,7 +43,7 @@ public final class PlaylistEventHandler implements EventListener {
         switch(type) {
             case 0: {
                 PlaylistOption deleteEvent = (PlaylistOption) event;
-                CredentialServiceHandle service = h.J0;
+                CredentialServiceHandle service = h.playlistService;
                 if (service != null) {
                     PlaylistOptionsEnum option = deleteEvent.option;
                     // Deleting sends the playlist id with code 19; a null playlist ends the branch
@@ -59,10 +60,10 @@ public final class PlaylistEventHandler implements EventListener {
                         service.sendMessage(request, 19);
                     }
                     else {
-                        // Move and copy behave the same: refresh with G3, then show a
-                        // move-or-copy sheet. Any other option does nothing.
+                        // Move and copy behave the same: refresh with requestAllPlaylists, then
+                        // show a move-or-copy sheet. Any other option does nothing.
                         if(option == moveItems) {
-                            h.G3();
+                            h.requestAllPlaylists();
                             new PlaylistMoveOrCopyFragment().show(h.getSupportFragmentManager(), null);
                             break;
                         }
@@ -70,7 +71,7 @@ public final class PlaylistEventHandler implements EventListener {
                             break;
                         }
 
-                        h.G3();
+                        h.requestAllPlaylists();
                         new PlaylistMoveOrCopyFragment().show(h.getSupportFragmentManager(), null);
                     }
                 }
@@ -79,7 +80,7 @@ public final class PlaylistEventHandler implements EventListener {
             }
             case 1: {
                 PlaylistItemOptionEvent itemEvent = (PlaylistItemOptionEvent) event;
-                if (h.J0 == null) {
+                if (h.playlistService == null) {
                     return;
                 }
                 PlaylistOptionsEnum option = itemEvent.option;
@@ -93,7 +94,7 @@ public final class PlaylistEventHandler implements EventListener {
                 // order of PlaylistOptionsEnum; unlisted ordinals are ignored.
                 switch (option.ordinal()) {
                     case 8: {
-                        CredentialServiceHandle service = h.J0;
+                        CredentialServiceHandle service = h.playlistService;
                         PlaylistRequest request = new PlaylistRequest(((byte) 3));
                         request.id = itemId;
                         // Ordinal 8 sends only the item id, with code 15.
@@ -109,24 +110,24 @@ public final class PlaylistEventHandler implements EventListener {
                     }
                     case 7:
                     case 6: {
-                        h.G3();
+                        h.requestAllPlaylists();
                         new PlaylistMoveOrCopyFragment().show(h.getSupportFragmentManager(), null);
                         return;
                     }
                     case 12: {
                         // A PostedAction for the item is posted first; then a code-8 update pairs
-                        // the playlist id with the item id, and H3 refreshes that playlist. This
-                        // is the same per-item step as branch 7.
+                        // the playlist id with the item id, and requestPlaylist refreshes that
+                        // playlist. This is the same per-item step as branch 7.
                         PostedAction action = new PostedAction();
                         action.host = h;
                         action.itemId = itemId;
                         PostTask.c(1, action);
-                        CredentialServiceHandle service = h.J0;
+                        CredentialServiceHandle service = h.playlistService;
                         PlaylistUpdateRequest request = new PlaylistUpdateRequest(((byte) 0));
                         request.playlistId = playlistId;
                         request.argument = itemId;
                         service.sendMessage(request, 8);
-                        h.H3(playlistId);
+                        h.requestPlaylist(playlistId);
                         return;
                     }
                     case 11: {
@@ -141,7 +142,7 @@ public final class PlaylistEventHandler implements EventListener {
             }
             case 2: {
                 CreatePlaylistRequest tabEvent = (CreatePlaylistRequest) event;
-                CredentialServiceHandle service = h.J0;
+                CredentialServiceHandle service = h.playlistService;
                 if (service != null) {
                     // Builds a query from the tab event's value with an empty filter array and
                     // sends it with code 17. TabActionData, which holds both host and event, is
@@ -163,7 +164,7 @@ public final class PlaylistEventHandler implements EventListener {
             }
             case 3: {
                 RenamePlaylistRequest renameEvent = (RenamePlaylistRequest) event;
-                CredentialServiceHandle service = h.J0;
+                CredentialServiceHandle service = h.playlistService;
                 if (service != null) {
                     String playlistId = renameEvent.playlistId;
                     String name = renameEvent.name;
@@ -183,22 +184,22 @@ public final class PlaylistEventHandler implements EventListener {
             }
             case 4: {
                 String value = (String) event;
-                // Passes the string straight to I3 with true; unlike the other branches, this one
-                // does not check J0 first.
-                h.I3(value, true);
+                // Passes the string straight to openPlaylist with true; unlike the other
+                // branches, this one does not check playlistService first.
+                h.openPlaylist(value, true);
                 return;
             }
             case 5: {
                 String playlistId = (String) event;
-                CredentialServiceHandle service = h.J0;
+                CredentialServiceHandle service = h.playlistService;
                 if (service != null) {
-                    // The literal "all" refreshes through G3; any other id goes to H3. Nothing
-                    // happens when J0 is null.
+                    // The literal "all" refreshes through requestAllPlaylists; any other id goes
+                    // to requestPlaylist. Nothing happens when playlistService is null.
                     if (playlistId.equals("all")) {
-                        h.G3();
+                        h.requestAllPlaylists();
                     }
                     else {
-                        h.H3(playlistId);
+                        h.requestPlaylist(playlistId);
                     }
                 }
 
@@ -206,7 +207,7 @@ public final class PlaylistEventHandler implements EventListener {
             }
             case 6: {
                 List items = (List) event;
-                if (h.J0 == null) {
+                if (h.playlistService == null) {
                     return;
                 }
 
@@ -215,7 +216,7 @@ public final class PlaylistEventHandler implements EventListener {
                 // above 32767 wrap.
                 for (; index < items.size(); ++index) {
                     PlaylistItemModel item = (PlaylistItemModel) items.get(index);
-                    CredentialServiceHandle service = h.J0;
+                    CredentialServiceHandle service = h.playlistService;
                     String playlistId = item.getPlaylistId();
                     String itemId = item.u;
                     PlaylistSyncAction action = new PlaylistSyncAction();
@@ -232,7 +233,7 @@ public final class PlaylistEventHandler implements EventListener {
             }
             case 7: {
                 PlaylistModel playlist = (PlaylistModel) event;
-                if (h.J0 == null) {
+                if (h.playlistService == null) {
                     return;
                 }
 
@@ -249,7 +250,7 @@ public final class PlaylistEventHandler implements EventListener {
                     action.host = h;
                     action.itemId = itemId;
                     PostTask.c(1, action);
-                    CredentialServiceHandle service = h.J0;
+                    CredentialServiceHandle service = h.playlistService;
                     String playlistId = playlist.u;
                     String requestItemId = item.u;
                     PlaylistUpdateRequest request = new PlaylistUpdateRequest(((byte) 0));
@@ -261,14 +262,14 @@ public final class PlaylistEventHandler implements EventListener {
                 // Refreshes once afterwards using the first item's playlist id; an empty playlist skips the
                 // refresh.
                 if (items.size() > 0) {
-                    h.H3(((PlaylistItemModel) items.get(0)).getPlaylistId());
+                    h.requestPlaylist(((PlaylistItemModel) items.get(0)).getPlaylistId());
                 }
 
                 return;
             }
             default: {
                 MoveOrCopyModel batchEvent = (MoveOrCopyModel) event;
-                if (h.J0 == null) {
+                if (h.playlistService == null) {
                     return;
                 }
 
@@ -284,7 +285,7 @@ public final class PlaylistEventHandler implements EventListener {
                         ++index;
                     }
 
-                    CredentialServiceHandle service = h.J0;
+                    CredentialServiceHandle service = h.playlistService;
                     PlaylistUpdateRequest request = new PlaylistUpdateRequest(((byte) 2));
                     request.argument = itemIds;
                     request.playlistId = playlistId;
@@ -298,7 +299,7 @@ public final class PlaylistEventHandler implements EventListener {
                         Object element = items.get(index);
                         ++index;
                         PlaylistItemModel item = (PlaylistItemModel) element;
-                        CredentialServiceHandle service = h.J0;
+                        CredentialServiceHandle service = h.playlistService;
                         String fromPlaylistId = item.getPlaylistId();
                         String itemId = item.u;
                         PlaylistItemUpdate update = new PlaylistItemUpdate();
@@ -315,7 +316,7 @@ public final class PlaylistEventHandler implements EventListener {
 
                 // Refreshes using the first item's playlist id, which for a move is the source playlist
                 // rather than the target.
-                h.H3(((PlaylistItemModel) items.get(0)).getPlaylistId());
+                h.requestPlaylist(((PlaylistItemModel) items.get(0)).getPlaylistId());
                 return;
             }
         }

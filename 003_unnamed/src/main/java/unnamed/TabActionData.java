@@ -18,6 +18,6 @@ public final class TabActionData implements ResultHandler {
             MoveOrCopyHolder.model = new MoveOrCopyModel(model.option, created.id, model.items);
             host.presenter.selectedModel.setValue(MoveOrCopyHolder.model);
         }
-        host.G3();
+        host.requestAllPlaylists();
     }
 }

@@ -181,7 +181,7 @@ public class PlaylistHostActivityTest {
         engineHas("p1", "Music", "i1", "i2");
         engineHas("p2", "Talks");
         open();
-        host.H3("p1");
+        host.requestPlaylist("p1");
         idle();
         ArrayList moving = new ArrayList(host.presenter.playlistData.getValue().w);
         MoveOrCopyHolder.model = new MoveOrCopyModel(PlaylistOptionsEnum.MOVE_PLAYLIST_ITEMS, "", moving);
@@ -197,7 +197,7 @@ public class PlaylistHostActivityTest {
         assertEquals(List.of("i1", "i2"), itemsOf("p2"));
         assertTrue(host.presenter.playlistData.getValue().w.isEmpty());
 
-        host.H3("p2");
+        host.requestPlaylist("p2");
         idle();
         ArrayList copying = new ArrayList(host.presenter.playlistData.getValue().w);
         MoveOrCopyHolder.model = new MoveOrCopyModel(PlaylistOptionsEnum.COPY_PLAYLIST_ITEMS, "", copying);

@@ -20,18 +20,18 @@ import unnamed.PlaylistViewModel;
 
 /**
  * The playlist screens' activity: lists the playlists, opens the one tapped on the items screen,
- * and hands what the screens ask for to the playlist service (J0), whose answers fill the view
- * model (presenter).
+ * and hands what the screens ask for to the playlist service (playlistService), whose answers fill
+ * the view model (presenter).
  */
 public class PlaylistHostActivity extends AppCompatActivity implements PlayerHost {
     public PlaylistViewModel presenter;
-    public CredentialServiceHandle J0;
+    public CredentialServiceHandle playlistService;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         presenter = new ViewModelProvider(this).get(PlaylistViewModel.class);
-        J0 = new CredentialServiceHandle();
+        playlistService = new CredentialServiceHandle();
         // Each of the screens' requests goes to the event handler branch that takes it.
         LiveData[] events = {presenter.optionSelection, presenter.itemOptionEvent,
                 presenter.createPlaylistEvent, presenter.renamePlaylistEvent, presenter.openedPlaylistId,
@@ -48,28 +48,28 @@ public class PlaylistHostActivity extends AppCompatActivity implements PlayerHos
     }
 
     /** Asks the playlist service for all playlists, which its answer lists (also to the move-or-copy sheet). */
-    public void G3() {
+    public void requestAllPlaylists() {
         PlaylistCallbackAdapter callback = new PlaylistCallbackAdapter((byte) 0);
         callback.host = this;
         PlaylistMessage message = new PlaylistMessage(0, 2, (byte) 4);
         message.callback = callback;
-        J0.sendMessageWithCallback(null, 0, message);
+        playlistService.sendMessageWithCallback(null, 0, message);
     }
 
     /** Asks the playlist service for the playlist of this id, which its answer loads into the view model. */
-    public void H3(String playlistId) {
+    public void requestPlaylist(String playlistId) {
         PlaylistCallbackAdapter callback = new PlaylistCallbackAdapter((byte) 0);
         callback.host = this;
         PlaylistRequest request = new PlaylistRequest((byte) 1);
         request.id = playlistId;
         PlaylistMessage message = new PlaylistMessage(1, 2, (byte) 6);
         message.callback = callback;
-        J0.sendMessageWithCallback(request, 1, message);
+        playlistService.sendMessageWithCallback(request, 1, message);
     }
 
     /** Loads the playlist of this id and shows it on the items screen. */
-    public void I3(String playlistId, boolean addToBackStack) {
-        H3(playlistId);
+    public void openPlaylist(String playlistId, boolean addToBackStack) {
+        requestPlaylist(playlistId);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
                 .replace(android.R.id.content, new PlaylistItemsFragment());
         if (addToBackStack) transaction.addToBackStack(PlaylistFragment.TAG);
@@ -78,7 +78,7 @@ public class PlaylistHostActivity extends AppCompatActivity implements PlayerHos
 
     /** Shows the playlist of this id again (after the service has renamed it). */
     public void showPlaylistId(String playlistId) {
-        H3(playlistId);
+        requestPlaylist(playlistId);
     }
 
     /** The panel of a playlist's items and player: closing it returns to the playlist list. */
