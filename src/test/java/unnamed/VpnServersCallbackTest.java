@@ -58,15 +58,15 @@ public class VpnServersCallbackTest {
         server("Tokyo");
         VpnServer oslo = server("Oslo");
         VpnServerSelectionActivity activity = open();
-        activity.P0.measure(0, 0);
-        activity.P0.layout(0, 0, 480, 800);
+        activity.serverList.measure(0, 0);
+        activity.serverList.layout(0, 0, 480, 800);
 
-        assertEquals(2, activity.P0.getAdapter().getItemCount());
-        TextView row = (TextView) activity.P0.getChildAt(1);
+        assertEquals(2, activity.serverList.getAdapter().getItemCount());
+        TextView row = (TextView) activity.serverList.getChildAt(1);
         assertEquals("Oslo", row.getText().toString());
-        assertEquals(View.VISIBLE, activity.P0.getVisibility());
-        assertEquals(View.GONE, activity.O0.getVisibility());
-        assertEquals(1f, activity.N0.getAlpha(), 0f);
+        assertEquals(View.VISIBLE, activity.serverList.getVisibility());
+        assertEquals(View.GONE, activity.progressView.getVisibility());
+        assertEquals(1f, activity.contentView.getAlpha(), 0f);
 
         row.performClick();
         assertSame(oslo, DeviceCheck.selection);
@@ -80,9 +80,9 @@ public class VpnServersCallbackTest {
         server("Tokyo");
         VpnServerSelectionActivity activity = open();
 
-        assertEquals(View.GONE, activity.P0.getVisibility());
-        assertEquals(View.GONE, activity.Q0.getVisibility());
-        assertEquals(View.GONE, activity.O0.getVisibility());
+        assertEquals(View.GONE, activity.serverList.getVisibility());
+        assertEquals(View.GONE, activity.titleView.getVisibility());
+        assertEquals(View.GONE, activity.progressView.getVisibility());
     }
 
     @Test
@@ -90,7 +90,7 @@ public class VpnServersCallbackTest {
         VpnServerSelectionActivity activity = open();
 
         assertEquals("No VPN servers are available", ShadowToast.getTextOfLatestToast());
-        assertNull(activity.P0.getAdapter());
-        assertEquals(View.VISIBLE, activity.O0.getVisibility());
+        assertNull(activity.serverList.getAdapter());
+        assertEquals(View.VISIBLE, activity.progressView.getVisibility());
     }
 }

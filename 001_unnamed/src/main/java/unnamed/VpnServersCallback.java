@@ -22,37 +22,38 @@ public final class VpnServersCallback implements ItemsListener {
             ServerSelectionAdapter adapter = new ServerSelectionAdapter();
             adapter.servers = new ArrayList<>();
             adapter.activity = activity;
-            activity.M0 = adapter;
+            activity.serverAdapter = adapter;
             // Arrays.asList wraps response without copying it, so the adapter's list is fixed-size
             // and tracks the array.
             adapter.servers = Arrays.asList(response);
-            ServerSelectionAdapter adapter1 = activity.M0;
+            ServerSelectionAdapter adapter1 = activity.serverAdapter;
             ServerSelectionListener listener = new ServerSelectionListener();
             listener.activity = activity;
             adapter1.primaryListener = listener;
             ServerSelectionListener listener1 = new ServerSelectionListener();
             listener1.activity = activity;
             adapter1.secondaryListener = listener1;
-            activity.P0.setAdapter(adapter1);
-            // With automatic selection on (a missing pref counts as off), the list P0 and Q0 are
-            // hidden. Either way, O0 is hidden and N0 made fully opaque when present.
+            activity.serverList.setAdapter(adapter1);
+            // With automatic selection on (a missing pref counts as off), the list and its title
+            // are hidden. Either way, the progress view is hidden and the content view made fully
+            // opaque when present.
             if (AppPrefs.prefs.getBoolean("vpn_automatic_server_selection", false)) {
-                activity.P0.setVisibility(View.GONE);
-                activity.Q0.setVisibility(View.GONE);
-                if (activity.O0 != null) {
-                    activity.O0.setVisibility(View.GONE);
+                activity.serverList.setVisibility(View.GONE);
+                activity.titleView.setVisibility(View.GONE);
+                if (activity.progressView != null) {
+                    activity.progressView.setVisibility(View.GONE);
                 }
-                if (activity.N0 != null) {
-                    activity.N0.setAlpha(1);
+                if (activity.contentView != null) {
+                    activity.contentView.setAlpha(1);
                 }
             } else {
-                activity.P0.setVisibility(View.VISIBLE);
-                activity.Q0.setVisibility(View.VISIBLE);
-                if (activity.O0 != null) {
-                    activity.O0.setVisibility(View.GONE);
+                activity.serverList.setVisibility(View.VISIBLE);
+                activity.titleView.setVisibility(View.VISIBLE);
+                if (activity.progressView != null) {
+                    activity.progressView.setVisibility(View.GONE);
                 }
-                if (activity.N0 != null) {
-                    activity.N0.setAlpha(1);
+                if (activity.contentView != null) {
+                    activity.contentView.setAlpha(1);
                 }
             }
             return;

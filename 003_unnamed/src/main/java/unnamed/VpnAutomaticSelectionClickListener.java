@@ -18,14 +18,14 @@ public final class VpnAutomaticSelectionClickListener implements View.OnClickLis
         // written only when the switch is turned off, and then it is stored as false.
         if (checked) {
             DeviceCheck.selection = new ServerSelection(true, "", "", "", "automatic", "", "country");
-            activity.R3();
+            activity.onSelectionStored();
         } else {
             checked = activity.S0.isChecked();
             ChromeSharedPreferences.getInstance().k("vpn_automatic_server_selection", checked);
         }
         checked = activity.S0.isChecked();
         // 8 is GONE and 0 is VISIBLE: both views are hidden while automatic selection is on.
-        activity.Q0.setVisibility(checked ? 8 : 0);
+        activity.titleView.setVisibility(checked ? 8 : 0);
         activity.R0.setVisibility(checked ? 8 : 0);
     }
 }

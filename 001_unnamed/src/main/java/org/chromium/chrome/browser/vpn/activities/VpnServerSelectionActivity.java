@@ -22,21 +22,21 @@ import unnamed.VpnServersCallback;
  * automatic selection off, and the list closes.
  */
 public class VpnServerSelectionActivity extends Activity {
-    public ServerSelectionAdapter M0;
-    public View N0;
-    public View O0;
-    public RecyclerView P0;
-    public View Q0;
+    public ServerSelectionAdapter serverAdapter;
+    public View contentView;
+    public View progressView;
+    public RecyclerView serverList;
+    public View titleView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vpn_server_selection);
-        N0 = findViewById(R.id.vpn_server_selection_content);
-        O0 = findViewById(R.id.vpn_server_selection_progress);
-        P0 = findViewById(R.id.vpn_server_selection_list);
-        Q0 = findViewById(R.id.vpn_server_selection_title);
-        P0.setLayoutManager(new LinearLayoutManager(this));
+        contentView = findViewById(R.id.vpn_server_selection_content);
+        progressView = findViewById(R.id.vpn_server_selection_progress);
+        serverList = findViewById(R.id.vpn_server_selection_list);
+        titleView = findViewById(R.id.vpn_server_selection_title);
+        serverList.setLayoutManager(new LinearLayoutManager(this));
         VpnServersCallback callback = new VpnServersCallback();
         callback.activity = this;
         BraveVpnNativeWorker.b().requestServers(callback);
@@ -45,11 +45,11 @@ public class VpnServerSelectionActivity extends Activity {
     public void onServerChosen(VpnServer server) {
         DeviceCheck.selection = server;
         ChromeSharedPreferences.getInstance().k("vpn_automatic_server_selection", false);
-        R3();
+        onSelectionStored();
     }
 
     /** Once a selection is stored, the list closes. */
-    public void R3() {
+    public void onSelectionStored() {
         finish();
     }
 }
