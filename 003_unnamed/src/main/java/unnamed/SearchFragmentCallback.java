@@ -47,7 +47,7 @@ public final class SearchFragmentCallback extends FragmentLifecycleListener {
 					SearchResultsPreferenceFragment searchResultsPreferenceFragment = (SearchResultsPreferenceFragment) childFragment;
 					SearchResultsObserver observer = new SearchResultsObserver();
 					observer.coordinator = viewModel;
-					searchResultsPreferenceFragment.M0 = observer;
+					searchResultsPreferenceFragment.resultsCallback = observer;
 					// When searchState is already 2, the results are shown at once for the newly
 					// attached fragment.
 					if (viewModel.searchState == 2) {
@@ -74,7 +74,7 @@ public final class SearchFragmentCallback extends FragmentLifecycleListener {
 					SearchResultsPreferenceFragment searchResultsPreferenceFragment = (SearchResultsPreferenceFragment) childFragment;
 					SearchResultsObserver observer = new SearchResultsObserver();
 					observer.coordinator = viewModel;
-					searchResultsPreferenceFragment.M0 = observer;
+					searchResultsPreferenceFragment.resultsCallback = observer;
 					if (viewModel.searchState == 2) {
 						viewModel.showSearchResults();
 					}

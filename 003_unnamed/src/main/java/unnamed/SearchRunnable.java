@@ -156,7 +156,7 @@ public final class SearchRunnable implements Runnable {
                 fragmentResult.entries = orderedResults;
                 SearchResultsCallback listener = new SearchResultsCallback();
                 listener.host = subject;
-                fragmentResult.M0 = listener;
+                fragmentResult.resultsCallback = listener;
                 FragmentManager activity2 = subject.getFragmentHost();
                 FragmentTransaction context = activity2.beginTransaction();
                 // The container depends on whether detailContainer exists.

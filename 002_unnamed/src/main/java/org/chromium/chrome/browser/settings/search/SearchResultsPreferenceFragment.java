@@ -31,7 +31,7 @@ public class SearchResultsPreferenceFragment extends PreferenceFragmentCompat
     public List entries = new ArrayList();
 
     /** The settings search host's callback that handed the entries (held). */
-    public SearchResultsCallback M0;
+    public SearchResultsCallback resultsCallback;
 
     @Override
     public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
