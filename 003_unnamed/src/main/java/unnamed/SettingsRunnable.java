@@ -222,7 +222,7 @@ public final class SettingsRunnable implements Runnable {
             case 5: {
                 final SearchPaneController fragment = (SearchPaneController) target;
                 // Clears recent searches, then returns the menu to its uninitialized state.
-                final RecentSearchQueue queue = RecentSearchQueue.b();
+                final RecentSearchQueue queue = RecentSearchQueue.getInstance();
 
                 queue.clear();
                 queue.a();

@@ -87,7 +87,7 @@ public class SettingsSearchHost extends Fragment {
     /** Before a query, the results pane lists the results opened from earlier searches. */
     @Override
     public void onViewCreated(View view, Bundle state) {
-        RecentSearchQueue queue = RecentSearchQueue.b();
+        RecentSearchQueue queue = RecentSearchQueue.getInstance();
         if (queue.entries.isEmpty() || getChildFragmentManager().findFragmentById(RESULTS_ID) != null) return;
         RecentSearchesFragment recent = new RecentSearchesFragment();
         recent.entries.addAll(queue.entries);

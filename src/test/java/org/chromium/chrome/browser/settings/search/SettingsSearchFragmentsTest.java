@@ -37,7 +37,7 @@ public class SettingsSearchFragmentsTest {
 
     @Test
     public void noMatchStateAndOpenedResultsKeptAsRecentSearchesUntilCleared() {
-        RecentSearchQueue.b().clear();
+        RecentSearchQueue.getInstance().clear();
         SettingsActivity[] activity = new SettingsActivity[1];
         SettingsSearchHost host = openSearch(activity);
         assertNull(host.getChildFragmentManager().findFragmentById(RESULTS));
@@ -61,7 +61,7 @@ public class SettingsSearchFragmentsTest {
         assertTrue(SettingsTestHelper.current(activity[0]) instanceof BravePrivacySettings);
         activity[0].getSupportFragmentManager().popBackStackImmediate();
         SettingsTestHelper.idle();
-        assertEquals(1, RecentSearchQueue.b().entries.size());
+        assertEquals(1, RecentSearchQueue.getInstance().entries.size());
 
         recent.getListView().getChildAt(0).findViewById(ViewIds.clear_button).performClick();
         SettingsTestHelper.idle();

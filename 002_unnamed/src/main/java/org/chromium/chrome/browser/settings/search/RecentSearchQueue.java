@@ -12,7 +12,7 @@ public final class RecentSearchQueue {
 
     public final List<SettingsIndexData$Entry> entries = new ArrayList<>();
 
-    public static RecentSearchQueue b() {
+    public static RecentSearchQueue getInstance() {
         if (instance == null) instance = new RecentSearchQueue();
         return instance;
     }

@@ -60,7 +60,7 @@ public class SearchResultsPreferenceFragment extends PreferenceFragmentCompat
         row.setFragment(entry.y);
         row.setKey(entry.u);
         row.setOnPreferenceClickListener(clicked -> {
-            RecentSearchQueue.b().add(entry);
+            RecentSearchQueue.getInstance().add(entry);
             return false;
         });
         screen.addPreference(row);
