@@ -93,7 +93,7 @@ public final class BottomAnchoredDialog extends Dialog implements ai4 {
         window.setBackgroundDrawable(new ColorDrawable(0));
         this.contentView = this.findViewById(2130773214);
         ha5 clickListener = new ha5();
-        clickListener.u = this;
+        clickListener.dialog = this;
         this.contentView.setOnClickListener(clickListener);
     }
 }

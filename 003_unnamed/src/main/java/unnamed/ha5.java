@@ -4,10 +4,10 @@ import android.view.View;
 
 /** A tap on the onboarding prompt's content closes the prompt. */
 public final class ha5 implements View.OnClickListener {
-    public BottomAnchoredDialog u;
+    public BottomAnchoredDialog dialog;
 
     @Override
     public void onClick(View view) {
-        u.dismiss();
+        dialog.dismiss();
     }
 }
