@@ -47,8 +47,8 @@ public final class AccountDatabase {
         record.currScopes = formatScopes(user.D);
         record.baseUrl = user.E;
         record.signedIn = user.L ? 1 : 0;
-        record.appLockStatus = user.M;
-        record.mfaWithBiometricConfigured = user.N;
+        record.appLockStatus = user.appLockStatus;
+        record.mfaWithBiometricConfigured = user.mfaWithBiometric;
         record.mfaSetupCompleted = user.mfaSetupCompleted;
         record.locale = user.locale;
         record.gender = user.gender;

@@ -48,14 +48,14 @@ public final class AccountDeleteClickListener implements View.OnClickListener {
 				else {
 					AuthConfig.callback = listener;
 					// With v set and L unset the user goes to biometric authentication, passing
-					// false when N is set and true otherwise whatever M holds; everyone else is
-					// logged out.
+					// false when mfaWithBiometric is set and true otherwise whatever appLockStatus
+					// holds; everyone else is logged out.
 					if (data.v && !data.L) {
-						if (data.N) {
+						if (data.mfaWithBiometric) {
 							config.authenticateBiometric(activity, data, false);
 						}
 						else {
-							if (ObjectsEquality.areEqual(data.M, "true")) {
+							if (ObjectsEquality.areEqual(data.appLockStatus, "true")) {
 								config.authenticateBiometric(activity, data, true);
 							}
 							else {

@@ -15,8 +15,8 @@ public final class UserData {
     public String D;
     public String E;
     public boolean L;
-    public String M;
-    public boolean N;
+    public String appLockStatus;
+    public boolean mfaWithBiometric;
     public boolean mfaSetupCompleted;
     public String firstName;
     public String lastName;
@@ -38,8 +38,8 @@ public final class UserData {
         this.D = scopes;
         this.E = accountsServer;
         this.L = signedIn;
-        this.M = appLockStatus;
-        this.N = mfaWithBiometric;
+        this.appLockStatus = appLockStatus;
+        this.mfaWithBiometric = mfaWithBiometric;
         this.mfaSetupCompleted = mfaSetupCompleted;
         this.firstName = firstName;
         this.lastName = lastName;
