@@ -65,7 +65,7 @@ public class WelcomeActivity extends NativeInitActivity {
         super.onCreate();
         if (WelcomeScreenGate.skipWelcome(this)) return;
         setContentView(LayoutIds.primeum_welcome_activity);
-        this.viewModel = (WelcomeViewModel) new ViewModelLookup(this).get(WelcomeViewModel.class);
+        this.viewModel = new ViewModelLookup(this).get(WelcomeViewModel.class);
         PrimeumUtils.prepareActivity(this);
         this.primaryActionButton = (Button) findViewById(ViewIds.primary_action_button);
         this.tosTextView = (TextView) findViewById(ViewIds.tos_and_privacy);

@@ -85,7 +85,7 @@ public class AdBlockerFragment extends Fragment {
         bottomImage = view.findViewById(ViewIds.adblocker_image_bottom);
         topImage = view.findViewById(ViewIds.adblocker_image_top);
         peelShadow = view.findViewById(ViewIds.adblocker_peel_shadow);
-        viewModel = (OnboardingViewModel) new ViewModelLookup(requireActivity())
+        viewModel = new ViewModelLookup(requireActivity())
                 .get(OnboardingViewModel.class);
         Boolean isOn = (Boolean) viewModel.adBlockerEnabled.getValue();
         // An existing value is applied by a posted runnable, which runs after this callback

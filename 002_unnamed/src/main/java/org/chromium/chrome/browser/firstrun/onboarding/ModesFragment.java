@@ -102,7 +102,7 @@ public class ModesFragment extends Fragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.viewModel = (OnboardingViewModel) new ViewModelLookup(requireActivity())
+        this.viewModel = new ViewModelLookup(requireActivity())
                 .get(OnboardingViewModel.class);
     }
 

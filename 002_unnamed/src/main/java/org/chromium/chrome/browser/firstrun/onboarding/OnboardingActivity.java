@@ -91,7 +91,7 @@ public class OnboardingActivity extends NativeInitActivity {
 
         // SearchEngineFragment builds its view model the same way from requireActivity() and reads
         // selectedSearchEngine from it.
-        viewModel = (OnboardingViewModel) new ViewModelProvider(this).get(OnboardingViewModel.class);
+        viewModel = new ViewModelProvider(this).get(OnboardingViewModel.class);
 
         // updateForPage uses header and nextButton without null checks, so both must be found
         // before the call at the end of this method.
