@@ -384,7 +384,7 @@ public final class NtpCardAdapter extends RecyclerView.Adapter<RecyclerView.View
                     cardBuilder.position = index;
                     cardBuilder.cardData = item;
                     cardBuilder.listener = cardListener;
-                    int width = (Integer) ScreenUtils.getScreenSize(activity).get("width");
+                    int width = ScreenUtils.getScreenSize(activity).get("width");
                     cardBuilder.screenWidth = width;
                     cardBuilder.dataProvider = dataProvider;
                     cardBuilder.highlighted = false;

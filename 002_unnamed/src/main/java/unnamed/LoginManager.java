@@ -1502,7 +1502,7 @@ public final class LoginManager extends AccountManagerHelper {
         }
         String locationPrefix = "";
         if (StringsKt.contains(url, "-", false)) {
-            String[] parts = (String[]) StringsKt.split(url, new String[]{"-"}, false, 0).toArray(new String[0]);
+            String[] parts = StringsKt.split(url, new String[]{"-"}, false, 0).toArray(new String[0]);
             String prefixCandidate = parts.length == 0 ? null : parts[0];
             int length = userContext.length();
             for (int i = 0; i < length; i++) {

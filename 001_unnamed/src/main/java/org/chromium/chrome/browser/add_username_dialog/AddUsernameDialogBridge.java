@@ -39,7 +39,7 @@ public class AddUsernameDialogBridge {
     }
 
     public final void showAddUsernameDialog(String userName) {
-        Context context = (Context) windowAndroid.y.get();
+        Context context = windowAndroid.y.get();
         if (context == null) {
             return;
         }

@@ -32,7 +32,7 @@ public final class BiometricFallbackVerificationActivity extends AppCompatActivi
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
-      super.onCreate((Bundle)(savedInstanceState));
+      super.onCreate(savedInstanceState);
       this.iamoAuth2SDK = LoginManager.logger.get(this);
       // This may be null; onPostCreate reports that case as no_user.
       this.userData = this.iamoAuth2SDK.getUserData(this.getIntent().getStringExtra("mzuid"));
@@ -40,7 +40,7 @@ public final class BiometricFallbackVerificationActivity extends AppCompatActivi
 
    @Override
    public final void onPostCreate(Bundle savedInstanceState) {
-      super.onPostCreate((Bundle)(savedInstanceState));
+      super.onPostCreate(savedInstanceState);
       if(this.userData == null) {
          LoginManager sdk = this.iamoAuth2SDK;
          if(sdk == null) {

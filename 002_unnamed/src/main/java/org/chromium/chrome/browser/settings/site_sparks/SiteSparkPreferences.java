@@ -11,7 +11,6 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
@@ -98,7 +97,7 @@ public class SiteSparkPreferences extends ChromeBaseSettingsFragment {
         importResultCallback.importer = importer;
         // Registered during fragment creation, because activity-result launchers must be
         // registered before the fragment starts.
-        importer.launcher = (ActivityResultLauncher) registerForActivityResult(contract, importResultCallback);
+        importer.launcher = registerForActivityResult(contract, importResultCallback);
         this.importLauncher = importer;
 
         setHasOptionsMenu(true);
