@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.HashMap;
 
+import org.chromium.chrome.R;
 import org.chromium.ui.base.WindowAndroid;
 import org.chromium.ui.modelutil.PropertyModel;
 
@@ -48,7 +49,7 @@ public class AddUsernameDialogBridge {
         dialogController.manager = modalDialogManager;
         dialogController.bridge = this;
         AddUsernameDialogContentView contentView = (AddUsernameDialogContentView)
-                LayoutInflater.from(context).inflate(2131624035, null);
+                LayoutInflater.from(context).inflate(R.layout.add_username_dialog_content, null);
         this.dialogController = dialogController;
         HashMap contentValues = PropertyModel.b(LoginFieldKeys.ALL_KEYS);
         ModelHelpers.putText(userName, contentValues, LoginFieldKeys.PASSWORD);
@@ -63,11 +64,11 @@ public class AddUsernameDialogBridge {
         qvc dialogBuilder = new qvc(z7a.S);
         dialogBuilder.d(z7a.b, dialogController);
         dialogBuilder.d(z7a.k, contentView);
-        dialogBuilder.c(z7a.d, resources, 2132018093);
-        dialogBuilder.c(z7a.o, resources, 2132018090);
-        dialogBuilder.c(z7a.r, resources, 2132018091);
+        dialogBuilder.c(z7a.d, resources, R.string.add_username_dialog_title);
+        dialogBuilder.c(z7a.o, resources, R.string.add_username_dialog_add);
+        dialogBuilder.c(z7a.r, resources, R.string.add_username_dialog_cancel);
         dialogBuilder.f(z7a.G, 1);
-        Drawable icon = AppCompatResources.getDrawable(context, 2131297927);
+        Drawable icon = AppCompatResources.getDrawable(context, R.drawable.quantum_ic_pause_white_24);
         dialogBuilder.d(z7a.f, icon);
         PropertyModel dialogModel = dialogBuilder.a();
         dialogController.dialogModel = dialogModel;
