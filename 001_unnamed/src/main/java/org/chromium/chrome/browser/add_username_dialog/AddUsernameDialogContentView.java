@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import com.google.android.material.textfield.TextInputEditText;
 
 import org.chromium.base.Callback;
+import org.chromium.chrome.R;
 
 import unnamed.UsernameTextWatcher;
 
@@ -20,7 +21,7 @@ public class AddUsernameDialogContentView extends LinearLayout {
     @Override
     public final void onFinishInflate() {
         super.onFinishInflate();
-        TextInputEditText textInput = (TextInputEditText) findViewById(2130776052);
+        TextInputEditText textInput = (TextInputEditText) findViewById(R.id.username_input);
         UsernameTextWatcher contentTextWatcher = new UsernameTextWatcher();
         contentTextWatcher.view = this;
         textInput.addTextChangedListener(contentTextWatcher);
