@@ -198,16 +198,16 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
         MenuItemAdapter adapter = new MenuItemAdapter(subMenu);
         this.populateItems(adapter, new SparseArray<>(), this.menuDelegate.isIncognito());
         AppMenuPopup presenterState = this.presenterState;
-        ViewGroup subMenuView = (ViewGroup) LayoutInflater.from(presenterState.context).inflate(2131624046, null);
-        subMenuView.setBackgroundResource(2131296988);
-        ListView list = (ListView) subMenuView.findViewById(2130772255);
+        ViewGroup subMenuView = (ViewGroup) LayoutInflater.from(presenterState.context).inflate(R.layout.app_menu_layout, null);
+        subMenuView.setBackgroundResource(R.drawable.app_menu_background);
+        ListView list = (ListView) subMenuView.findViewById(R.id.app_menu_list);
         list.setAdapter(adapter);
         list.setItemsCanFocus(true);
         // Both widths include the horizontal padding. For example, padding 8 + 8 and a measured
         // list of 200 give a desired width of 216.
         int paddingLeft = subMenuView.getPaddingLeft();
         int subMenuPaddingLeftRight = subMenuView.getPaddingRight() + paddingLeft;
-        int subMenuMinWidth = presenterState.context.getResources().getDimensionPixelSize(2131232695) + subMenuPaddingLeftRight;
+        int subMenuMinWidth = presenterState.context.getResources().getDimensionPixelSize(R.dimen.app_menu_min_width) + subMenuPaddingLeftRight;
         int subMenuPopupWidth = ListMeasurer.measure(adapter, list)[0] + subMenuPaddingLeftRight;
         Context context = anchorView.getContext();
         View rootView = presenterState.metadata.anchorView.getRootView();
@@ -225,7 +225,7 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
         builder.minWidth = subMenuMinWidth;
         builder.horizontalOverlapAnchor = false;
         builder.verticalOverlapAnchor = false;
-        builder.animationStyle = 2132083358;
+        builder.animationStyle = R.style.AppMenuSubmenuAnimation;
         builder.layoutObserver = new PopupLayoutObserver();
         builder.windowLayoutType = 1002;
         builder.smartFocus = true;
@@ -322,18 +322,18 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
         // after these.
         int itemMainLayoutId;
         if(incognito) {
-            itemMainLayoutId = 2131624644;
+            itemMainLayoutId = R.layout.app_menu_item_incognito;
         }
         else {
-            itemMainLayoutId = 2131624643;
+            itemMainLayoutId = R.layout.app_menu_item;
         }
 
         appMenuItemAdapter.registerType(0, new LayoutViewBuilder(itemMainLayoutId), new ItemViewBinder(0));
         appMenuItemAdapter.registerType(1, new CustomLayoutViewBuilder(itemMainLayoutId), new org.chromium.chrome.browser.ui.appmenu.a());
-        appMenuItemAdapter.registerType(2, new LayoutViewBuilder(2131624523), new ItemViewBinder(1));
-        appMenuItemAdapter.registerType(3, new LayoutViewBuilder(2131624645), new ItemViewBinder(2));
-        appMenuItemAdapter.registerType(4, new LayoutViewBuilder(2131624989), new ItemViewBinder(3));
-        appMenuItemAdapter.registerType(5, new LayoutViewBuilder(2131624348), new ItemViewBinder(4));
+        appMenuItemAdapter.registerType(2, new LayoutViewBuilder(R.layout.app_menu_item_divider), new ItemViewBinder(1));
+        appMenuItemAdapter.registerType(3, new LayoutViewBuilder(R.layout.app_menu_item_title_button), new ItemViewBinder(2));
+        appMenuItemAdapter.registerType(4, new LayoutViewBuilder(R.layout.app_menu_item_icon_row), new ItemViewBinder(3));
+        appMenuItemAdapter.registerType(5, new LayoutViewBuilder(R.layout.app_menu_item_header), new ItemViewBinder(4));
         itemIdsMap.append(5, new TypeHeightProvider(0));
         itemIdsMap.append(2, new TypeHeightProvider(1));
         itemIdsMap.append(4, new TypeHeightProvider(2));
@@ -377,7 +377,7 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
         res.setBackgroundDrawable(new ColorDrawable(0));
         res.setOutsideTouchable(true);
         if(!useDefaultAnchor) {
-            res.setAnimationStyle(useCustomAnimation ? 2132083578 : toolbarPosition == 0 ? 2132083151 : 2132083152);
+            res.setAnimationStyle(useCustomAnimation ? R.style.AppMenuCustomAnimation : toolbarPosition == 0 ? R.style.AppMenuTopAnimation : R.style.AppMenuBottomAnimation);
         }
 
         if(SysUtils.b()) {
@@ -386,19 +386,19 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
 
         mPopup.rotation = rotationValue;
         mPopup.usesDefaultAnchor = useDefaultAnchor;
-        ViewGroup contentViewLayout = (ViewGroup) LayoutInflater.from(contextThemeWrapper).inflate(2131624046, null);
+        ViewGroup contentViewLayout = (ViewGroup) LayoutInflater.from(contextThemeWrapper).inflate(R.layout.app_menu_layout, null);
         if(startsWithRegularItem) {
-            contentViewLayout.setBackgroundResource(2131296988);
+            contentViewLayout.setBackgroundResource(R.drawable.app_menu_background);
         }
         else {
-            contentViewLayout.setBackgroundResource(2131296689);
+            contentViewLayout.setBackgroundResource(R.drawable.app_menu_background_header);
         }
 
         if(SysUtils.b()) {
-            Drawable drawable = AppCompatResources.getDrawable(contextThemeWrapper, 2131298312);
+            Drawable drawable = AppCompatResources.getDrawable(contextThemeWrapper, R.drawable.app_menu_background_low_end);
             if(drawable != null) {
                 Drawable tintedDrawable = drawable.mutate();
-                tintedDrawable.setTint(ThemeColors.resolveColor(contextThemeWrapper, 2131034505, "SemanticColorUtils"));
+                tintedDrawable.setTint(ThemeColors.resolveColor(contextThemeWrapper, R.attr.app_menu_low_end_tint, "SemanticColorUtils"));
                 tintedDrawable.setTintMode(PorterDuff.Mode.MULTIPLY);
                 contentViewLayout.setBackground(tintedDrawable);
             }
@@ -408,10 +408,10 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
         contentViewLayout.getBackground().getPadding(popupContentRect);
         int contentViewMinimalWidth;
         if(DeviceFormFactor.a(contextThemeWrapper) >= 2) {
-            contentViewMinimalWidth = contextThemeWrapper.getResources().getDimensionPixelSize(2131232696);
+            contentViewMinimalWidth = contextThemeWrapper.getResources().getDimensionPixelSize(R.dimen.app_menu_min_width_tablet);
         }
         else {
-            contentViewMinimalWidth = contextThemeWrapper.getResources().getDimensionPixelSize(2131232695);
+            contentViewMinimalWidth = contextThemeWrapper.getResources().getDimensionPixelSize(R.dimen.app_menu_min_width);
         }
 
         // The width is the minimum content width plus the background's horizontal padding, for
@@ -426,7 +426,7 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
             dropdownPadding.bottom = tempRect.bottom;
         }
 
-        View list = contentViewLayout.findViewById(2130772255);
+        View list = contentViewLayout.findViewById(R.id.app_menu_list);
         mPopup.listView = ((ListView) list);
         if(mPopup.isTablet) {
             mPopup.listView.setVerticalScrollBarEnabled(false);
@@ -439,10 +439,10 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
         }
         else {
             mPopup.footerView = customView;
-            customView.setId(2130772254);
+            customView.setId(R.id.app_menu_footer);
             // The footer is placed right after the list. It is measured at exactly the content
             // width with an unspecified height, and that height feeds the popup height.
-            contentViewLayout.addView(customView, contentViewLayout.indexOfChild(contentViewLayout.findViewById(2130772255)) + 1);
+            contentViewLayout.addView(customView, contentViewLayout.indexOfChild(contentViewLayout.findViewById(R.id.app_menu_list)) + 1);
             int contentViewWidthSpec = View.MeasureSpec.makeMeasureSpec(contentViewMinimalWidth, 1073741824);
             int unspecifiedSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
             mPopup.footerView.measure(contentViewWidthSpec, unspecifiedSpec);
@@ -490,7 +490,7 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
         // When SysUtils.b() is false and an explicit anchor is used, this replaces the animation
         // style set earlier. The menu-from-bottom preference picks it.
         if(!SysUtils.b() && !useDefaultAnchor) {
-            res.setAnimationStyle(AppPrefs.prefs.getBoolean("brave_is_menu_from_bottom", false) ? 2132083152 : 2132083151);
+            res.setAnimationStyle(AppPrefs.prefs.getBoolean("brave_is_menu_from_bottom", false) ? R.style.AppMenuBottomAnimation : R.style.AppMenuTopAnimation);
         }
 
         // lastPopupHeight is static and is read after setHeight, so it holds the height from
@@ -715,8 +715,8 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
                 menuDelegate.menuModel = menu;
                 this.menuModel = menu;
                 menu.addObserver(this.modelObserver);
-                ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(mAppMenuHost, 2132082711);
-                TypedArray typedArray = contextThemeWrapper.obtainStyledAttributes(new int[]{2131035103});
+                ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(mAppMenuHost, R.style.AppMenuTheme);
+                TypedArray typedArray = contextThemeWrapper.obtainStyledAttributes(new int[]{R.attr.app_menu_row_height});
                 // The row height is 0 if the attribute is unset. The TypedArray is recycled right
                 // away.
                 int itemRowHeight = typedArray.getDimensionPixelSize(0, 0);
@@ -739,9 +739,9 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
                     mPopup.rotation = -1;
                     mPopup.presenter = this;
                     mPopup.isTablet = tablet;
-                    mPopup.verticalOffset = resources.getDimensionPixelSize(2131232693);
-                    mPopup.fadingEdgeLength = resources.getDimensionPixelSize(2131232694);
-                    mPopup.chipHighlightExtension = resources.getDimensionPixelOffset(2131232684);
+                    mPopup.verticalOffset = resources.getDimensionPixelSize(R.dimen.app_menu_vertical_offset);
+                    mPopup.fadingEdgeLength = resources.getDimensionPixelSize(R.dimen.app_menu_fading_edge);
+                    mPopup.chipHighlightExtension = resources.getDimensionPixelOffset(R.dimen.app_menu_chip_highlight_extension);
                     mPopup.tempLocation = new int[2];
                     mPopup.coordinator = coordinator;
                     AppMenuPopup.bottomMargin = (int) (resources.getDisplayMetrics().density * 44.0F + 0.5F);
@@ -752,7 +752,7 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
                     dragHelper.screenLocation = new int[2];
                     dragHelper.menu = mPopup;
                     dragHelper.itemRowHeight = itemRowHeight;
-                    dragHelper.autoScrollVelocity = mAppMenuHost.getResources().getDimensionPixelSize(2131230868);
+                    dragHelper.autoScrollVelocity = mAppMenuHost.getResources().getDimensionPixelSize(R.dimen.app_menu_auto_scroll_velocity);
                     DragTimeListener timeListener = new DragTimeListener();
                     timeListener.helper = dragHelper;
                     animator.setTimeListener(timeListener);
