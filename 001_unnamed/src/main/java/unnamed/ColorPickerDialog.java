@@ -30,11 +30,11 @@ public final class ColorPickerDialog extends AlertDialog {
 
     public ColorPickerDialog(Context context) {
         super(context);
-        contentView = ViewInflater.inflate(context, 2131624245);
+        contentView = ViewInflater.inflate(context, R.layout.color_picker_dialog_content);
         // The content view is set before the lookups below, and each lookup searches only this
         // inflated view.
         setView(contentView);
-        setTitle(context.getString(2132019273));
+        setTitle(context.getString(R.string.color_picker_dialog_title));
         suggestionsView = contentView.findViewById(R.id.color_picker_swatch);
         separator = contentView.findViewById(R.id.color_picker_divider);
         advancedLayout = contentView.findViewById(R.id.color_picker_advanced_layout);
@@ -46,12 +46,12 @@ public final class ColorPickerDialog extends AlertDialog {
         // The in-layout confirm button has its own listener, separate from the dialog's
         // BUTTON_POSITIVE button set below.
         confirmButton.setOnClickListener(dismissListener);
-        String positiveText = context.getString(2132019269);
+        String positiveText = context.getString(R.string.color_picker_button_set);
         // Kind 0 builds the positive handler and kind 1 the negative handler.
         DialogButtonListener positiveListener = new DialogButtonListener(0);
         positiveListener.dialog = this;
         setButton(DialogInterface.BUTTON_POSITIVE, positiveText, positiveListener);
-        String negativeText = context.getString(2132019263);
+        String negativeText = context.getString(R.string.color_picker_button_cancel);
         DialogButtonListener negativeListener = new DialogButtonListener(1);
         negativeListener.dialog = this;
         setButton(DialogInterface.BUTTON_NEGATIVE, negativeText, negativeListener);
