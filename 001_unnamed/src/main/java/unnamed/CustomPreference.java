@@ -23,7 +23,7 @@ public final class CustomPreference extends Preference {
     @Override
     public final void onBindViewHolder(PreferenceViewHolder holder) {
         super.onBindViewHolder(holder);
-        View container = holder.findViewById(2130772745);
+        View container = holder.findViewById(R.id.color_picker_container);
         Context context = getContext();
         boolean isTablet = DeviceFormFactor.b(context);
         // With the flag on, the width stays -1, matching the parent.
@@ -44,9 +44,9 @@ public final class CustomPreference extends Preference {
         // The listeners differ only in type: 0 for the image, 1 for the button.
         PreferenceButtonListener listener = new PreferenceButtonListener(0);
         listener.preference = this;
-        ((AppCompatImageView) holder.findViewById(2130774283)).setOnClickListener(listener);
+        ((AppCompatImageView) holder.findViewById(R.id.open_history_menu_id)).setOnClickListener(listener);
         PreferenceButtonListener listener2 = new PreferenceButtonListener(1);
         listener2.preference = this;
-        ((Button) holder.findViewById(2130772679)).setOnClickListener(listener2);
+        ((Button) holder.findViewById(R.id.chip_view_primary_text)).setOnClickListener(listener2);
     }
 }
