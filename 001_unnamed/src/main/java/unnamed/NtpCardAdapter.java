@@ -245,7 +245,7 @@ public final class NtpCardAdapter extends RecyclerView.Adapter<RecyclerView.View
             int c2 = DisplayUtils.dpToPx(activity, 16.0f);
             layoutParams2.setMargins(c2, c2, c2, 0);
             view.setLayoutParams(layoutParams2);
-            view.setBackgroundResource(2131298448);
+            view.setBackgroundResource(R.drawable.ntp_search_box_background);
             View view4 = viewHolderBase.itemView;
             int i4 = ViewMeasureHelper.measureSpec;
             view4.measure(0, 0);
@@ -287,7 +287,7 @@ public final class NtpCardAdapter extends RecyclerView.Adapter<RecyclerView.View
                     imageView.setVisibility(8);
                     ImageAttribution attribution = backgroundImage.e;
                     if (attribution != null) {
-                        String format = activity.getResources().getString(2132021448, attribution.name);
+                        String format = activity.getResources().getString(R.string.ntp_photo_by, attribution.name);
                         // The span starts at format.length() - name.length(), so the formatted
                         // text must end with the name. Example: length 20 and a 5-character name
                         // spans 15 to 20.
@@ -427,18 +427,18 @@ public final class NtpCardAdapter extends RecyclerView.Adapter<RecyclerView.View
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = this.searchBoxView;
         if (i == 1) {
-            View inflated = InflateUtils.inflate(viewGroup, 2131624186, viewGroup, false);
+            View inflated = InflateUtils.inflate(viewGroup, R.layout.ntp_top_card, viewGroup, false);
             TopCardViewHolder topCardViewHolder = new TopCardViewHolder(inflated);
-            topCardViewHolder.container = (LinearLayout) inflated.findViewById(2130774527);
-            LinearLayout linearLayout = (LinearLayout) inflated.findViewById(2130772600);
-            ImageView imageView = (ImageView) inflated.findViewById(2130776186);
+            topCardViewHolder.container = (LinearLayout) inflated.findViewById(R.id.ntp_top_card_container);
+            LinearLayout linearLayout = (LinearLayout) inflated.findViewById(R.id.card_title);
+            ImageView imageView = (ImageView) inflated.findViewById(R.id.ntp_top_card_icon);
             topCardViewHolder.iconView = imageView;
-            topCardViewHolder.firstStatPrimary = (TextView) inflated.findViewById(2130772594);
-            topCardViewHolder.firstStatSecondary = (TextView) inflated.findViewById(2130772595);
-            topCardViewHolder.secondStatPrimary = (TextView) inflated.findViewById(2130772587);
-            topCardViewHolder.secondStatSecondary = (TextView) inflated.findViewById(2130772588);
-            topCardViewHolder.thirdStatPrimary = (TextView) inflated.findViewById(2130772597);
-            topCardViewHolder.thirdStatSecondary = (TextView) inflated.findViewById(2130772598);
+            topCardViewHolder.firstStatPrimary = (TextView) inflated.findViewById(R.id.ntp_stat_first);
+            topCardViewHolder.firstStatSecondary = (TextView) inflated.findViewById(R.id.ntp_stat_first_label);
+            topCardViewHolder.secondStatPrimary = (TextView) inflated.findViewById(R.id.ntp_stat_second);
+            topCardViewHolder.secondStatSecondary = (TextView) inflated.findViewById(R.id.ntp_stat_second_label);
+            topCardViewHolder.thirdStatPrimary = (TextView) inflated.findViewById(R.id.ntp_stat_third);
+            topCardViewHolder.thirdStatSecondary = (TextView) inflated.findViewById(R.id.ntp_stat_third_label);
             ViewStyleHelper.apply(imageView);
             return topCardViewHolder;
         } else if (i == 2) {
@@ -450,49 +450,49 @@ public final class NtpCardAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             return new SearchBoxViewHolder(view);
         } else if (i == 3) {
-            View inflated = InflateUtils.inflate(viewGroup, 2131624161, viewGroup, false);
+            View inflated = InflateUtils.inflate(viewGroup, R.layout.ntp_loading_row, viewGroup, false);
             LoadingViewHolder loadingViewHolder = new LoadingViewHolder(inflated);
-            loadingViewHolder.refreshContainer = (LinearLayout) inflated.findViewById(2130774433);
-            loadingViewHolder.progressBar = (ProgressBar) inflated.findViewById(2130774434);
-            loadingViewHolder.refreshLabel = (TextView) inflated.findViewById(2130774432);
+            loadingViewHolder.refreshContainer = (LinearLayout) inflated.findViewById(R.id.ntp_refresh_container);
+            loadingViewHolder.progressBar = (ProgressBar) inflated.findViewById(R.id.ntp_refresh_progress);
+            loadingViewHolder.refreshLabel = (TextView) inflated.findViewById(R.id.ntp_refresh_label);
             return loadingViewHolder;
         } else if (i == 4) {
-            View inflated = InflateUtils.inflate(viewGroup, 2131624740, viewGroup, false);
+            View inflated = InflateUtils.inflate(viewGroup, R.layout.ntp_background_row, viewGroup, false);
             BackgroundViewHolder backgroundViewHolder = new BackgroundViewHolder(inflated);
-            backgroundViewHolder.contentLayout = (LinearLayout) inflated.findViewById(2130774524);
-            backgroundViewHolder.backgroundFrame = (FrameLayout) inflated.findViewById(2130773852);
-            TextView textView = (TextView) inflated.findViewById(2130773092);
+            backgroundViewHolder.contentLayout = (LinearLayout) inflated.findViewById(R.id.ntp_background_content);
+            backgroundViewHolder.backgroundFrame = (FrameLayout) inflated.findViewById(R.id.ntp_background_frame);
+            TextView textView = (TextView) inflated.findViewById(R.id.ntp_background_attribution);
             backgroundViewHolder.attributionText = textView;
-            backgroundViewHolder.bitmapView = (ImageView) inflated.findViewById(2130775505);
+            backgroundViewHolder.bitmapView = (ImageView) inflated.findViewById(R.id.ntp_background_image);
             ViewStyleHelper.apply(backgroundViewHolder.attributionText);
             return backgroundViewHolder;
         } else if (i == 5) {
-            View inflated = InflateUtils.inflate(viewGroup, 2131624748, viewGroup, false);
+            View inflated = InflateUtils.inflate(viewGroup, R.layout.ntp_stats_card, viewGroup, false);
             SecondCardViewHolder secondCardViewHolder = new SecondCardViewHolder(inflated);
-            FrameLayout frameLayout = (FrameLayout) inflated.findViewById(2130774607);
+            FrameLayout frameLayout = (FrameLayout) inflated.findViewById(R.id.ntp_stats_card_frame);
             secondCardViewHolder.containerFrame = frameLayout;
-            secondCardViewHolder.iconView = (ImageView) inflated.findViewById(2130772899);
-            TextView textView2 = (TextView) inflated.findViewById(2130774610);
+            secondCardViewHolder.iconView = (ImageView) inflated.findViewById(R.id.ntp_stats_card_icon);
+            TextView textView2 = (TextView) inflated.findViewById(R.id.ntp_stats_card_label);
             secondCardViewHolder.labelView = textView2;
-            TextView textView3 = (TextView) inflated.findViewById(2130774608);
-            ProgressBar progressBar = (ProgressBar) inflated.findViewById(2130774611);
+            TextView textView3 = (TextView) inflated.findViewById(R.id.ntp_stats_card_text);
+            ProgressBar progressBar = (ProgressBar) inflated.findViewById(R.id.ntp_stats_card_progress);
             ViewStyleHelper.apply(secondCardViewHolder.containerFrame);
             ViewStyleHelper.apply(secondCardViewHolder.labelView);
             return secondCardViewHolder;
         } else if (i == 6) {
-            View inflated = InflateUtils.inflate(viewGroup, 2131624698, viewGroup, false);
+            View inflated = InflateUtils.inflate(viewGroup, R.layout.ntp_spacer_row, viewGroup, false);
             SpacerViewHolder spacerViewHolder = new SpacerViewHolder(inflated);
-            LinearLayout linearLayout2 = (LinearLayout) inflated.findViewById(2130772765);
+            LinearLayout linearLayout2 = (LinearLayout) inflated.findViewById(R.id.ntp_card_container);
             return spacerViewHolder;
         } else if (i == 8) {
-            View inflated = InflateUtils.inflate(viewGroup, 2131624162, viewGroup, false);
+            View inflated = InflateUtils.inflate(viewGroup, R.layout.ntp_footer_row, viewGroup, false);
             FooterViewHolder footerViewHolder = new FooterViewHolder(inflated);
-            footerViewHolder.actionButton = (Button) inflated.findViewById(2130772668);
+            footerViewHolder.actionButton = (Button) inflated.findViewById(R.id.ntp_footer_button);
             return footerViewHolder;
         } else {
-            View inflated = InflateUtils.inflate(viewGroup, 2131624163, viewGroup, false);
+            View inflated = InflateUtils.inflate(viewGroup, R.layout.ntp_card_row, viewGroup, false);
             CardListViewHolder cardListViewHolder = new CardListViewHolder(inflated);
-            cardListViewHolder.cardContainer = (LinearLayout) inflated.findViewById(2130772765);
+            cardListViewHolder.cardContainer = (LinearLayout) inflated.findViewById(R.id.ntp_card_container);
             return cardListViewHolder;
         }
     }
