@@ -69,15 +69,15 @@ public class SerialServiceImpl extends BaseService
                     builder.setOngoing(true);
                     baseBuilder.setSilent(true);
                     builder.setContentIntent(pendingIntent);
-                    builder.setSmallIcon(2131297170);
-                    builder.setContentTitle(context.getString(2132019317));
+                    builder.setSmallIcon(R.drawable.ic_incognito);
+                    builder.setContentTitle(context.getString(R.string.serial_service_title));
                     final String text;
                     if (booleanExtra2) {
-                        text = context.getString(2132022192);
-                        builder.setSubText(context.getString(2132020951));
+                        text = context.getString(R.string.serial_service_text_incognito);
+                        builder.setSubText(context.getString(R.string.serial_service_subtext_incognito));
                     }
                     else {
-                        text = context.getString(2132022191, UrlUtils.formatForDisplay(1, new GURL(stringExtra)));
+                        text = context.getString(R.string.serial_service_text, UrlUtils.formatForDisplay(1, new GURL(stringExtra)));
                     }
                     builder.setContentText(text);
                     final BuiltNotification notification = builder.buildWithBigText(text);
