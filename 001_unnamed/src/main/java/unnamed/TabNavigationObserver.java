@@ -32,7 +32,7 @@ public final class TabNavigationObserver extends WebContentsObserverBase {
             // whether a restricted URL closes the sheet.
             this.isErrorPage = navigationHandle.j;
             GURL visibleUrl = webContents.getVisibleUrl();
-            TextView urlView = (TextView) content.contentView.findViewById(2130774636);
+            TextView urlView = (TextView) content.contentView.findViewById(R.id.promo_card_view);
             // A null visible URL clears the text instead of passing null to the formatter.
             if (visibleUrl == null) {
                 urlView.setText("");
@@ -46,7 +46,7 @@ public final class TabNavigationObserver extends WebContentsObserverBase {
                 ((PreviewSheetObserver) it.next()).onNavigationFinished(gurl);
             }
         } else if (navigationHandle.i) {
-            Toast.makeText(AppContextHolder.applicationContext, 2132019821, 0).show();
+            Toast.makeText(AppContextHolder.applicationContext, R.string.preview_sheet_page_not_shown, 0).show();
             // In this case a short toast is shown and the sheet content is hidden. Observers get
             // no finish event.
             controller.sheetController.hide(controller.sheetContent, true, 0);
@@ -94,14 +94,14 @@ public final class TabNavigationObserver extends WebContentsObserverBase {
     public final void loadProgressChanged(float f) {
         PreviewSheetContent content = this.delegate.sheetContent;
         if (content != null) {
-            ((ProgressBar) content.contentView.findViewById(2130774894)).setProgress(Math.round(f * 100.0f));
+            ((ProgressBar) content.contentView.findViewById(R.id.search_activity_suggestions_container)).setProgress(Math.round(f * 100.0f));
         }
     }
 
     @Override
     public final void titleWasSet(String str) {
         PreviewSheetController controller = this.delegate;
-        ((TextView) controller.sheetContent.contentView.findViewById(2130775807)).setText(str);
+        ((TextView) controller.sheetContent.contentView.findViewById(R.id.webapp_splash_space)).setText(str);
         PreviewSheetContent content = controller.sheetContent;
         ObserverList observers = controller.observers;
         ObserverIterator it = ObserverLists.iterate(observers, observers);
