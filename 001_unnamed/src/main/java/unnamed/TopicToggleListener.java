@@ -52,15 +52,15 @@ public final class TopicToggleListener implements PreferenceChangeHandler {
                 dialogProperties.put(z7a.b, buttonCallback);
 
                 // The first two texts include the topic name; the third is fixed.
-                ResourceUtils.putEntry(fragment.E3().getString(2132022332, name), dialogProperties, z7a.d);
-                ResourceUtils.putEntry(fragment.E3().getString(2132022331, name), dialogProperties, z7a.e);
-                ResourceUtils.putEntry(fragment.E3().getString(2132022375), dialogProperties, z7a.o);
+                ResourceUtils.putEntry(fragment.E3().getString(R.string.topics_block_dialog_title, name), dialogProperties, z7a.d);
+                ResourceUtils.putEntry(fragment.E3().getString(R.string.topics_block_dialog_text, name), dialogProperties, z7a.e);
+                ResourceUtils.putEntry(fragment.E3().getString(R.string.topics_block_dialog_block), dialogProperties, z7a.o);
 
                 IntHolder iconHolder = new IntHolder();
                 iconHolder.value = 1;
                 dialogProperties.put(z7a.G, iconHolder);
 
-                String cancel = fragment.E3().getString(2132019036);
+                String cancel = fragment.E3().getString(R.string.topics_block_dialog_cancel);
                 ModelHelpers.putText(cancel, dialogProperties, z7a.r);
                 modalDialogManager.m(1, new PropertyModel(dialogProperties, null), false);
                 return true;
