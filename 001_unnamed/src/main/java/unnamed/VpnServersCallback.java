@@ -58,6 +58,6 @@ public final class VpnServersCallback implements ItemsListener {
             }
             return;
         }
-        Toast.makeText(activity, 2132019929, Toast.LENGTH_LONG).show();
+        Toast.makeText(activity, R.string.vpn_servers_unavailable, Toast.LENGTH_LONG).show();
     }
 }
