@@ -443,8 +443,8 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
             // The footer is placed right after the list. It is measured at exactly the content
             // width with an unspecified height, and that height feeds the popup height.
             contentViewLayout.addView(customView, contentViewLayout.indexOfChild(contentViewLayout.findViewById(R.id.app_menu_list)) + 1);
-            int contentViewWidthSpec = View.MeasureSpec.makeMeasureSpec(contentViewMinimalWidth, 1073741824);
-            int unspecifiedSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
+            int contentViewWidthSpec = View.MeasureSpec.makeMeasureSpec(contentViewMinimalWidth, View.MeasureSpec.EXACTLY);
+            int unspecifiedSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             mPopup.footerView.measure(contentViewWidthSpec, unspecifiedSpec);
             menuFooterHeight = mPopup.footerView.getMeasuredHeight();
         }
