@@ -19,7 +19,7 @@ public abstract class CustomTabsIntentParams {
         SparseArray<Bundle> colorSchemeParamBundles;
         // API 34 and above read the array through BundleUtils. Older releases read the sparse
         // array key directly.
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             colorSchemeParamBundles = BundleUtils.getColorSchemeArray(extras);
         } else {
             colorSchemeParamBundles = extras.getSparseParcelableArray("androidx.browser.customtabs.extra.COLOR_SCHEME_PARAMS");
