@@ -226,7 +226,7 @@ public final class NtpCardAdapter extends RecyclerView.Adapter<RecyclerView.View
             topCardViewHolder.secondStatSecondary.setText((CharSequence) ((Pair) dailyStats.get(1)).second);
             topCardViewHolder.thirdStatSecondary.setText((CharSequence) ((Pair) dailyStats.get(2)).second);
             // MATCH_PARENT width, WRAP_CONTENT height, with 16 dp on every side but the bottom.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             int c = DisplayUtils.dpToPx(activity, 16.0f);
             layoutParams.setMargins(c, c, c, 0);
             view2.setLayoutParams(layoutParams);
@@ -241,7 +241,7 @@ public final class NtpCardAdapter extends RecyclerView.Adapter<RecyclerView.View
             // The top margin is included because it also takes space above the background row.
             this.topCardHeight = view3.getMeasuredHeight() + c;
         } else if (viewHolderBase instanceof SearchBoxViewHolder) {
-            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             int c2 = DisplayUtils.dpToPx(activity, 16.0f);
             layoutParams2.setMargins(c2, c2, c2, 0);
             view.setLayoutParams(layoutParams2);
@@ -262,12 +262,12 @@ public final class NtpCardAdapter extends RecyclerView.Adapter<RecyclerView.View
             // GONE, 0 is VISIBLE).
             if (this.refreshing) {
                 view7.setClickable(false);
-                view6.setVisibility(8);
-                view5.setVisibility(0);
+                view6.setVisibility(View.GONE);
+                view5.setVisibility(View.VISIBLE);
             } else {
                 view7.setClickable(true);
-                view6.setVisibility(0);
-                view5.setVisibility(8);
+                view6.setVisibility(View.VISIBLE);
+                view5.setVisibility(View.GONE);
             }
             View view8 = loadingViewHolder.itemView;
             int i5 = ViewMeasureHelper.measureSpec;
@@ -284,7 +284,7 @@ public final class NtpCardAdapter extends RecyclerView.Adapter<RecyclerView.View
                 int i6 = ViewMeasureHelper.measureSpec;
                 if (this.backgroundImage instanceof BackgroundImage) {
                     BackgroundImage backgroundImage = (BackgroundImage) this.backgroundImage;
-                    imageView.setVisibility(8);
+                    imageView.setVisibility(View.GONE);
                     ImageAttribution attribution = backgroundImage.e;
                     if (attribution != null) {
                         String format = activity.getResources().getString(R.string.ntp_photo_by, attribution.name);
@@ -295,7 +295,7 @@ public final class NtpCardAdapter extends RecyclerView.Adapter<RecyclerView.View
                         // Bold the trailing attribution name.
                         spannableStringBuilder.setSpan(new StyleSpan(1), format.length() - 1 - (attribution.name.length() - 1), format.length(), 33);
                         textView.setText(spannableStringBuilder);
-                        textView.setVisibility(0);
+                        textView.setVisibility(View.VISIBLE);
                         CardClickListener cardClickListener3 = new CardClickListener(6);
                         cardClickListener3.target = backgroundImage;
                         textView.setOnClickListener(cardClickListener3);
@@ -305,7 +305,7 @@ public final class NtpCardAdapter extends RecyclerView.Adapter<RecyclerView.View
             // This runs after the attribution block, so a bitmap makes the image view visible
             // again.
             if (this.backgroundBitmap != null) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
                 imageView.setImageBitmap(this.backgroundBitmap);
                 CardClickListener cardClickListener4 = new CardClickListener(2);
                 cardClickListener4.target = this;
@@ -313,7 +313,7 @@ public final class NtpCardAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
             // No margin is set until a positive available height is known.
             if (this.availableHeight > 0) {
-                LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                 // The 30 dp gap is kept only when stats, the sponsored row or cards follow the
                 // background row.
                 int c3 = !this.showStats && !isSponsoredShown() && !this.showCards ? 0 : DisplayUtils.dpToPx(activity, 30.0f);
@@ -348,7 +348,7 @@ public final class NtpCardAdapter extends RecyclerView.Adapter<RecyclerView.View
             backgroundViewHolder.backgroundFrame.setAlpha(this.backgroundAlpha);
         } else if (viewHolderBase instanceof SecondCardViewHolder) {
             SecondCardViewHolder secondCardViewHolder = (SecondCardViewHolder) viewHolderBase;
-            LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             int c4 = DisplayUtils.dpToPx(activity, 30.0f);
             layoutParams4.setMargins(c4, 0, c4, c4);
             secondCardViewHolder.itemView.setLayoutParams(layoutParams4);
@@ -407,7 +407,7 @@ public final class NtpCardAdapter extends RecyclerView.Adapter<RecyclerView.View
             }
         } else if (viewHolderBase instanceof FooterViewHolder) {
             FooterViewHolder footerViewHolder = (FooterViewHolder) viewHolderBase;
-            LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams layoutParams5 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             int c6 = DisplayUtils.dpToPx(activity, 30.0f);
             layoutParams5.setMargins(c6, 0, c6, c6);
             footerViewHolder.itemView.setLayoutParams(layoutParams5);
