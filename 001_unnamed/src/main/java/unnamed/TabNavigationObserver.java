@@ -46,7 +46,7 @@ public final class TabNavigationObserver extends WebContentsObserverBase {
                 ((PreviewSheetObserver) it.next()).onNavigationFinished(gurl);
             }
         } else if (navigationHandle.i) {
-            Toast.makeText(AppContextHolder.applicationContext, R.string.preview_sheet_page_not_shown, 0).show();
+            Toast.makeText(AppContextHolder.applicationContext, R.string.preview_sheet_page_not_shown, Toast.LENGTH_SHORT).show();
             // In this case a short toast is shown and the sheet content is hidden. Observers get
             // no finish event.
             controller.sheetController.hide(controller.sheetContent, true, 0);
