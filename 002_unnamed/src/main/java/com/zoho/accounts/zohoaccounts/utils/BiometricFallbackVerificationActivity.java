@@ -94,9 +94,9 @@ public final class BiometricFallbackVerificationActivity extends AppCompatActivi
       // Results for any other request code are ignored.
       if(requestCode == this.REQUEST_CODE) {
          LoginManager sdk;
-         // -1 is RESULT_OK, meaning the credential was confirmed; the user is then logged out
+         // RESULT_OK means the credential was confirmed; the user is then logged out
          // through the shared callback.
-         if(resultCode == -1) {
+         if(resultCode == RESULT_OK) {
             sdk = this.iamoAuth2SDK;
             if(sdk == null) {
                Intrinsics.throwUninitializedPropertyAccessException("iamoAuth2SDKImpl");
