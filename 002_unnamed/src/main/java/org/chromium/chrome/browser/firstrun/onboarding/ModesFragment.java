@@ -93,7 +93,7 @@ public class ModesFragment extends Fragment {
         if (this.selectedModePill != null
                 && (this.selectedModePill.getBackground() instanceof GradientDrawable)) {
             ((GradientDrawable) this.selectedModePill.getBackground().mutate())
-                    .setStroke((int) TypedValue.applyDimension(1, 1.0f,
+                    .setStroke((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0f,
                                        getResources().getDisplayMetrics()),
                             modeColor);
         }
