@@ -671,9 +671,9 @@ public final class LoginManager extends AccountManagerHelper {
             intent.putExtra("com.zoho.accounts.url.state.parameter", stateParameter);
             LoginManager authConfig = LoginManager.instance;
             intent.putExtra("com.zoho.accounts.color", authConfig.chromeTabColor);
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (!(appContext instanceof Activity)) {
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 appContext.startActivity(intent);
             } else {
                 Activity activity = (Activity) appContext;
@@ -791,10 +791,10 @@ public final class LoginManager extends AccountManagerHelper {
                         Intent tabIntent = new Intent(context, ChromeTabActivity.class);
                         tabIntent.putExtra("com.zoho.accounts.url", unconfirmedUserUrl);
                         tabIntent.putExtra("com.zoho.accounts.color", authConfig.chromeTabColor);
-                        tabIntent.setFlags(268435456);
+                        tabIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         tabIntent.putExtra("error_code", errorStatus.name());
                         if (!(context instanceof Activity)) {
-                            tabIntent.addFlags(268435456);
+                            tabIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             context.startActivity(tabIntent);
                             return;
                         }
@@ -834,10 +834,10 @@ public final class LoginManager extends AccountManagerHelper {
                 sessionLogger.get(storeContext).setUrlUsage(storeContext, -1);
                 tabIntent.putExtra("com.zoho.accounts.url.state.parameter", false);
                 tabIntent.putExtra("com.zoho.accounts.color", authConfig.chromeTabColor);
-                tabIntent.setFlags(268435456);
+                tabIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 tabIntent.putExtra("error_code", errorStatus.name());
                 if (!(storeContext instanceof Activity)) {
-                    tabIntent.addFlags(268435456);
+                    tabIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     storeContext.startActivity(tabIntent);
                 } else {
                     ((Activity) storeContext).startActivity(tabIntent);
