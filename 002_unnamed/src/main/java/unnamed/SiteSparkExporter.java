@@ -65,7 +65,7 @@ public final class SiteSparkExporter {
             }
             String successMessage = context.getString(ResourceIds.site_sparks_export_success, filename);
             // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(context, successMessage, 1).show();
+            Toast.makeText(context, successMessage, Toast.LENGTH_LONG).show();
         } else {
             String zipFilename = context.getString(ResourceIds.site_sparks_export_zip_filename);
             Uri uri = createDownloadUri(zipFilename, "application/zip");
@@ -86,7 +86,7 @@ public final class SiteSparkExporter {
                                 zos.closeEntry();
                             }
                             String successMessage = context.getString(ResourceIds.site_sparks_export_success, zipFilename);
-                            Toast.makeText(context, successMessage, 1).show();
+                            Toast.makeText(context, successMessage, Toast.LENGTH_LONG).show();
                         } finally {
                             // Closing the zip stream finishes the archive and also closes os, so
                             // the outer close repeats it.
@@ -123,7 +123,7 @@ public final class SiteSparkExporter {
     }
 
     public final void showToast(int messageRes) {
-        Toast.makeText(context, context.getString(messageRes), 1).show();
+        Toast.makeText(context, context.getString(messageRes), Toast.LENGTH_LONG).show();
     }
 
     public static String buildUserScript(SiteSpark script) {
