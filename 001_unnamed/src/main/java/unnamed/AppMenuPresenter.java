@@ -724,8 +724,7 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
                 // The coordinator is created once, and its model is replaced on each show.
                 if(this.menuCoordinator == null) {
                     DefaultMenuViewFactory viewFactory = new DefaultMenuViewFactory();
-                    MenuConfig config = this.menuConfig;
-                    this.menuCoordinator = new MenuCoordinator(mAppMenuHost, viewFactory, config);
+                    this.menuCoordinator = new MenuCoordinator(mAppMenuHost, viewFactory, this.menuConfig);
                 }
 
                 this.menuCoordinator.setModel(null, this.menuModel, new EmptyCallback());
@@ -767,8 +766,7 @@ public final class AppMenuPresenter implements StartStopObserver, ConfigurationO
                 // Items are bound before the adapter is created, so their views see the presenter,
                 // position and highlight.
                 bindMenuModel(this.menuModel, this.highlightedId, this, 0);
-                MenuItemList menuModel = this.menuModel;
-                MenuItemAdapter appMenuItemAdapter = new MenuItemAdapter(menuModel);
+                MenuItemAdapter appMenuItemAdapter = new MenuItemAdapter(this.menuModel);
                 SparseArray itemIdsMap = new SparseArray<>();
                 this.populateItems(appMenuItemAdapter, itemIdsMap, menuDelegate.isIncognito());
                 MenuHeightCalculator heightCalculator = new MenuHeightCalculator();
