@@ -35,8 +35,7 @@ public abstract class BaseServiceActivity extends BaseActivity implements Activi
         ServiceFactory factory = ServiceFactory.instance();
         long nativeHandle = N.JO(24, ProcessUtils.current());
         ServiceKey key = ServiceFactory.lookup(nativeHandle);
-        ServiceRegistry registry = ServiceRegistry.INSTANCE;
-        Object handle = registry.get(key, 0);
+        Object handle = ServiceRegistry.INSTANCE.get(key, 0);
         MojoHandle casted = (MojoHandle)handle;
         BasePageHandler page = (BasePageHandler)casted;
         ProxyHandler proxyHandler = page.getProxyHandler();
