@@ -27,8 +27,7 @@ public final class BottomBarVisibilityController implements BottomBarController 
 
     @Override
     public final void hide() {
-        BottomBarHost host = bottomBar;
-        CustomTabBottomBarView view = host.view;
+        CustomTabBottomBarView view = bottomBar.view;
         if (view == null) {
             return;
         }
