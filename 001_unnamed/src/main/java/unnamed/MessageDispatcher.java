@@ -163,8 +163,7 @@ public class MessageDispatcher implements MessageHandler {
     public final boolean accept(Transport byteBuffer2) {
         // Each case returns true only when its message was handled. False means the message was
         // not this kind's type and flag, or it did not decode.
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 try {
                     Frame frame = byteBuffer2.asFrame();
