@@ -35,8 +35,7 @@ public final class OsDefaultsDialogObserver implements ModalDialogObserver {
         if (propertyModel != this.mediator.dialogModel) {
             return;
         }
-        DialogTimer dialogTimer = this.mediator.timer;
-        dialogTimer.stop();
+        this.mediator.timer.stop();
         UserActionRecorder.record("OsDefaultsChoiceDialogClosed");
     }
 }
