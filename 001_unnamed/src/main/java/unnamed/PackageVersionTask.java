@@ -19,15 +19,13 @@ public final class PackageVersionTask implements Runnable {
         // The status is taken before verification so that both the failure and the success path
         // pass it on.
         int err = manager.lookupStatus(request.packageName);
-        PackageInfoHelper infoHelper = manager.packageInfoHelper;
-        if (!PackageHelper.verifyPackage(request.packageName, url, infoHelper)) {
+        if (!PackageHelper.verifyPackage(request.packageName, url, manager.packageInfoHelper)) {
             // A package that fails verification yields a null request.
             PackageHelper.deliverResult(callback, null, slot, err);
             return;
         }
         try {
-            String packageName = request.packageName;
-            request.versionName = AppContextHolder.applicationContext.getPackageManager().getPackageInfo(packageName, 0).versionName;
+            request.versionName = AppContextHolder.applicationContext.getPackageManager().getPackageInfo(request.packageName, 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             // Package not installed; the version stays unset.
         }
