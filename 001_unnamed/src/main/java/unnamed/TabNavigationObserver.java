@@ -83,8 +83,7 @@ public final class TabNavigationObserver extends WebContentsObserverBase {
                     return;
                 }
                 PreviewSheetContent content = this.delegate.sheetContent;
-                PreviewSheetController controller = this.delegate;
-                controller.sheetController.hide(content, true, 0);
+                this.delegate.sheetController.hide(content, true, 0);
                 this.lastUrl = null;
             }
         }
@@ -112,8 +111,7 @@ public final class TabNavigationObserver extends WebContentsObserverBase {
 
     @Override
     public final void webContentsDestroyed() {
-        PreviewSheetController controller = this.delegate;
-        ObserverList observers = controller.observers;
+        ObserverList observers = this.delegate.observers;
         ObserverIterator it = ObserverLists.iterate(observers, observers);
         while (it.hasNext()) {
             ((PreviewSheetObserver) it.next()).onWebContentsDestroyed();
