@@ -31,8 +31,7 @@ public final class TaskManagerMediator {
 
     public static void bindTabProperties(TaskManagerMediator mediator, TabItem tabItem, long arg) {
         PropertyModel model = tabItem.properties;
-        TabHeaderModel headerModel = mediator.headerModel;
-        headerModel.getClass();
+        mediator.headerModel.getClass();
         final Bitmap favicon = (Bitmap)N.OJ(58, arg);
         model.q(TabProperties.FAVICON, favicon);
 
