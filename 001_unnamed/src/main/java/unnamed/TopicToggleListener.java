@@ -11,7 +11,6 @@ import java.util.List;
 import org.chromium.chrome.browser.privacy_sandbox.PrivacySandboxBridge;
 import org.chromium.chrome.browser.privacy_sandbox.Topic;
 import org.chromium.chrome.browser.privacy_sandbox.TopicsManageFragment;
-import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.ui.modelutil.PropertyModel;
 
 /**
@@ -68,8 +67,7 @@ public final class TopicToggleListener implements PreferenceChangeHandler {
 
             // With an empty list, the topic is turned off directly and the blocked action is
             // recorded.
-            Profile profile = fragment.G0.a;
-            N.VIIOZ(topic.a, topic.b, profile, false);
+            N.VIIOZ(topic.a, topic.b, fragment.G0.a, false);
             UserActionRecorder.record("Settings.PrivacySandbox.Topics.Manage.TopicBlocked");
             return true;
         }
