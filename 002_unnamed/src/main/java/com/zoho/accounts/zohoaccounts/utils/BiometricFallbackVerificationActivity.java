@@ -42,8 +42,7 @@ public final class BiometricFallbackVerificationActivity extends AppCompatActivi
    public final void onPostCreate(Bundle savedInstanceState) {
       super.onPostCreate(savedInstanceState);
       if(this.userData == null) {
-         LoginManager sdk = this.iamoAuth2SDK;
-         if(sdk == null) {
+         if(this.iamoAuth2SDK == null) {
             Intrinsics.throwUninitializedPropertyAccessException("iamoAuth2SDKImpl");
          }
 
