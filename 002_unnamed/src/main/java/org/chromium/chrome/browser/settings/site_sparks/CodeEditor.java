@@ -140,8 +140,7 @@ public class CodeEditor extends Fragment implements SearchPanel {
     public void performSearch(String query, boolean resetIndex) {
         CodePreview codePreview;
         if (this.searchCounter != null && (codePreview = this.codePreview) != null) {
-            EditText editText = codePreview.editText;
-            Editable text = editText.getText();
+            Editable text = codePreview.editText.getText();
             clearSearchHighlights(text);
             this.searchMatches.clear();
             // Keeps the previous position so a rerun without resetIndex can restore it.
