@@ -2,8 +2,6 @@ package org.chromium.chrome.browser.settings.site_sparks;
 
 import J.N;
 
-import android.content.Context;
-
 import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 import org.chromium.chrome.browser.profiles.Profile;
 
@@ -18,8 +16,7 @@ public final class SiteSparkDefaultsBridge {
      * before the write imports again next time.
      */
     public static void importDefaultsIfNeeded(Profile profile) {
-        Context context = AppContextHolder.applicationContext;
-        SiteSparkManager initializedDefault = new SiteSparkManager(context, false);
+        SiteSparkManager initializedDefault = new SiteSparkManager(AppContextHolder.applicationContext, false);
 
         // Defaults initialized check
         String defaultsInitialisedKey = initializedDefault.getDefaultsInitialisedKey();
