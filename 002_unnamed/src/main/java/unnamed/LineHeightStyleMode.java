@@ -8,8 +8,7 @@ public final class LineHeightStyleMode {
 
     @Override
     public final boolean equals(Object obj) {
-        int i = this.value;
-        if (!(obj instanceof LineHeightStyleMode) || i != ((LineHeightStyleMode) obj).value) {
+        if (!(obj instanceof LineHeightStyleMode) || this.value != ((LineHeightStyleMode) obj).value) {
             return false;
         }
         return true;
