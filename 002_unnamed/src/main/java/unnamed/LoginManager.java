@@ -583,8 +583,7 @@ public final class LoginManager extends AccountManagerHelper {
             if (tokenResult.status == AuthStatus.OK) {
                 if (userData.v && !userData.L) {
                     AccountDatabase.getInstance(context);
-                    String zuid = userData.B;
-                    setCurrentUser(AccountDatabase.getUser(zuid));
+                    setCurrentUser(AccountDatabase.getUser(userData.B));
                 }
                 if (currentUser == null) {
                     setCurrentUser(userData);
@@ -669,8 +668,7 @@ public final class LoginManager extends AccountManagerHelper {
                 intent.putExtra("com.zoho.accounts.url_for", urlFor);
             }
             intent.putExtra("com.zoho.accounts.url.state.parameter", stateParameter);
-            LoginManager authConfig = LoginManager.instance;
-            intent.putExtra("com.zoho.accounts.color", authConfig.chromeTabColor);
+            intent.putExtra("com.zoho.accounts.color", LoginManager.instance.chromeTabColor);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (!(appContext instanceof Activity)) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -686,8 +684,7 @@ public final class LoginManager extends AccountManagerHelper {
                 intent.putExtra("com.zoho.accounts.url_for", urlFor);
             }
             intent.putExtra("com.zoho.accounts.url.state.parameter", stateParameter);
-            LoginManager authConfig = LoginManager.instance;
-            intent.putExtra("com.zoho.accounts.color", authConfig.chromeTabColor);
+            intent.putExtra("com.zoho.accounts.color", LoginManager.instance.chromeTabColor);
             Activity activity = (Activity) activityContext;
             activity.startActivity(intent);
         }
@@ -862,8 +859,7 @@ public final class LoginManager extends AccountManagerHelper {
                     AccountManager accountManager = AccountManager.get(accountStore.context);
                     String accountName = userData.A + userData.B;
                     Account account = new Account(accountName, "com.zoho.accounts.oneauth.zuid");
-                    String acmEmail = userData.z;
-                    accountManager.removeAccountExplicitly(new Account(acmEmail, "com.zoho.accounts.oneauth.zuid"));
+                    accountManager.removeAccountExplicitly(new Account(userData.z, "com.zoho.accounts.oneauth.zuid"));
                     accountManager.removeAccountExplicitly(account);
                 } catch (Exception ex) {
                 }
@@ -1007,8 +1003,7 @@ public final class LoginManager extends AccountManagerHelper {
                                 if (pendingUserData != null && pendingToken != null) {
                                     int version = DeviceSecurityUtils.currentScopeVersion(context);
                                     AccountDatabase.getInstance(context);
-                                    String requestId = pendingUserData.B;
-                                    AccountDatabase.updateEnhancedVersion(version, requestId);
+                                    AccountDatabase.updateEnhancedVersion(version, pendingUserData.B);
                                     updateTokens(pendingUserData, pendingToken);
                                     UserData pendingUser = pendingUserData;
                                     currentUser = getUserData(pendingUser != null ? pendingUser.B : null);
@@ -1312,8 +1307,7 @@ public final class LoginManager extends AccountManagerHelper {
             ArrayList<String> userZuidList = new ArrayList<>();
             for (UserData acctDetails : localAccounts) {
                 userZuidList.add(acctDetails.B);
-                String accountZuid = acctDetails.B;
-                UserData appUser = AccountDatabase.getUser(accountZuid);
+                UserData appUser = AccountDatabase.getUser(acctDetails.B);
                 if (appUser == null || !appUser.L) {
                     AccountDatabase.addUser(acctDetails);
                 }
@@ -1821,8 +1815,7 @@ public final class LoginManager extends AccountManagerHelper {
 
     public final void showLoginScreen(FragmentActivity activityHost, AuthCallbackBase callback2, Map<String, String> params, boolean showSignUp) {
         callback = callback2;
-        LoginManager authConfig = LoginManager.instance;
-        HashMap<String, String> startupParams = new HashMap<>(authConfig.loginOptions.params);
+        HashMap<String, String> startupParams = new HashMap<>(LoginManager.instance.loginOptions.params);
         if (params != null && !params.isEmpty()) {
             startupParams.putAll(params);
         }
