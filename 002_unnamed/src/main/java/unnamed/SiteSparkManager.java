@@ -3,7 +3,6 @@ package unnamed;
 import J.N;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 import android.util.Log;
 
@@ -41,8 +40,7 @@ public final class SiteSparkManager {
         if (initialize) {
             // Default sparks are seeded once per mode.
             String defaultsKey = getDefaultsInitialisedKey();
-            SharedPreferences prefs = AppPrefs.prefs;
-            if (!prefs.getBoolean(defaultsKey, false)) {
+            if (!AppPrefs.prefs.getBoolean(defaultsKey, false)) {
                 HashMap defaultSparks = loadDefaultSparks();
                 String serialized = serializeSparks(defaultSparks);
                 N.VO(38, serialized);
@@ -67,8 +65,7 @@ public final class SiteSparkManager {
             String matchesString = matchList.isEmpty() ? ALL_URLS : String.join(",", matchList);
             ArrayList excludeList = parseResult.excludes;
             String excludesString = excludeList.isEmpty() ? NO_EXCLUDES : String.join(",", excludeList);
-            String sourceCode = parseResult.sourceCode;
-            SiteSpark spark = new SiteSpark(id, name, description, "false", sourceCode, matchesString, excludesString, parseResult.runAt);
+            SiteSpark spark = new SiteSpark(id, name, description, "false", parseResult.sourceCode, matchesString, excludesString, parseResult.runAt);
             map.put(id, spark);
         } else {
             String message = "Failed to parse spark - " + parseResult.errorMessage;
