@@ -14,8 +14,7 @@ public final class ThrowingFunction implements Function1 {
      */
     @Override
     public final Object invoke(Object arg) {
-        byte k = this.kind;
-        switch (k) {
+        switch (this.kind) {
             case 0: {
                 throw new ClassCastException();
             }
