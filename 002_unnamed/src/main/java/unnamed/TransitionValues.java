@@ -25,13 +25,9 @@ public final class TransitionValues {
     public final boolean equals(Object o) {
         if (o instanceof TransitionValues) {
             TransitionValues other = (TransitionValues) o;
-            View thisView = this.view;
-            View otherView = other.view;
             // Views are compared by identity, not by equals.
-            if (thisView != otherView) return false;
-            HashMap myValues = this.values;
-            HashMap theirValues = other.values;
-            if (!myValues.equals(theirValues)) return false;
+            if (this.view != other.view) return false;
+            if (!this.values.equals(other.values)) return false;
             return true;
         }
         return false;
