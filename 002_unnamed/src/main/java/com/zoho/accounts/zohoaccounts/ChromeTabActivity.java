@@ -127,8 +127,8 @@ public class ChromeTabActivity extends AppCompatActivity {
                     Intent viewIntent = new Intent("android.intent.action.VIEW", uri);
                     // MATCH_ALL lists non-default browsers too. MATCH_DEFAULT_ONLY below resolves
                     // the default handler.
-                    List<ResolveInfo> resolvedActivities = packageManager.queryIntentActivities(viewIntent, 131072);
-                    ResolveInfo defaultActivity = packageManager.resolveActivity(viewIntent, 65536);
+                    List<ResolveInfo> resolvedActivities = packageManager.queryIntentActivities(viewIntent, PackageManager.MATCH_ALL);
+                    ResolveInfo defaultActivity = packageManager.resolveActivity(viewIntent, PackageManager.MATCH_DEFAULT_ONLY);
                     if (resolvedActivities != null && !resolvedActivities.isEmpty()) {
                         for (ResolveInfo info : resolvedActivities) {
                             Intent serviceIntent = new Intent();
