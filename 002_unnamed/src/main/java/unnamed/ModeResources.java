@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import java.util.Arrays;
 import java.util.List;
@@ -95,7 +96,7 @@ public final class ModeResources {
             case 3 -> colorResId = ColorRes.openseason_mode_accent;
             default -> {
                 // Opaque black.
-                return -16777216;
+                return Color.BLACK;
             }
         }
         return context.getResources().getColor(colorResId);
