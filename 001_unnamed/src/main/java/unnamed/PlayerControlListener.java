@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
 import android.provider.Settings;
 import android.view.View;
 
@@ -200,15 +202,15 @@ public final class PlayerControlListener implements View.OnClickListener {
             case 5: { // screen_rotation
                 // Orientation 2 is landscape, so this requests portrait (1); any other orientation
                 // requests landscape (0).
-                if (fragment.getResources().getConfiguration().orientation == 2) {
+                if (fragment.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     Activity activity = fragment.getActivity();
                     if (activity != null) {
-                        activity.setRequestedOrientation(1);
+                        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     }
                 } else {
                     Activity activity = fragment.getActivity();
                     if (activity != null) {
-                        activity.setRequestedOrientation(0);
+                        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                     }
                 }
 
@@ -229,7 +231,7 @@ public final class PlayerControlListener implements View.OnClickListener {
 
                 Activity activity = fragment.getActivity();
                 if (activity != null) {
-                    activity.setRequestedOrientation(-1);
+                    activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
                 }
                 break;
             }
