@@ -127,7 +127,7 @@ public class WelcomeActivity extends NativeInitActivity {
         // A 16 ms cycle repeated without end (-1 is ValueAnimator.INFINITE) gives roughly one
         // update per frame at 60 Hz. The linear interpolator keeps those updates evenly spaced.
         animatorOfFloat.setDuration(16L);
-        animation.animator.setRepeatCount(-1);
+        animation.animator.setRepeatCount(ValueAnimator.INFINITE);
         animation.animator.setInterpolator(new LinearInterpolator());
         IconScrollListener listener = new IconScrollListener();
         listener.rows = this.rows;
