@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.brave.playlist.enums.PlaylistOptionsEnum;
 import com.brave.playlist.model.PlaylistModel;
@@ -45,7 +46,7 @@ public final class PlaylistNameFragment extends Fragment {
    @Override
    public final void onViewCreated(View view, Bundle savedState) {
       // Taken from the host activity. requireActivity() throws if the fragment is not attached.
-      this.viewModel = (PlaylistViewModel) new ViewModelLookup(this.requireActivity()).get(PlaylistViewModel.class);
+      this.viewModel = (PlaylistViewModel) new ViewModelProvider(this.requireActivity()).get(PlaylistViewModel.class);
       AppCompatEditText nameEdit = this.playlistNameEdit = (AppCompatEditText) view.findViewById(2130773507);
       PlaylistModel model = this.playlistModel;
       // With no model, the name field starts empty.

@@ -20,7 +20,7 @@ import java.util.WeakHashMap;
 import org.chromium.chrome.browser.PrimeumUtils;
 
 import unnamed.LayoutIds;
-import unnamed.ViewModelLookup;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.LinkClickHandler;
 import unnamed.ResourceIds;
 import unnamed.UrlLinkCallback;
@@ -65,7 +65,7 @@ public class WelcomeActivity extends NativeInitActivity {
         super.onCreate();
         if (WelcomeScreenGate.skipWelcome(this)) return;
         setContentView(LayoutIds.primeum_welcome_activity);
-        this.viewModel = new ViewModelLookup(this).get(WelcomeViewModel.class);
+        this.viewModel = new ViewModelProvider(this).get(WelcomeViewModel.class);
         PrimeumUtils.prepareActivity(this);
         this.primaryActionButton = (Button) findViewById(ViewIds.primary_action_button);
         this.tosTextView = (TextView) findViewById(ViewIds.tos_and_privacy);

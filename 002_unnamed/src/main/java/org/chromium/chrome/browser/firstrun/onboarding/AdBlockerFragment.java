@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import unnamed.LayoutIds;
 import unnamed.OnboardingViewModel;
 import unnamed.AdBlockerInitRunnable;
-import unnamed.ViewModelLookup;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.AdBlockerObserver;
 import unnamed.PeelRetryRunnable;
 import unnamed.ViewIds;
@@ -85,7 +85,7 @@ public class AdBlockerFragment extends Fragment {
         bottomImage = view.findViewById(ViewIds.adblocker_image_bottom);
         topImage = view.findViewById(ViewIds.adblocker_image_top);
         peelShadow = view.findViewById(ViewIds.adblocker_peel_shadow);
-        viewModel = new ViewModelLookup(requireActivity())
+        viewModel = new ViewModelProvider(requireActivity())
                 .get(OnboardingViewModel.class);
         Boolean isOn = (Boolean) viewModel.adBlockerEnabled.getValue();
         // An existing value is applied by a posted runnable, which runs after this callback

@@ -20,7 +20,7 @@ import java.util.Iterator;
 
 import unnamed.LayoutIds;
 import unnamed.OnboardingViewModel;
-import unnamed.ViewModelLookup;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ResourceIds;
 import unnamed.ColorRes;
 import unnamed.AppearanceClickListener;
@@ -98,7 +98,7 @@ public class AppearanceFragment extends Fragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.viewModel = new ViewModelLookup(requireActivity())
+        this.viewModel = new ViewModelProvider(requireActivity())
                 .get(OnboardingViewModel.class);
     }
 

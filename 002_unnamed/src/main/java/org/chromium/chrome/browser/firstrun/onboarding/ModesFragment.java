@@ -18,7 +18,7 @@ import java.util.Iterator;
 
 import unnamed.LayoutIds;
 import unnamed.OnboardingViewModel;
-import unnamed.ViewModelLookup;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ResourceIds;
 import unnamed.ModeType;
 import unnamed.ModeResources;
@@ -102,7 +102,7 @@ public class ModesFragment extends Fragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.viewModel = new ViewModelLookup(requireActivity())
+        this.viewModel = new ViewModelProvider(requireActivity())
                 .get(OnboardingViewModel.class);
     }
 
