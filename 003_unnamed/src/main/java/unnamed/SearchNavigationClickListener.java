@@ -8,6 +8,8 @@ import androidx.pdf.view.search.PdfSearchView;
 import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Moves the PDF search selection back (mode 0) or forward (any other mode), then publishes the new
  * match to the search state.
@@ -33,7 +35,7 @@ public final class SearchNavigationClickListener implements View.OnClickListener
 				TextSearchManager searchRepository = fragment.getViewModel().searchRepository;
 				// A repository that is not yet set is an error, not a no-op.
 				if (searchRepository == null) {
-					NullChecks.throwUninitialized("searchRepository");
+					Intrinsics.throwUninitializedPropertyAccessException("searchRepository");
 					throw null;
 				}
 				MutableSearchState stateFlow = searchRepository.stateFlow;
@@ -96,7 +98,7 @@ public final class SearchNavigationClickListener implements View.OnClickListener
 				searchView.u.clearFocus();
 				TextSearchManager searchRepository = fragment.getViewModel().searchRepository;
 				if (searchRepository == null) {
-					NullChecks.throwUninitialized("searchRepository");
+					Intrinsics.throwUninitializedPropertyAccessException("searchRepository");
 					throw null;
 				}
 				MutableSearchState stateFlow = searchRepository.stateFlow;
