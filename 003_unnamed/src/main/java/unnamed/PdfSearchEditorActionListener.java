@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.pdf.view.PdfView;
 import androidx.pdf.view.search.PdfSearchView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PdfSearchEditorActionListener implements TextView.OnEditorActionListener {
   public PdfSearchFragment host;
   public PdfSearchView searchView;
@@ -27,10 +29,10 @@ public final class PdfSearchEditorActionListener implements TextView.OnEditorAct
       SearchSession searchSession = host.getSearchSession();
       String string = searchView.u.getText().toString();
       PdfView pdfView = host.pdfView;
-      // A PdfView that was never set throws through AssertionHelper; the throw null after it only
+      // A PdfView that was never set throws through Intrinsics; the throw null after it only
       // marks the branch as ending.
       if (pdfView == null) {
-        AssertionHelper.throwUninitialized("_pdfView");
+        Intrinsics.throwUninitializedPropertyAccessException("_pdfView");
         throw null;
       }
       SearchTarget searchTarget = PdfSearchFragment.searchTargetOf(pdfView);
