@@ -7,12 +7,14 @@ import com.zoho.accounts.zohoaccounts.UserData;
 import java.util.HashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.jvm.functions.Function0;
+
 import org.json.JSONObject;
 
 /**
  * Saves a signed-in user and its tokens, then reports success or failure for requestId.
  */
-public final class AddAndLoginUserAction extends AbstractRequest implements Callable2 {
+public final class AddAndLoginUserAction extends AbstractRequest implements Function0 {
     public final AccountContext accountInfo;
     public final String authToken;
     public final String loginToken;

@@ -6,7 +6,9 @@ package unnamed;
 
 import android.view.inputmethod.BaseInputConnection;
 
-public final class InputConnectionFactory implements Callable2 {
+import kotlin.jvm.functions.Function0;
+
+public final class InputConnectionFactory implements Function0 {
 	
 	public InputHost host;
 	

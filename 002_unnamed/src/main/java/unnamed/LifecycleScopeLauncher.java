@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LifecycleScopeLauncher implements Callable2 {
+import kotlin.jvm.functions.Function0;
+
+public final class LifecycleScopeLauncher implements Function0 {
     public FragmentHolder fragmentOwner;
 
     @Override

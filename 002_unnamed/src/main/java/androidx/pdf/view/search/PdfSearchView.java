@@ -9,7 +9,8 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import unnamed.Callable2;
+import kotlin.jvm.functions.Function0;
+
 import unnamed.FocusChangeHandler;
 import unnamed.KeyEventHandler;
 import unnamed.LayoutIds;
@@ -30,7 +31,7 @@ public final class PdfSearchView extends ViewGroup {
 
   public static final boolean $assertionsOff;
 
-  public Callable2 A;
+  public Function0 A;
   public final KeyEventHandler z;
   public final EditText u;
   public final TextView v;
@@ -88,7 +89,7 @@ public final class PdfSearchView extends ViewGroup {
       if (0 == event.getAction() && 111 == event.getKeyCode()) {
         // If no listener is set, Escape is still reported as handled. A non-null listener must be
         // a SearchSubmitCallback or the cast fails.
-        Callable2 listener = handler.searchView.A;
+        Function0 listener = handler.searchView.A;
         if (null != listener) ((SearchSubmitCallback) listener).invoke();
       } else {
         // For any other key, the parent's result is returned unchanged.
