@@ -17,12 +17,12 @@ import org.chromium.ui.modelutil.PropertyModel;
  * Handles a topic toggle. Turning a topic on applies at once. Turning it off applies at once only
  * when native code returns an empty list for the topic.
  */
-public final class TopicToggleListener implements PreferenceChangeHandler {
+public final class TopicToggleListener implements Preference.OnPreferenceChangeListener {
 
     public TopicsManageFragment fragment;
 
     @Override
-    public final boolean onTopicToggled(Preference preference, Object newValue) {
+    public final boolean onPreferenceChange(Preference preference, Object newValue) {
         TopicsManageFragment fragment = this.fragment;
         TopicsManageConfig config = TopicsManageFragment.M0;
         TopicPreference p = (TopicPreference) preference;

@@ -6,9 +6,9 @@ import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 import org.chromium.chrome.browser.tasks.tab_management.TabsSettings;
 
 /** Stores the new value of the "always open in browser" switch. */
-public final class AlwaysOpenInBrowserListener implements PreferenceChangeHandler {
+public final class AlwaysOpenInBrowserListener implements Preference.OnPreferenceChangeListener {
     @Override
-    public final boolean onChange(Preference preference, Object newValue) {
+    public final boolean onPreferenceChange(Preference preference, Object newValue) {
         SyncAndShareSearchIndex suggestionsDelegate = TabsSettings.M0;
         // newValue must be a Boolean; null throws when unboxed.
         boolean alwaysOpen = (Boolean) newValue;

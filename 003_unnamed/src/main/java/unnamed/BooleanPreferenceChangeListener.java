@@ -5,11 +5,11 @@ import androidx.preference.Preference;
 import org.chromium.base.Callback;
 import org.chromium.ui.modelutil.PropertyModel;
 
-public final class BooleanPreferenceChangeListener implements PreferenceChangeHandler {
+public final class BooleanPreferenceChangeListener implements Preference.OnPreferenceChangeListener {
     public PropertyModel model;
 
     // Reports the new value through the callback stored in the model.
-    @Override // PreferenceChangeHandler
+    @Override // Preference.OnPreferenceChangeListener
     public final boolean onPreferenceChange(Preference preference, Object obj) {
         Callback callback = (Callback) this.model.h(PersonalContextActions.onToggleChanged);
         Boolean bool = (Boolean) obj;

@@ -12,7 +12,7 @@ import org.chromium.components.prefs.PrefService;
 import org.chromium.components.sync.SyncService;
 import org.chromium.ui.modelutil.PropertyModel;
 
-public final class SettingsChangeListener implements PreferenceChangeHandler {
+public final class SettingsChangeListener implements Preference.OnPreferenceChangeListener {
 	public final byte kind;
 	public Object context;
 

@@ -6,7 +6,7 @@ import androidx.preference.Preference;
 
 import org.chromium.chrome.browser.settings.BraveShredPreferencesFragment;
 
-public final class ShredPreferenceChangeListener implements PreferenceChangeHandler {
+public final class ShredPreferenceChangeListener implements Preference.OnPreferenceChangeListener {
     public BraveShredPreferencesFragment fragment;
 
     @Override
