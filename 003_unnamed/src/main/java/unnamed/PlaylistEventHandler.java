@@ -1,12 +1,14 @@
 /*
  * One class serves eight listener roles: the byte given at construction picks the branch of
- * onEvent, and each branch casts the event to the type it expects. Branches work through the host
+ * onChanged, and each branch casts the event to the type it expects. Branches work through the host
  * activity's playlistService handle, sending request objects tagged with a numeric message code,
  * and most do nothing when playlistService is null. Several then refresh the screen with
  * requestPlaylist or requestAllPlaylists or open the move-or-copy sheet. host must be assigned
- * before onEvent runs, since every branch dereferences it.
+ * before onChanged runs, since every branch dereferences it.
  */
 package unnamed;
+
+import androidx.lifecycle.Observer;
 
 import com.brave.playlist.enums.PlaylistOptionsEnum;
 import com.brave.playlist.model.PlaylistItemModel;
@@ -19,7 +21,7 @@ import org.chromium.chrome.browser.playlist.PlaylistHostActivity;
 import org.chromium.chrome.browser.util.TabUtils;
 
 // Forwards playlist UI events to the playlist service; the kind of event is chosen by type.
-public final class PlaylistEventHandler implements EventListener {
+public final class PlaylistEventHandler implements Observer {
 
     public PlaylistHostActivity host;
     /**
@@ -33,7 +35,7 @@ public final class PlaylistEventHandler implements EventListener {
     }
 
     @Override
-    public final void onEvent(Object event) {
+    public final void onChanged(Object event) {
         byte type = this.type;
         // Cached because both the delete branch and the default branch compare against it.
         PlaylistOptionsEnum moveItems = PlaylistOptionsEnum.MOVE_PLAYLIST_ITEMS;
