@@ -46,7 +46,7 @@ public final class PlaylistNameFragment extends Fragment {
    @Override
    public final void onViewCreated(View view, Bundle savedState) {
       // Taken from the host activity. requireActivity() throws if the fragment is not attached.
-      this.viewModel = (PlaylistViewModel) new ViewModelProvider(this.requireActivity()).get(PlaylistViewModel.class);
+      this.viewModel = new ViewModelProvider(this.requireActivity()).get(PlaylistViewModel.class);
       AppCompatEditText nameEdit = this.playlistNameEdit = (AppCompatEditText) view.findViewById(2130773507);
       PlaylistModel model = this.playlistModel;
       // With no model, the name field starts empty.
