@@ -14,7 +14,7 @@ public abstract class ByteHashes {
         for (int i = off; i < off + len; i++) {
             // Base-31 polynomial hash over bytes[off, off+len), using signed byte values. For
             // example, seed 1 and byte 2 give 33.
-            hash = ((byte) bytes[i]) + (hash * 31);
+            hash = bytes[i] + (hash * 31);
         }
         return hash;
     }

@@ -123,7 +123,7 @@ public abstract class IdenticonGenerator {
         rngState[2] = rngState[3];
         rngState[3] = rngState[3] ^ (rngState[3] >> 19) ^ t ^ (t >> 8);
 
-        return Math.abs(rngState[3] / ((double) (int) Integer.MAX_VALUE + 1));
+        return Math.abs(rngState[3] / ((double) Integer.MAX_VALUE + 1));
     }
 
     // Seeds the generator state from the code points of the string
