@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.preference.PreferenceViewHolder;
 
+import org.chromium.chrome.R;
 import org.chromium.components.browser_ui.settings.ChromeBasePreference;
 
 public final class ActionPreference extends ChromeBasePreference {
@@ -24,12 +25,12 @@ public final class ActionPreference extends ChromeBasePreference {
       super.onBindViewHolder(holder);
       // The row itself is not clickable; only the button gets the click listener.
       holder.itemView.setClickable(false);
-      Button button = (Button)holder.findViewById(2130772810);
+      Button button = (Button)holder.findViewById(R.id.contextmenu_ask_gemini_image);
       button.setText(this.buttonText);
       PreferenceClickListener clickListener = new PreferenceClickListener();
       clickListener.preference = this;
       button.setOnClickListener(clickListener);
-      ImageView icon = (ImageView)holder.findViewById(2130774052);
+      ImageView icon = (ImageView)holder.findViewById(R.id.mr_cast_mute_button);
       // Zero means no icon, and the view is hidden with GONE so it takes no space.
       if (this.iconResource != 0) {
          icon.setImageResource(this.iconResource);

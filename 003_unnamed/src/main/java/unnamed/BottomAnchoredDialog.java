@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import org.chromium.chrome.R;
 import org.chromium.mojo.system.MojoException;
 import org.chromium.ui.base.DeviceFormFactor;
 
@@ -91,7 +92,7 @@ public final class BottomAnchoredDialog extends Dialog implements ai4 {
         // Flag 2 turns off the dim behind the window; the background is made fully transparent.
         window.clearFlags(2);
         window.setBackgroundDrawable(new ColorDrawable(0));
-        this.contentView = this.findViewById(2130773214);
+        this.contentView = this.findViewById(R.id.empty_storage);
         ha5 clickListener = new ha5();
         clickListener.dialog = this;
         this.contentView.setOnClickListener(clickListener);

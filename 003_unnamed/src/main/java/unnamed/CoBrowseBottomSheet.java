@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.tab_bottom_sheet.CoBrowseComponentProvider;
 import org.chromium.chrome.browser.tab_bottom_sheet.CoBrowseViews;
 import org.chromium.chrome.browser.tab_bottom_sheet.TabBottomSheetPeekView;
@@ -236,7 +237,7 @@ public final class CoBrowseBottomSheet {
             View container = this.sheetContainer;
             container.setClipToOutline(true);
 
-            View marginView = container.findViewById(2130776654);
+            View marginView = container.findViewById(R.id.tab_bottom_sheet_web_ui_container);
 
             if (marginView != null) {
                 ViewGroup.LayoutParams lp = marginView.getLayoutParams();

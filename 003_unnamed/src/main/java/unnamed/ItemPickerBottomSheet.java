@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.card.MaterialCardView;
 
+import org.chromium.chrome.R;
+
 import java.util.ArrayList;
 
 public final class ItemPickerBottomSheet extends BottomSheetFragment implements ItemPickerCallback {
@@ -31,9 +33,9 @@ public final class ItemPickerBottomSheet extends BottomSheetFragment implements 
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        MaterialCardView card = (MaterialCardView) view.findViewById(2130774262);
+        MaterialCardView card = (MaterialCardView) view.findViewById(R.id.offline_page_id);
         CardUtils.applyStyle(card);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(2130775501);
+        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.threat_protection_title);
         recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
         ItemAdapter adapter = new ItemAdapter();
         adapter.presenter = this;
