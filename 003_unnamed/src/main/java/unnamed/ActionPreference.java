@@ -17,7 +17,7 @@ public final class ActionPreference extends ChromeBasePreference {
 
    public ActionPreference(Context context) {
       super(context, null);
-      setLayoutResource(2131624263);
+      setLayoutResource(R.layout.action_preference);
    }
 
    @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.autofill.PersonalDataManager;
 import org.chromium.chrome.browser.profiles.Profile;
 
@@ -20,11 +21,11 @@ public final class AutofillPaymentsPromo extends SearchIndexProvider {
         }
         String key = this.fragmentName;
         if (hasEwallets) {
-            preferenceWriter.addEntry(2132022864, 0, key, "ewallet");
+            preferenceWriter.addEntry(R.string.payments_ewallet_title, 0, key, "ewallet");
         }
         if (showA2a) {
-            preferenceWriter.addEntry(2132022861, 0, key, "a2a");
-            preferenceWriter.updateEntrySummary(2132022860, key, "a2a");
+            preferenceWriter.addEntry(R.string.payments_a2a_title, 0, key, "a2a");
+            preferenceWriter.updateEntrySummary(R.string.payments_a2a_summary, key, "a2a");
         }
     }
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.Toolbar;
 
 import org.chromium.base.DeviceInfo;
+import org.chromium.chrome.R;
 
 public abstract class BaseToolbarDialog extends BaseDialog {
     static final boolean $assertionsOff = false;
@@ -17,7 +18,7 @@ public abstract class BaseToolbarDialog extends BaseDialog {
     public Toolbar toolbar;
 
     public BaseToolbarDialog(Context context, boolean z) {
-        super(context, 2132084196);
+        super(context, R.style.ToolbarDialogTheme);
         this.hostContext = context;
         this.scrollable = z;
     }

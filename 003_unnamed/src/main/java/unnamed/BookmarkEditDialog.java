@@ -9,6 +9,7 @@ import android.view.View;
 import java.util.Arrays;
 import java.util.Map;
 
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.bookmarks.BookmarkModel;
 import org.chromium.chrome.browser.bookmarks.BookmarkTextInputLayout;
 import org.chromium.components.bookmarks.BookmarkId;
@@ -32,7 +33,7 @@ public final class BookmarkEditDialog {
      */
     public final void showEditDialog(BookmarkId bookmarkId) {
         Context context = activity;
-        View inflatedView = LayoutInflater.from(context).inflate(2131624144, null);
+        View inflatedView = LayoutInflater.from(context).inflate(R.layout.bookmark_edit, null);
         // The inflated layout must contain bookmark_name, or controller.layout is null.
         BookmarkTextInputLayout layout = (BookmarkTextInputLayout) inflatedView.findViewById(R.id.bookmark_name);
 
@@ -48,10 +49,10 @@ public final class BookmarkEditDialog {
         Map propertyMap = PropertyModel.b(Arrays.asList(BookmarkProperties.ALL_KEYS));
         propertyMap.put(BookmarkProperties.CALLBACK_KEY, controller);
 
-        String title = resources.getString(2132018256);
+        String title = resources.getString(R.string.edit_bookmark);
         propertyMap.put(BookmarkProperties.TITLE_TEXT, title);
 
-        String saveText = resources.getString(2132019220);
+        String saveText = resources.getString(R.string.bookmark_save);
         propertyMap.put(BookmarkProperties.SAVE_TEXT, saveText);
         propertyMap.put(BookmarkProperties.VISIBLE, Boolean.TRUE);
         propertyMap.put(BookmarkProperties.DIALOG_STYLE, 1);

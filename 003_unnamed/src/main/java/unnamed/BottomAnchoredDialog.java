@@ -68,7 +68,7 @@ public final class BottomAnchoredDialog extends Dialog implements ai4 {
         super.onCreate(savedInstanceState);
         // Feature 1 removes the title and must be requested before setContentView.
         this.requestWindowFeature(1);
-        this.setContentView(2131624347);
+        this.setContentView(R.layout.crypto_onboarding_dialog);
         // Connects only if no handler exists yet, so a second create does not open another one.
         if (this.messageHandler == null) {
             tv2.d().getClass();

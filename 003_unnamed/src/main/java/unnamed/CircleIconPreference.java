@@ -8,11 +8,13 @@ import android.view.ViewGroup;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceViewHolder;
 
+import org.chromium.chrome.R;
+
 public final class CircleIconPreference extends Preference {
     @Override
     public final void onBindViewHolder(PreferenceViewHolder preferenceHolder) {
         super.onBindViewHolder(preferenceHolder);
-        int dimensionPixelSize = getContext().getResources().getDimensionPixelSize(2131233479);
+        int dimensionPixelSize = getContext().getResources().getDimensionPixelSize(R.dimen.circle_icon_preference_icon_size);
         View iconView = preferenceHolder.findViewById(android.R.id.icon);
         ViewGroup.LayoutParams layoutParams = iconView.getLayoutParams();
         layoutParams.width = dimensionPixelSize;

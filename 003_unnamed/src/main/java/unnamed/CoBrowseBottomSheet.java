@@ -206,7 +206,7 @@ public final class CoBrowseBottomSheet {
             if (presenter != null) {
                 PropertyModel model = presenter.getModel();
                 LayoutInflater inflater = LayoutInflater.from(hostContext);
-                View inflateView = inflater.inflate(2131625120, null, false);
+                View inflateView = inflater.inflate(R.layout.tab_bottom_sheet_peek, null, false);
                 this.peekView = (TabBottomSheetPeekView) inflateView;
 
                 SheetViewBinder layoutProvider = new SheetViewBinder((byte) 1);
@@ -261,7 +261,7 @@ public final class CoBrowseBottomSheet {
             FeatureFlagSet features = CoreFeatures.features;
             float minUiRatio = fullHeightEnabled ? (float) features.getParamAsDouble("TabBottomSheetFullHeight", "full_height_ratio", 1.0) : 1.0F;
 
-            int padding = this.sheetContainer.getResources().getDimensionPixelSize(2131233983);
+            int padding = this.sheetContainer.getResources().getDimensionPixelSize(R.dimen.tab_bottom_sheet_drag_padding);
             GestureHandler gestureHandler = provider.createGestureHandler(sheet, ratio, minUiRatio, views.peekHeight, padding, this.collapseRunnable);
 
             this.content = gestureHandler;

@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceViewHolder;
 
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.profiles.Profile;
 import org.chromium.url.GURL;
 
@@ -26,7 +27,7 @@ public final class FaviconPreference extends Preference {
         if (getIcon() != null) return;
 
         Context ctx = getContext();
-        int size = ctx.getResources().getDimensionPixelSize(2131233359);
+        int size = ctx.getResources().getDimensionPixelSize(R.dimen.favicon_preference_icon_size);
 
         FaviconLoader bridge = this.faviconBridge;
         Profile profile = this.profile;

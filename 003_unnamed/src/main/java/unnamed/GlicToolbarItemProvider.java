@@ -4,6 +4,7 @@ import J.N;
 
 import android.content.Context;
 
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.glic.settings.GlicSettings;
 import org.chromium.chrome.browser.profiles.Profile;
 
@@ -28,11 +29,11 @@ public final class GlicToolbarItemProvider extends SearchIndexProvider {
                 // Customization value 24 (default 5 when unset) selects the alternate title and
                 // summary.
                 if (AppPrefs.prefs.getInt("Chrome.AdaptiveToolbarCustomization.Settings", 5) == 24) {
-                    xmlWriter.updateEntry(preferenceClassName, 2132020282, "glic_button", null);
-                    xmlWriter.updateEntrySummary(2132020281, preferenceClassName, "glic_button");
+                    xmlWriter.updateEntry(preferenceClassName, R.string.glic_button_alt_title, "glic_button", null);
+                    xmlWriter.updateEntrySummary(R.string.glic_button_alt_summary, preferenceClassName, "glic_button");
                 } else {
-                    xmlWriter.updateEntry(preferenceClassName, 2132020317, "glic_button", null);
-                    xmlWriter.updateEntrySummary(2132022798, preferenceClassName, "glic_button");
+                    xmlWriter.updateEntry(preferenceClassName, R.string.glic_button_title, "glic_button", null);
+                    xmlWriter.updateEntrySummary(R.string.glic_button_summary, preferenceClassName, "glic_button");
                 }
             }
         }

@@ -28,7 +28,7 @@ public final class ItemPickerBottomSheet extends BottomSheetFragment implements 
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131624184, container, false);
+        return inflater.inflate(R.layout.item_picker_bottom_sheet, container, false);
     }
 
     @Override
