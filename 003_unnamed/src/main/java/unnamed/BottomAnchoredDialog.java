@@ -3,10 +3,12 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -66,8 +68,8 @@ public final class BottomAnchoredDialog extends Dialog implements ai4 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Feature 1 removes the title and must be requested before setContentView.
-        this.requestWindowFeature(1);
+        // FEATURE_NO_TITLE removes the title and must be requested before setContentView.
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.setContentView(R.layout.crypto_onboarding_dialog);
         // Connects only if no handler exists yet, so a second create does not open another one.
         if (this.messageHandler == null) {
@@ -77,8 +79,7 @@ public final class BottomAnchoredDialog extends Dialog implements ai4 {
 
         Window window = this.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // Gravity 80 anchors the window to the bottom and 48 to the top.
-        attributes.gravity = this.anchorBottom ? 80 : 48;
+        attributes.gravity = this.anchorBottom ? Gravity.BOTTOM : Gravity.TOP;
         if (DeviceFormFactor.b(this.getContext())) {
             int y = attributes.y;
             Context context = this.getContext();
@@ -89,9 +90,9 @@ public final class BottomAnchoredDialog extends Dialog implements ai4 {
         }
 
         window.setAttributes(attributes);
-        // Flag 2 turns off the dim behind the window; the background is made fully transparent.
-        window.clearFlags(2);
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        // Clearing FLAG_DIM_BEHIND turns off the dim; the background is made fully transparent.
+        window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.contentView = this.findViewById(R.id.empty_storage);
         ha5 clickListener = new ha5();
         clickListener.dialog = this;

@@ -42,7 +42,7 @@ public final class ItemPickerBottomSheet extends BottomSheetFragment implements 
         recyclerView.setAdapter(adapter);
         adapter.setItems(this.items);
         BottomSheetBehavior behavior = BottomSheetBehavior.from(card);
-        behavior.setState(3);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         behavior.setDraggable(false);
         Dialog dialog = this.dialog;
         if (dialog != null) {
