@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.util.Log;
 import android.view.GestureDetector;
@@ -140,7 +141,7 @@ public final class CoBrowseBottomSheet {
         ServiceKey serviceKey = TabBottomSheetUtils.serviceKey;
         int orientation = ctx.getResources().getConfiguration().orientation;
 
-        if (orientation != 2 && !hasFlags) {
+        if (orientation != Configuration.ORIENTATION_LANDSCAPE && !hasFlags) {
             return FeatureFlags5.halfHeightRatio.isEnabled() ? (float) CoreFeatures.features.getParamAsDouble("TabBottomSheetHalfHeight", "half_height_ratio", 0.699999988079071) : 0.7F;
         }
 

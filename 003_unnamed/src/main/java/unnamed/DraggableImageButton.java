@@ -17,16 +17,16 @@ public final class DraggableImageButton extends AppCompatImageButton implements 
     public final boolean onTouch(View view, MotionEvent event) {
         ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
         switch (event.getAction()) {
-            // 0, 1 and 2 are DOWN, UP and MOVE. DOWN stores the finger's position and its offset
+            // DOWN stores the finger's position and its offset
             // from the view. Example: view at x 100 and finger at 130 give offset -30, so a finger
             // at 200 puts x at 170.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 downRawX = event.getRawX();
                 downRawY = event.getRawY();
                 dragOffsetX = view.getX() - downRawX;
                 dragOffsetY = view.getY() - downRawY;
                 return true;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 float upRawX = event.getRawX();
                 float upRawY = event.getRawY();
 
@@ -37,7 +37,7 @@ public final class DraggableImageButton extends AppCompatImageButton implements 
                     return true;
                 }
                 return performClick();
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 int width = view.getWidth();
                 int height = view.getHeight();
                 View parent = (View) view.getParent();

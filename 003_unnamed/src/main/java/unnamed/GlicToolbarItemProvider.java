@@ -3,6 +3,7 @@ package unnamed;
 import J.N;
 
 import android.content.Context;
+import android.content.res.Configuration;
 
 import org.chromium.chrome.R;
 import org.chromium.chrome.browser.glic.settings.GlicSettings;
@@ -37,9 +38,9 @@ public final class GlicToolbarItemProvider extends SearchIndexProvider {
                 }
             }
         }
-        // Without a QWERTY hardware keyboard (Configuration value 2), launcher, hotkey and
+        // Without a QWERTY hardware keyboard, launcher, hotkey and
         // shortcut entries are removed; the shortcut may already be gone.
-        if (context.getResources().getConfiguration().keyboard != 2) {
+        if (context.getResources().getConfiguration().keyboard != Configuration.KEYBOARD_QWERTY) {
             xmlWriter.removeEntry(preferenceClassName, "glic_launcher_enabled");
             xmlWriter.removeEntry(preferenceClassName, "glic_launcher_hotkey");
             xmlWriter.removeEntry(preferenceClassName, "glic_navigation_shortcut");

@@ -8,7 +8,7 @@ public abstract class LayoutEllipsisHelper {
         float leftLimit = layout.getLineLeft(i);
         ThreadLocal threadLocal = TextDirectionUtils.threadLocalState;
         if (layout.getEllipsisCount(i) <= 0
-                || layout.getParagraphDirection(i) != 1
+                || layout.getParagraphDirection(i) != Layout.DIR_LEFT_TO_RIGHT
                 || leftLimit >= 0) {
             return 0.0f;
         }
@@ -27,7 +27,7 @@ public abstract class LayoutEllipsisHelper {
             return 0.0f;
         }
         int paragraphDirection = layout.getParagraphDirection(i);
-        if (paragraphDirection != -1 || layout.getWidth() >= layout.getLineRight(i)) {
+        if (paragraphDirection != Layout.DIR_RIGHT_TO_LEFT || layout.getWidth() >= layout.getLineRight(i)) {
             return 0.0f;
         }
         int lineStart = layout.getLineStart(i);
