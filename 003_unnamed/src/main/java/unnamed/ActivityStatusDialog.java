@@ -31,7 +31,6 @@ public class ActivityStatusDialog extends BaseDialog implements ActivityStateObs
 
     @Override
     public final void onStateChanged(Activity activity, int newState) {
-        // State 6: the owner activity is destroyed.
-        if (newState == 6) dismiss();
+        if (newState == ApplicationStatus.DESTROYED) dismiss();
     }
 }

@@ -11,7 +11,7 @@ public final class AppIdStore {
     public final SharedPreferences prefs;
 
     public AppIdStore(Context context) {
-        this.prefs = context.getSharedPreferences("com.google.android.gms.appid", 0);
+        this.prefs = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         File noBackupFilesDir = context.getNoBackupFilesDir();
         File newFile = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
         if (!newFile.exists()) {

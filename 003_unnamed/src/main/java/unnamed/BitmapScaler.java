@@ -33,8 +33,8 @@ public abstract class BitmapScaler {
         matrix.postScale(f2, f2);
         matrix.postTranslate(f / 2.0f, f / 2.0f);
         Bitmap createBitmap = Bitmap.createBitmap(i, i, Bitmap.Config.ARGB_8888);
-        // Flag 2 is Paint.FILTER_BITMAP_FLAG, so the downscale is filtered.
-        new Canvas(createBitmap).drawBitmap(bitmap, matrix, new Paint(2));
+        // The downscale is filtered.
+        new Canvas(createBitmap).drawBitmap(bitmap, matrix, new Paint(Paint.FILTER_BITMAP_FLAG));
         return createBitmap;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
@@ -17,7 +18,7 @@ public final class ColorBoundsDrawable extends Drawable {
 
     @Override
     public int getOpacity() {
-        return -2;
+        return PixelFormat.TRANSPARENT;
     }
 
     @Override

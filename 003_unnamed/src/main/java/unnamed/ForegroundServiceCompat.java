@@ -3,6 +3,7 @@ package unnamed;
 import android.app.ForegroundServiceStartNotAllowedException;
 import android.app.Notification;
 import android.app.Service;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.SystemClock;
 import android.util.Log;
@@ -12,11 +13,11 @@ public abstract class ForegroundServiceCompat {
             Service service, int notificationId, Notification notification, int serviceType) {
 
         String className = service.getClass().getSimpleName();
-        // A service named PlaybackListenerMicService, top-level or nested, gets bit 128 added to
+        // A service named PlaybackListenerMicService, top-level or nested, gets the mic type added to
         // the requested type.
         if (className.equals("PlaybackListenerMicService") ||
                 className.endsWith("$PlaybackListenerMicService")) {
-            serviceType |= 128;
+            serviceType |= ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE;
         }
 
         // With a null notification no foreground start happens at all.

@@ -7,7 +7,7 @@ public final class IdleThread extends Thread {
 
    @Override
    public final void run() {
-      android.os.Process.setThreadPriority(19);
+      android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_LOWEST);
       // Park at lowest priority until interrupted
       synchronized(this) {
          try {
