@@ -18,9 +18,8 @@ public final class ActionReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         ReceiverOwner owner = this.owner;
-        int state = owner.state;
 
-        if (state == 0) {
+        if (owner.state == 0) {
             owner.controller.update(true, true);
         } else {
             owner.controller.update(true, true);

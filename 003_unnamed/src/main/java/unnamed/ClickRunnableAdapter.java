@@ -12,11 +12,10 @@ public final class ClickRunnableAdapter implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        byte type = this.variant;
         Runnable action = this.action;
         // Both branches run action, so every variant acts the same; action must be set before any
         // click.
-        switch (type) {
+        switch (this.variant) {
             case 0:
                 action.run();
                 break;

@@ -14,11 +14,10 @@ public final class CoBrowseResultCallback implements Callback {
 
     @Override
     public final void onResult(Object object) {
-        int i = this.kind;
         CoBrowseViews coBrowseViews = this.views;
         // Both kinds trigger the same refresh. The result is only cast, so a value of the wrong
         // type throws.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 Boolean value = (Boolean) object;
                 coBrowseViews.updatePeekVisibility();

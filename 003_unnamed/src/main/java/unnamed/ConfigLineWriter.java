@@ -13,10 +13,9 @@ public final class ConfigLineWriter implements Consumer {
 
   @Override
   public final void accept(Object p) {
-    byte format = this.format;
     StringBuilder sb = this.builder;
     Integer num = (Integer)p;
-    switch (format) {
+    switch (this.format) {
       case 0:
         sb.append(" @").append(num);
         return;

@@ -8,7 +8,6 @@ public final class DelayedEventRunnable implements Runnable {
 
     @Override
     public final void run() {
-        long currentTimestamp = timestamp;
-        N.VIJ(107, eventId, currentTimestamp);
+        N.VIJ(107, eventId, timestamp);
     }
 }

@@ -7,10 +7,9 @@ import android.widget.EditText;
 public final class EditTextKeyboardShower implements DialogInterface.OnShowListener {
     @Override
     public final void onShow(DialogInterface dialog) {
-        EditText editText = this.editText;
         // Runs each time the dialog is shown, passing the same stored EditText to the shared
         // manager.
-        ViewFlagManager.instance.clearFlags(editText);
+        ViewFlagManager.instance.clearFlags(this.editText);
     }
 
     public EditText editText;

@@ -10,7 +10,6 @@ public final class FileDeleter implements Runnable {
 
     @Override
     public final void run() {
-        String path = this.path;
-        new File(path).delete();
+        new File(this.path).delete();
     }
 }

@@ -10,7 +10,6 @@ public final class IntBoxSupplier implements Supplier {
 
     @Override
     public final Object get() {
-        int i = value;
-        return Integer.valueOf(i);
+        return Integer.valueOf(value);
     }
 }

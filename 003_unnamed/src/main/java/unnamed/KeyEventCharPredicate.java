@@ -12,8 +12,7 @@ public final class KeyEventCharPredicate implements Predicate {
     public CharSequence text;
 
     public final boolean test(Object s) {
-        CharSequence expected = text;
         int codePoint = ((KeyEvent) s).getUnicodeChar();
-        return new String(Character.toChars(codePoint)).contentEquals(expected);
+        return new String(Character.toChars(codePoint)).contentEquals(text);
     }
 }

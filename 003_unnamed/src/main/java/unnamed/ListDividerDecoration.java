@@ -33,9 +33,8 @@ public final class ListDividerDecoration extends RecyclerView.ItemDecoration {
          right -= parent.getPaddingRight();
          ViewGroup.MarginLayoutParams params = (RecyclerView.LayoutParams)child.getLayoutParams();
          int top = child.getBottom();
-         int bottomMargin = params.bottomMargin;
          // The divider starts below the child's bottom margin and spans the padded width.
-         top += bottomMargin;
+         top += params.bottomMargin;
          int height = divider.getIntrinsicHeight();
          divider.setBounds(left, top, right, top + height);
          divider.draw(canvas);

@@ -7,9 +7,8 @@ public final class LongFunctionAdapter implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        Function1 f = this.delegate;
         // A value that is not a Long fails here with ClassCastException.
         long longValue = ((Long) value).longValue();
-        return f.invoke(Long.valueOf(longValue));
+        return this.delegate.invoke(Long.valueOf(longValue));
     }
 }
