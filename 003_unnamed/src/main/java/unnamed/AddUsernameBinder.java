@@ -19,8 +19,7 @@ public final class AddUsernameBinder implements PropertyViewBinder {
         // Only the password and the username-changed callback are bound; other keys are ignored.
         if (key == LoginFieldKeys.PASSWORD) {
             String password = (String) propertyModel.h(LoginFieldKeys.PASSWORD);
-            TextInputEditText passwordView = (TextInputEditText) contentView.findViewById(R.id.password_input_text);
-            passwordView.setText(password);
+            ((TextInputEditText) contentView.findViewById(R.id.password_input_text)).setText(password);
         } else if (key == LoginFieldKeys.USERNAME_CHANGED_CALLBACK) {
             // The callback is only stored as a field on the content view; nothing is called here.
             contentView.callback =

@@ -12,8 +12,7 @@ public final class AppIdStore {
 
     public AppIdStore(Context context) {
         this.prefs = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
-        File noBackupFilesDir = context.getNoBackupFilesDir();
-        File newFile = new File(noBackupFilesDir, "com.google.android.gms.appid-no-backup");
+        File newFile = new File(context.getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup");
         if (!newFile.exists()) {
             try {
                 if (newFile.createNewFile()) {
@@ -24,8 +23,7 @@ public final class AppIdStore {
                     if (!isEmpty) {
                         Log.i("FirebaseMessaging", "App restored, clearing state");
                         synchronized (this) {
-                            SharedPreferences.Editor edit = this.prefs.edit();
-                            edit.clear().commit();
+                            this.prefs.edit().clear().commit();
                         }
                     }
                 }

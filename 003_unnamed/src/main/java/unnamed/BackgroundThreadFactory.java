@@ -5,8 +5,7 @@ import java.util.concurrent.ThreadFactory;
 public final class BackgroundThreadFactory implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable runnable) {
-        Thread result = new Thread(runnable, "SplitCompatBackgroundThread");
-        return result;
+        return new Thread(runnable, "SplitCompatBackgroundThread");
     }
 
     public BackgroundThreadFactory() {

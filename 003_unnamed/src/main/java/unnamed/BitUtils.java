@@ -10,7 +10,6 @@ public abstract class BitUtils {
      */
     public static final int extractBits(int value, int offset) {
         // Example: value 0x3E0, offset 5 gives 31; past bit 31, sign bits fill in.
-        int result = value >> offset;
-        return result & 0x1F;
+        return (value >> offset) & 0x1F;
     }
 }

@@ -21,8 +21,7 @@ public final class CacheKey2 {
             return true;
         }
         if (o != null) {
-            Class<?> class1 = o.getClass();
-            if (CacheKey2.class == class1) {
+            if (CacheKey2.class == o.getClass()) {
                 final CacheKey2 cacheKey2 = (CacheKey2)o;
                 if (this.flags == cacheKey2.flags) {
                     if (this.start == cacheKey2.start) {

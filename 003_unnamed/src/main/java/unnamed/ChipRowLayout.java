@@ -30,8 +30,7 @@ public final class ChipRowLayout extends LinearLayout {
         // Limits are reset to Integer.MAX_VALUE so each pass first measures chips at natural
         // width.
         for (int i3 = 0; i3 < getChildCount(); i3++) {
-            ChipView chipView = (ChipView) getChildAt(i3);
-            chipView.d(Integer.MAX_VALUE);
+            ((ChipView) getChildAt(i3)).d(Integer.MAX_VALUE);
         }
         super.onMeasure(i, i2);
         if (getChildCount() >= 2) {

@@ -27,8 +27,7 @@ public class ContentLayoutObserver extends ViewFlagManager implements View.OnLay
         Activity activity = (Activity) this.activityRef.get();
         if (activity != null) {
             View view = activity.findViewById(android.R.id.content);
-            boolean flag = this.hasFlag(view);
-            this.visible = flag;
+            this.visible = this.hasFlag(view);
             view.addOnLayoutChangeListener(this);
             Supplier supplier = this.listener;
             if (supplier != null) {
@@ -59,8 +58,7 @@ public class ContentLayoutObserver extends ViewFlagManager implements View.OnLay
             iterator.observers = new ArrayList<>(this.observers.items).iterator();
 
             while (iterator.hasNext()) {
-                FlagObserver observer = (FlagObserver) iterator.next();
-                observer.onFlagChanged(visible);
+                ((FlagObserver) iterator.next()).onFlagChanged(visible);
             }
         }
 
@@ -71,8 +69,7 @@ public class ContentLayoutObserver extends ViewFlagManager implements View.OnLay
         Activity activity = (Activity) this.activityRef.get();
         if (activity != null) {
             View content = activity.findViewById(android.R.id.content);
-            boolean flag = this.hasFlag(content);
-            this.notifyVisibility(flag);
+            this.notifyVisibility(this.hasFlag(content));
         }
 
     }

@@ -18,8 +18,7 @@ public final class FloatModelProperty extends FloatProperty {
 
     @Override // android.util.FloatProperty
     public final void setValue(Object obj, float f) {
-        PropertyModel propertyModel = (PropertyModel) obj;
-        propertyModel.s(this.propertyKey, f);
+        ((PropertyModel) obj).s(this.propertyKey, f);
     }
 
     public FloatModelProperty(String str) {

@@ -8,7 +8,6 @@ public final class JoinFlowTimingTask implements Runnable {
     @Override
     public final void run() {
         // elapsedRealtime is monotonic, so startTimeMs must come from the same clock.
-        long currentTime = SystemClock.elapsedRealtime();
-        HistogramReporter.recordSecondsDuration(currentTime - this.startTimeMs, "DataSharing.Android.JoinFlow.JoinDialogShownToFaviconFetched");
+        HistogramReporter.recordSecondsDuration(SystemClock.elapsedRealtime() - this.startTimeMs, "DataSharing.Android.JoinFlow.JoinDialogShownToFaviconFetched");
     }
 }

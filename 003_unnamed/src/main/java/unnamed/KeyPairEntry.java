@@ -24,7 +24,6 @@ public final class KeyPairEntry {
     @Override
     public final int hashCode() {
         // Hashes the same three parts that equals compares, keeping the two consistent.
-        Object[] objects = {this.keyPair.getPublic(), this.keyPair.getPrivate(), Long.valueOf(this.timestamp)};
-        return Arrays.hashCode(objects);
+        return Arrays.hashCode(new Object[] {this.keyPair.getPublic(), this.keyPair.getPrivate(), Long.valueOf(this.timestamp)});
     }
 }

@@ -8,7 +8,6 @@ public abstract class LineBreakConfigs {
      * n sets the line-break style and n2 the word style, in that order.
      */
     public static final void applyLineBreakConfig(StaticLayout.Builder builder, int n, int n2) {
-        LineBreakConfig lineBreakConfig = new LineBreakConfig.Builder().setLineBreakStyle(n).setLineBreakWordStyle(n2).build();
-        builder.setLineBreakConfig(lineBreakConfig);
+        builder.setLineBreakConfig(new LineBreakConfig.Builder().setLineBreakStyle(n).setLineBreakWordStyle(n2).build());
     }
 }

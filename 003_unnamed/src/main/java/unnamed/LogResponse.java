@@ -14,8 +14,7 @@ public final class LogResponse {
     try {
       jsonReader.beginObject();
       while (jsonReader.hasNext()) {
-        String key = jsonReader.nextName();
-        if (key.equals("nextRequestWaitMillis")) {
+        if (jsonReader.nextName().equals("nextRequestWaitMillis")) {
           LogResponse response;
           if (jsonReader.peek() == JsonToken.STRING) {
             String delayStr = jsonReader.nextString();
