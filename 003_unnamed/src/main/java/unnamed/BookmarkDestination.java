@@ -31,8 +31,7 @@ public final class BookmarkDestination {
     public static BookmarkDestination forFolder(BookmarkModel model, BookmarkId folderId) {
         Uri.Builder builder = Uri.parse("chrome-native://bookmarks/folder/").buildUpon();
         builder.appendPath(folderId.toString());
-        Uri uri = builder.build();
-        return fromUri(uri, model);
+        return fromUri(builder.build(), model);
     }
 
     /**

@@ -49,11 +49,9 @@ public final class BookmarkEditDialog {
         Map propertyMap = PropertyModel.b(Arrays.asList(BookmarkProperties.ALL_KEYS));
         propertyMap.put(BookmarkProperties.CALLBACK_KEY, controller);
 
-        String title = resources.getString(R.string.edit_bookmark);
-        propertyMap.put(BookmarkProperties.TITLE_TEXT, title);
+        propertyMap.put(BookmarkProperties.TITLE_TEXT, resources.getString(R.string.edit_bookmark));
 
-        String saveText = resources.getString(R.string.bookmark_save);
-        propertyMap.put(BookmarkProperties.SAVE_TEXT, saveText);
+        propertyMap.put(BookmarkProperties.SAVE_TEXT, resources.getString(R.string.bookmark_save));
         propertyMap.put(BookmarkProperties.VISIBLE, Boolean.TRUE);
         propertyMap.put(BookmarkProperties.DIALOG_STYLE, 1);
         propertyMap.put(BookmarkProperties.CUSTOM_VIEW, inflatedView);

@@ -113,8 +113,7 @@ public final class CoBrowseBottomSheet {
         if (peekView != null) {
             View extraView = views.extraView;
             if (extraView == peekView) {
-                ViewGroup contentGroup = views.contentGroup;
-                contentGroup.removeView(extraView);
+                views.contentGroup.removeView(extraView);
 
                 views.extraView = null;
             }
@@ -207,8 +206,7 @@ public final class CoBrowseBottomSheet {
             if (presenter != null) {
                 PropertyModel model = presenter.getModel();
                 LayoutInflater inflater = LayoutInflater.from(hostContext);
-                View inflateView = inflater.inflate(R.layout.tab_bottom_sheet_peek, null, false);
-                this.peekView = (TabBottomSheetPeekView) inflateView;
+                this.peekView = (TabBottomSheetPeekView) inflater.inflate(R.layout.tab_bottom_sheet_peek, null, false);
 
                 SheetViewBinder layoutProvider = new SheetViewBinder((byte) 1);
 
@@ -227,8 +225,7 @@ public final class CoBrowseBottomSheet {
                 views.extraView = peek;
 
                 contentGroup.addView(peek);
-                int state = expand ? 3 : 1;
-                controller.setState(state);
+                controller.setState(expand ? 3 : 1);
             }
 
             View root = views.rootView;
