@@ -3,7 +3,6 @@ package unnamed;
 import android.text.TextUtils;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -50,7 +49,7 @@ public final class SearchRunnable implements Runnable {
                 matchingEntries.entries = new ArrayList<>();
                 // An empty normalized query matches nothing, so the no-results message is shown.
                 if (!TextUtils.isEmpty(nQuery)) {
-                    for (SettingsIndexData$Entry entry : (Collection<SettingsIndexData$Entry>) searchIndex.entries.values()) {
+                    for (SettingsIndexData$Entry entry : searchIndex.entries.values()) {
                         // Entries with F false are never matched.
                         if (!entry.F) {
                             continue;

@@ -46,7 +46,7 @@ public final class SplitTunnelClickListener2 implements View.OnClickListener {
         // The set only merges duplicate package names. The view is GONE whenever the excluded list
         // holds any item and VISIBLE otherwise.
         for (int i = 0; i < currentAdapter.items.size(); i++) {
-            hashSet.add(((AppEntry) currentAdapter.items.get(i)).packageName);
+            hashSet.add(currentAdapter.items.get(i).packageName);
         }
         emptyView.setVisibility(hashSet.size() > 0 ? 8 : 0);
     }

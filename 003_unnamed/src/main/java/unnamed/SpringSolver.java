@@ -54,6 +54,6 @@ public final class SpringSolver {
         // The mask stops a negative velocity from sign-extending into the high word holding the
         // value.
         long maskedVelocity = Float.floatToRawIntBits(newVelocityFloat) & 0xffffffffL;
-        return (long) (maskedValue | maskedVelocity);
+        return maskedValue | maskedVelocity;
     }
 }

@@ -38,7 +38,7 @@ public final class WebApkDataProvider {
         WebApkInfo webapkInfo = null;
         TabImpl tab = TabUtils.getTabFromWebContents(webContents);
         if (tab != null) {
-            webapkInfo = (WebApkInfo) tab.getUserDataHost().b(WebApkInfo.class);
+            webapkInfo = tab.getUserDataHost().b(WebApkInfo.class);
         }
     
         LabelAndIcon info = null;

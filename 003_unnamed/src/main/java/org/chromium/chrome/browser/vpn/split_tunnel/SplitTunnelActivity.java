@@ -23,7 +23,6 @@ import java.util.concurrent.Executors;
 import org.chromium.chrome.R;
 import org.chromium.chrome.browser.preferences.ChromeSharedPreferences;
 
-import unnamed.AppEntry;
 import unnamed.ExclusionState;
 import unnamed.FocusHelper;
 import unnamed.LoadAppsTask;
@@ -85,7 +84,7 @@ public class SplitTunnelActivity extends NativeInitActivity {
         addApplyButton.setOnClickListener(btnListener);
     
         SplitTunnelViewModel viewModel =
-                (SplitTunnelViewModel) new ViewModelProvider(this).get(SplitTunnelViewModel.class);
+                new ViewModelProvider(this).get(SplitTunnelViewModel.class);
         // App loading runs off the main thread on a single worker, so only one load task runs at a
         // time for this executor.
         ExecutorService executor = Executors.newSingleThreadExecutor();
@@ -140,7 +139,7 @@ public class SplitTunnelActivity extends NativeInitActivity {
                 // set.
                 Set<String> packages = new HashSet<>();
                 for (int i = 0; i < adapter.items.size(); i++) {
-                    packages.add(((AppEntry)adapter.items.get(i)).packageName);
+                    packages.add(adapter.items.get(i).packageName);
                 }
                 ChromeSharedPreferences.getInstance().writeStringSet("excluded_packages", packages);
                 // Raised after the new set is written, so code that sees the flag finds the
