@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import org.chromium.chrome.R;
 import org.chromium.components.browser_ui.bottomsheet.BottomSheetController;
 import org.chromium.components.browser_ui.bottomsheet.BottomSheetControllerProvider;
 import org.chromium.components.browser_ui.widget.text.TextViewWithCompoundDrawables;
@@ -74,7 +75,7 @@ public final class CoBrowseViewFactory {
             return null;
         }
         ChromeActivity chromeActivity = coBrowseViewFactory.mContext;
-        View inflate = LayoutInflater.from(chromeActivity).inflate(2131625119, null);
+        View inflate = LayoutInflater.from(chromeActivity).inflate(R.layout.tab_bottom_sheet, null);
         WindowAndroid factoryWindow = coBrowseViewFactory.mWindowAndroid;
         BottomSheetController bottomSheetControllerBridge =
                 BottomSheetControllerProvider.from(factoryWindow);
@@ -130,7 +131,7 @@ public final class CoBrowseViewFactory {
         sheetContent.provider = provider;
         LayoutTracker layoutTracker = factoryWindow.w;
         sheetContent.layoutTracker = layoutTracker;
-        sheetContent.anchorView = inflate.findViewById(2130773575);
+        sheetContent.anchorView = inflate.findViewById(R.id.tab_bottom_sheet_anchor);
         FrameLayout contentFrame = new FrameLayout(context);
         sheetContent.container = contentFrame;
         // Clips the component view to the frame. The frame is what gets attached to the web UI
@@ -189,11 +190,11 @@ public final class CoBrowseViewFactory {
         coBrowseViews.contentProvider = provider;
         coBrowseViews.callbacks = coBrowseViewSupplier;
         TabBottomSheetWebUiContainer tabBottomSheetWebUiContainer =
-                (TabBottomSheetWebUiContainer) inflate.findViewById(2130776654);
+                (TabBottomSheetWebUiContainer) inflate.findViewById(R.id.tab_bottom_sheet_web_ui_container);
         coBrowseViews.webUiContainer = tabBottomSheetWebUiContainer;
-        ViewGroup viewGroup = (ViewGroup) inflate.findViewById(2130775087);
+        ViewGroup viewGroup = (ViewGroup) inflate.findViewById(R.id.tab_bottom_sheet_content_group);
         coBrowseViews.contentGroup = viewGroup;
-        View findViewById = inflate.findViewById(2130773948);
+        View findViewById = inflate.findViewById(R.id.tab_bottom_sheet_skeleton);
         coBrowseViews.skeletonView = findViewById;
         // Seeded before the expand listener is added at the end of this method.
         emptyValue.set(coBrowseMediator.currentWebContents);
@@ -210,14 +211,14 @@ public final class CoBrowseViewFactory {
         // parent layout would throw ClassCastException here.
         if (sheetMode == 1) {
             if (findViewById != null) {
-                findViewById.setVisibility(8);
+                findViewById.setVisibility(View.GONE);
             }
             ViewGroup.MarginLayoutParams marginLayoutParams =
                     (ViewGroup.MarginLayoutParams) tabBottomSheetWebUiContainer.getLayoutParams();
             marginLayoutParams.topMargin = 0;
             tabBottomSheetWebUiContainer.setLayoutParams(marginLayoutParams);
         }
-        View findViewById2 = inflate.findViewById(2130773462);
+        View findViewById2 = inflate.findViewById(R.id.tab_bottom_sheet_title);
         coBrowseViews.peekView = findViewById2;
         // Without a provider titleDecorated stays false, so updatePeekVisibility keeps the peek
         // view gone.

@@ -5,6 +5,7 @@ import android.view.GestureDetector;
 import java.util.Arrays;
 import java.util.Map;
 
+import org.chromium.chrome.R;
 import org.chromium.chrome.browser.tab.Tab;
 import org.chromium.components.browser_ui.bottomsheet.BottomSheetController;
 import org.chromium.ui.base.WindowAndroid;
@@ -106,7 +107,7 @@ public class TabBottomSheetNativeInterface {
             sheet.views = coBrowseViews;
             sheet.toolbarHost = toolbarHost;
             sheet.collapseRunnable = collapseRunnable;
-            sheet.toolbarHeight = activity.getResources().getDimensionPixelSize(2131234005);
+            sheet.toolbarHeight = activity.getResources().getDimensionPixelSize(R.dimen.tab_bottom_sheet_toolbar_height);
             SwipeGestureListener swipeGestureListener = new SwipeGestureListener(sheet);
             sheet.gestureDetector = new GestureDetector(activity, swipeGestureListener);
 
@@ -133,7 +134,7 @@ public class TabBottomSheetNativeInterface {
             sheet.stateController = sheetStateController;
             coBrowseViews.webUiContainer.touchHandler = webUiTouchHandler;
 
-            int dimensionPixelSize = activity.getResources().getDimensionPixelSize(2131233981);
+            int dimensionPixelSize = activity.getResources().getDimensionPixelSize(R.dimen.tab_bottom_sheet_corner_radius);
             OutlineProvider outlineProvider = new OutlineProvider(dimensionPixelSize);
             sheet.outlineProvider = outlineProvider;
             outlineProvider.setCornerRounding(true, true, true, false);

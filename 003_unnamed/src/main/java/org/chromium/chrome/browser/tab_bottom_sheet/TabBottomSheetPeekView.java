@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
+import org.chromium.chrome.R;
 import org.chromium.ui.widget.ChromeImageButton;
 
 /**
@@ -30,11 +31,11 @@ public class TabBottomSheetPeekView extends RelativeLayout {
     @Override
     public final void onFinishInflate() {
         super.onFinishInflate();
-        this.iconView = (ImageView) findViewById(2130775083);
-        this.titleView = (TextView) findViewById(2130775085);
-        this.subtitleView = (TextView) findViewById(2130775082);
-        this.actionButton = (MaterialButton) findViewById(2130775080);
-        this.closeButton = (ChromeImageButton) findViewById(2130775081);
+        this.iconView = (ImageView) findViewById(R.id.tab_bottom_sheet_peek_icon);
+        this.titleView = (TextView) findViewById(R.id.tab_bottom_sheet_peek_title);
+        this.subtitleView = (TextView) findViewById(R.id.tab_bottom_sheet_peek_subtitle);
+        this.actionButton = (MaterialButton) findViewById(R.id.tab_bottom_sheet_peek_action);
+        this.closeButton = (ChromeImageButton) findViewById(R.id.tab_bottom_sheet_peek_close);
     }
 
     @Override

@@ -5,12 +5,15 @@ import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.animation.PathInterpolator;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+
+import org.chromium.chrome.R;
 
 import java.util.ArrayList;
 
@@ -68,8 +71,8 @@ public class TabBottomSheetSkeletonView extends FrameLayout {
                         valueAnimator.setInterpolator(SKELETON_INTERPOLATOR);
                         // Infinite repeats in reverse mode: each row goes 1.0 to 0.6 and back,
                         // each leg 620 ms, until cancelled.
-                        valueAnimator.setRepeatCount(-1);
-                        valueAnimator.setRepeatMode(2);
+                        valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
+                        valueAnimator.setRepeatMode(ValueAnimator.REVERSE);
                         arrayList.add(valueAnimator);
                     }
                     AnimatorSet animatorSet = new AnimatorSet();
@@ -109,20 +112,20 @@ public class TabBottomSheetSkeletonView extends FrameLayout {
     @Override
     public final void onFinishInflate() {
         super.onFinishInflate();
-        this.contentFrame = (FrameLayout) findViewById(2130775858);
-        this.rowContainer = (LinearLayout) findViewById(2130775857);
-        this.peekView = (TabBottomSheetPeekView) findViewById(2130775086);
-        this.placeholderOne = findViewById(2130775854);
-        this.placeholderThree = findViewById(2130775855);
-        this.placeholderFour = findViewById(2130775856);
-        this.placeholderFive = findViewById(2130775859);
+        this.contentFrame = (FrameLayout) findViewById(R.id.tab_bottom_sheet_skeleton_content);
+        this.rowContainer = (LinearLayout) findViewById(R.id.tab_bottom_sheet_skeleton_rows);
+        this.peekView = (TabBottomSheetPeekView) findViewById(R.id.tab_bottom_sheet_skeleton_peek);
+        this.placeholderOne = findViewById(R.id.tab_bottom_sheet_skeleton_row_1);
+        this.placeholderThree = findViewById(R.id.tab_bottom_sheet_skeleton_row_3);
+        this.placeholderFour = findViewById(R.id.tab_bottom_sheet_skeleton_row_4);
+        this.placeholderFive = findViewById(R.id.tab_bottom_sheet_skeleton_row_5);
         // Rebuilt on each inflate: one entry per row child, in child order, each at scale 1.0 and
         // offset 1.0.
         this.items.clear();
         LinearLayout tabBottomSheetSkeletonView = this.rowContainer;
         if (tabBottomSheetSkeletonView != null) {
-            // 80 is Gravity.BOTTOM, which stacks the rows at the bottom.
-            tabBottomSheetSkeletonView.setGravity(80);
+            // Stacks the rows at the bottom.
+            tabBottomSheetSkeletonView.setGravity(Gravity.BOTTOM);
 
             for (int i = 0; i < this.rowContainer.getChildCount(); i++) {
                 View childAt = this.rowContainer.getChildAt(i);
