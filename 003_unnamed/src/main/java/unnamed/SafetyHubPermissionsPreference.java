@@ -29,7 +29,7 @@ public final class SafetyHubPermissionsPreference extends ChromeBasePreference i
         // permissionsData must be set before binding, because its a value fills the description.
         button.setContentDescription(context.getString(R.string.safety_hub_permissions_button_content_description, new Object[]{permissionsData.a}));
         button.setOnClickListener(this);
-        ImageView imageView = (ImageView) preferenceHolder.findViewById(16908294);
+        ImageView imageView = (ImageView) preferenceHolder.findViewById(android.R.id.icon);
         IconStyler.styleIconView(context.getResources(), imageView);
         // The favicon is only requested on the first bind.
         if (!this.iconLoaded) {

@@ -18,7 +18,7 @@ public final class SingleLinePreference extends ChromeBasePreference {
         super.onBindViewHolder(preferenceHolder);
         // Keeps the summary to one line with a trailing ellipsis; the row must contain a TextView
         // with this id.
-        TextView summary = (TextView) preferenceHolder.findViewById(16908304);
+        TextView summary = (TextView) preferenceHolder.findViewById(android.R.id.summary);
         summary.setSingleLine(true);
         summary.setEllipsize(TextUtils.TruncateAt.END);
     }

@@ -30,7 +30,7 @@ abstract public class ToolbarDialog extends BaseDialog {
      * @param useScrollWrapper Whether to wrap the content in a {@link ContentWrapper}
      */
     public ToolbarDialog(Context context, boolean useScrollWrapper) {
-        super(context, 2132084196);
+        super(context, R.style.ToolbarDialogTheme);
         this.context = context;
         this.useScrollWrapper = useScrollWrapper;
     }
@@ -51,7 +51,7 @@ abstract public class ToolbarDialog extends BaseDialog {
             ((ViewGroup) toolbarWrapper).addView(content);
             // toolbar stays null on the other two paths, and onCreate uses that to skip the
             // listener.
-            this.toolbar = toolbarWrapper.findViewById(2130772442);
+            this.toolbar = toolbarWrapper.findViewById(R.id.action_bar);
             super.setContentView(toolbarWrapper);
         }
         else if (useScrollWrapper) {

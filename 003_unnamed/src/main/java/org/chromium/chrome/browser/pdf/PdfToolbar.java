@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import java.util.Arrays;
 import java.util.List;
 
+import org.chromium.chrome.R;
 import org.chromium.ui.modelutil.PropertyModel;
 
 import unnamed.PdfToolbarHolder;
@@ -93,13 +94,13 @@ public class PdfToolbar extends Toolbar {
         super.onFinishInflate();
         EditText searchText = (EditText) findViewById(2130773174);
         searchText.setFocusableInTouchMode(true);
-        EditText pageIndicator = (EditText) findViewById(2130776716);
+        EditText pageIndicator = (EditText) findViewById(R.id.pdf_page_indicator);
         pageIndicator.setFocusableInTouchMode(true);
         this.fullscreenButton = findViewById(2130773364);
         this.zoomButton = findViewById(2130773356);
         this.thumbnailButton = findViewById(2130773667);
-        View searchButton = findViewById(2130776707);
-        View rightArrow = findViewById(2130776711);
+        View searchButton = findViewById(R.id.pdf_search_button);
+        View rightArrow = findViewById(R.id.pdf_next_page_button);
         this.searchViews = Arrays.asList(searchButton, pageIndicator, rightArrow);
         View zoomOut = findViewById(2130774947);
         View zoomIn = findViewById(2130774946);
