@@ -40,7 +40,7 @@ public final class SplitTunnelClickListener2 implements View.OnClickListener {
                 splitTunnelActivity.includedAdapter.removeItem(entry);
             }
         }
-        View emptyView = splitTunnelActivity.findViewById(2130773458);
+        View emptyView = splitTunnelActivity.findViewById(R.id.split_tunnel_empty_view);
         SplitTunnelAdapter currentAdapter = splitTunnelActivity.excludedAdapter;
         HashSet hashSet = new HashSet();
         // The set only merges duplicate package names. The view is GONE whenever the excluded list
@@ -48,6 +48,6 @@ public final class SplitTunnelClickListener2 implements View.OnClickListener {
         for (int i = 0; i < currentAdapter.items.size(); i++) {
             hashSet.add(currentAdapter.items.get(i).packageName);
         }
-        emptyView.setVisibility(hashSet.size() > 0 ? 8 : 0);
+        emptyView.setVisibility(hashSet.size() > 0 ? View.GONE : View.VISIBLE);
     }
 }

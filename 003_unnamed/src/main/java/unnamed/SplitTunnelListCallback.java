@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import java.util.List;
@@ -22,7 +24,7 @@ public final class SplitTunnelListCallback implements Observer {
         switch (mode) {
             case 0:
                 if (appList.size() <= 0) {
-                    activity.findViewById(2130773458).setVisibility(0);
+                    activity.findViewById(R.id.split_tunnel_empty_view).setVisibility(View.VISIBLE);
                     break;
                 } else {
                     activity.excludedAdapter.updateItems(appList);
