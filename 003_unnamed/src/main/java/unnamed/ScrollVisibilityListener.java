@@ -11,9 +11,9 @@ public final class ScrollVisibilityListener implements ViewTreeObserver.OnScroll
         boolean canScrollVertically = this.scrollView.canScrollVertically(-1);
         View view = this.target;
         if (!canScrollVertically) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         } else {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import java.util.Objects;
 
 public final class StateTracker {
@@ -15,12 +17,12 @@ public final class StateTracker {
         // Only a change between INVISIBLE and any other visibility flips active. requireNonNull
         // throws only on such a change, and only when no listener is set.
         if (active) {
-            if (visibility == 4 /* INVISIBLE */) {
+            if (visibility == View.INVISIBLE) {
                 active = false;
                 Objects.requireNonNull(listener);
             }
         } else {
-            if (visibility != 4 /* INVISIBLE */) {
+            if (visibility != View.INVISIBLE) {
                 active = true;
                 Objects.requireNonNull(listener);
             }

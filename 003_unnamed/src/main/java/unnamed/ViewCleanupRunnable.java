@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import org.chromium.chrome.browser.customtabs.CustomTabBottomBarView;
@@ -27,7 +28,7 @@ public final class ViewCleanupRunnable implements Runnable {
             }
             default: {
                 CustomTabBottomBarView bottomBar = (CustomTabBottomBarView) this.target;
-                bottomBar.setVisibility(8);
+                bottomBar.setVisibility(View.GONE);
                 break;
             }
         }
