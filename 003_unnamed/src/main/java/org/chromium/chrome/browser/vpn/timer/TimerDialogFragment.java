@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -28,7 +29,7 @@ public class TimerDialogFragment extends BottomSheetDialogFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The style is set before the view is created so that it applies to the dialog.
-        setStyle(0, 2132084380);
+        setStyle(STYLE_NORMAL, R.style.VpnTimerBottomSheetDialogTheme);
     }
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -39,8 +40,7 @@ public class TimerDialogFragment extends BottomSheetDialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         BottomSheetDialog d = (BottomSheetDialog) getDialog();
-        // 3 expands the bottom sheet.
-        d.getBehavior().setState(3);
+        d.getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
     
         RecyclerView mTimerList = (RecyclerView) view.findViewById(R.id.timer_options_list);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
