@@ -75,7 +75,7 @@ public final class OpenInAppLoader extends AsyncLoader {
         // With several candidates, the platform's default choice decides. If that choice is the
         // chooser, no single app is picked. If no default resolves, the first candidate wins.
         if (arrayList.size() > 1) {
-            ResolveInfo defaultInfo = PackageQueryHelper.resolveActivity(65536, intent);
+            ResolveInfo defaultInfo = PackageQueryHelper.resolveActivity(PackageManager.MATCH_DEFAULT_ONLY, intent);
             if (defaultInfo != null) {
                 // isChooser gets the unfiltered query list, not arrayList.
                 return OpenInAppHelper.isChooser(defaultInfo, resolveInfos)
@@ -146,10 +146,9 @@ public final class OpenInAppLoader extends AsyncLoader {
                     charSequence = null;
                     str = null;
                 }
-                // FLAG_ACTIVITY_NEW_TASK, then FLAG_ACTIVITY_REQUIRE_NON_BROWSER, so the launch
-                // does not resolve to a browser.
-                intent.addFlags(268435456);
-                intent.addFlags(1024);
+                // The second flag keeps the launch from resolving to a browser.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_REQUIRE_NON_BROWSER);
                 OpenInAppAction action = new OpenInAppAction();
                 action.watcher = packageInstallWatcher;
                 action.tabHelper = tabAttachedHelper;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.pdf.view.PdfView;
@@ -21,9 +22,8 @@ public final class PdfSearchEditorActionListener implements TextView.OnEditorAct
   public final boolean onEditorAction(TextView v, int id, KeyEvent event) {
     PdfSearchFragment host = this.host;
     PdfSearchView searchView = this.searchView;
-    // Action id 3 is EditorInfo.IME_ACTION_SEARCH; all other ids skip the search but still count
-    // as handled.
-    if (id == 3) {
+    // All other ids skip the search but still count as handled.
+    if (id == EditorInfo.IME_ACTION_SEARCH) {
       host.getClass();
       searchView.u.clearFocus();
       SearchSession searchSession = host.getSearchSession();

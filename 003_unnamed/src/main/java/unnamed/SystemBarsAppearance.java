@@ -13,14 +13,13 @@ public abstract class SystemBarsAppearance {
     }
 
     /**
-     * Mask 8 is APPEARANCE_LIGHT_STATUS_BARS; other bits of appearance are ignored.
+     * Other bits of appearance are ignored.
      */
     public static void setLightStatusBars(WindowInsetsController controller, int appearance) {
-        controller.setSystemBarsAppearance(appearance, 8);
+        controller.setSystemBarsAppearance(appearance, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS);
     }
 
     public static void setLightNavigationBars(WindowInsetsController controller, int appearance) {
-        // Mask 16 is APPEARANCE_LIGHT_NAVIGATION_BARS.
-        controller.setSystemBarsAppearance(appearance, 16);
+        controller.setSystemBarsAppearance(appearance, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 }

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.app.ActivityManager;
 import android.app.ComponentCaller;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Parcel;
 import android.text.StaticLayout;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
 import android.view.WindowManager;
@@ -14,7 +16,7 @@ import java.util.List;
 
 public abstract class WindowApiHelper {
     public static int checkContentUriPermission(ComponentCaller componentCaller, Uri uri) {
-        return componentCaller.checkContentUriPermission(uri, 1);
+        return componentCaller.checkContentUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
     }
 
     public static List getHistoricalProcessStartReasons(ActivityManager activityManager) {
@@ -30,7 +32,7 @@ public abstract class WindowApiHelper {
     }
 
     public static void setContentSensitivityOff(ViewGroup viewGroup) {
-        viewGroup.setContentSensitivity(1);
+        viewGroup.setContentSensitivity(View.CONTENT_SENSITIVITY_SENSITIVE);
     }
 
     public static void unregisterTrustedPresentationListener(WindowManager windowManager) {
@@ -42,6 +44,6 @@ public abstract class WindowApiHelper {
     }
 
     public static void setContentSensitivityOn(ViewGroup viewGroup) {
-        viewGroup.setContentSensitivity(2);
+        viewGroup.setContentSensitivity(View.CONTENT_SENSITIVITY_NOT_SENSITIVE);
     }
 }
