@@ -15,7 +15,7 @@ public abstract class SdkFlagUtils {
                 || mode == 255
                 || (mode != 32768
                         ? (mode != 32783 ? mode == 33023 || mode == 0
-                                : Build.VERSION.SDK_INT > 29)
-                        : Build.VERSION.SDK_INT >= 30);
+                                : Build.VERSION.SDK_INT > Build.VERSION_CODES.Q)
+                        : Build.VERSION.SDK_INT >= Build.VERSION_CODES.R);
     }
 }

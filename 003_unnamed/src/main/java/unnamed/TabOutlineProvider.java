@@ -25,7 +25,7 @@ public final class TabOutlineProvider extends ViewOutlineProvider {
 
         Resources resources = view.getResources();
 
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             // Path outlines need API 30; fall back to a rounded rectangle.
             outline.setRoundRect(
                     0,
