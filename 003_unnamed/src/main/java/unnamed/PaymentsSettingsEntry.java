@@ -27,20 +27,20 @@ public final class PaymentsSettingsEntry extends SearchIndexProvider {
         // when neither does.
         args.putString("financial_accounts_management_title",
                 AutofillPaymentMethodsFragment.W4(pdm, profile)
-                        ? context.getString(2132022867)
+                        ? context.getString(R.string.financial_accounts_title)
                         : AutofillPaymentMethodsFragment.X4(profile, hasAutofillPaymentMethods,
                                   hasBankAccounts) ? AutofillPaymentMethodsFragment.R4(
                                   context, hasAutofillPaymentMethods, hasBankAccounts)
                                   : null);
         // The "ewallet" entry is added only when the S4 check on the profile passes.
         if (FinancialAccountsManagementFragment.S4(profile)) {
-            summaries.addEntry(className, "ewallet", 2132022864, 0, args);
+            summaries.addEntry(className, "ewallet", R.string.payments_ewallet_title, 0, args);
         }
         // The bank accounts are looked up again, and the "pix" entry is added only when at least
         // one exists.
         boolean hasBankAccounts2 = ((BankAccount[])N.OJ(18, PersonalDataManagerProvider.get(profile).w)).length != 0;
         if (hasBankAccounts2) {
-            summaries.addEntry(className, "pix", 2132022865, 0, args);
+            summaries.addEntry(className, "pix", R.string.payments_pix_title, 0, args);
         }
     }
 

@@ -73,28 +73,28 @@ public final class PrivacyPolicyApplier extends SearchIndexProvider {
         }
         // Any trackers value other than "block" or "allow" falls through to the middle resource.
         String trackers = BraveShieldsContentSettings.b("", "trackers", ProfileManager.b());
-        writer.updateEntrySummary((trackers.equals("block") ? 2132018717 : trackers.equals("allow") ? 2132018719 : 2132018718), name, "block_trackers_ads");
+        writer.updateEntrySummary((trackers.equals("block") ? R.string.block_trackers_aggressive : trackers.equals("allow") ? R.string.block_trackers_disabled : R.string.block_trackers_standard), name, "block_trackers_ads");
         // A missing preference reads as 1, which takes the middle branch. Only 0 and 2 pick other
         // resources.
         int cookiePolicy = AppPrefs.prefs.getInt("block_cross_site_cookies", 1);
-        writer.updateEntrySummary((cookiePolicy == 0 ? 2132018705 : cookiePolicy == 2 ? 2132018707 : 2132018706), name, "block_cross_site_cookies");
+        writer.updateEntrySummary((cookiePolicy == 0 ? R.string.cross_site_cookies_0 : cookiePolicy == 2 ? R.string.cross_site_cookies_2 : R.string.cross_site_cookies_1), name, "block_cross_site_cookies");
         if(strictFingerprinting) {
             String setting = BraveShieldsContentSettings.b("", "fingerprinting", ProfileManager.b());
-            writer.updateEntrySummary((setting.equals("block") ? 2132018710 : setting.equals("allow") ? 2132018712 : 2132018711), name, "fingerprinting_protection");
+            writer.updateEntrySummary((setting.equals("block") ? R.string.fingerprinting_strict : setting.equals("allow") ? R.string.fingerprinting_disabled : R.string.fingerprinting_standard), name, "fingerprinting_protection");
         }
         if(httpsByDefault) {
             String setting = BraveShieldsContentSettings.b("", "httpsUpgrade", ProfileManager.b());
-            writer.updateEntrySummary((setting.equals("block") ? 2132020427 : setting.equals("allow") ? 2132020429 : 2132020428), name, "https_upgrade");
+            writer.updateEntrySummary((setting.equals("block") ? R.string.https_upgrade_strict : setting.equals("allow") ? R.string.https_upgrade_disabled : R.string.https_upgrade_standard), name, "https_upgrade");
         }
         if(flags.isEnabled("BraveShredFeature")) {
             String setting = BraveShieldsContentSettings.b("", "shredSiteData", ProfileManager.b());
             // The shred setting is compared as the strings "1" and "2". Any other value gets the
             // last resource.
-            writer.updateEntrySummary((setting.equals("1") ? 2132018944 : setting.equals("2") ? 2132018940 : 2132018942), name, "auto_shred_storage");
+            writer.updateEntrySummary((setting.equals("1") ? R.string.shred_site_data_1 : setting.equals("2") ? R.string.shred_site_data_2 : R.string.shred_site_data_never), name, "auto_shred_storage");
         }
         if(flags.isEnabled("BraveRequestOTRTab")) {
             int otrAction = ProfilePrefs.forProfile(profile).getInteger("brave.request_otr.request_otr_action_option");
-            writer.updateEntrySummary((otrAction == 0 ? 2132022420 : otrAction == 2 ? 2132022422 : 2132022421), name, "request_otr");
+            writer.updateEntrySummary((otrAction == 0 ? R.string.request_otr_0 : otrAction == 2 ? R.string.request_otr_2 : R.string.request_otr_1), name, "request_otr");
         }
         // The result of getClass is discarded. The call only makes a null instance throw before
         // the native read.
@@ -102,7 +102,7 @@ public final class PrivacyPolicyApplier extends SearchIndexProvider {
         int webRtcPolicy = N.I(9);
         // Values 1, 2 and 3 each have their own resource. Every other value, including 0, takes
         // the last one.
-        writer.updateEntrySummary((webRtcPolicy == 1 ? 2132022895 : webRtcPolicy == 2 ? 2132022896 : webRtcPolicy == 3 ? 2132022897 : 2132022894), name, "webrtc_policy");
+        writer.updateEntrySummary((webRtcPolicy == 1 ? R.string.webrtc_policy_1 : webRtcPolicy == 2 ? R.string.webrtc_policy_2 : webRtcPolicy == 3 ? R.string.webrtc_policy_3 : R.string.webrtc_policy_default), name, "webrtc_policy");
     }
 
     public PrivacyPolicyApplier(String name, int index, boolean enabled) {

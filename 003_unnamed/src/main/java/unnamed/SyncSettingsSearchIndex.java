@@ -23,7 +23,7 @@ public final class SyncSettingsSearchIndex extends SearchIndexProvider
         // The page's XML is returned only when the profile has a primary account. Otherwise 0 means
         // no rows.
         if (IdentityManagerProvider.getIdentityManager(profile).getPrimaryAccountInfo() != null) {
-            return 2132279404;
+            return R.xml.manage_sync_preferences;
         }
         return 0;
     }
@@ -46,7 +46,7 @@ public final class SyncSettingsSearchIndex extends SearchIndexProvider
             writer.removeEntry(className, "sign_out_button");
         } else if (writer.getEntry(PreferenceWriter.key(className, "sign_out_button")) != null) {
             int resId = (DeviceInfo.d() && FeatureFlagsHolder.flags.isEnabled("SignOutOfChrome"))
-                        ? 2132020898 : 2132022982;
+                        ? R.string.sign_out_device_title : R.string.sign_out_title;
             writer.updateEntry(className, resId, "sign_out_button", null);
         }
         // The incognito entry stays only when the flag is on and both DeviceInfo.d() and N.ZO(40,
@@ -74,7 +74,7 @@ public final class SyncSettingsSearchIndex extends SearchIndexProvider
                 boolean hidden = entry.F;
                 // The new title goes into w and its normalized form into G, so searches match the
                 // new title. H is rebuilt from the unchanged keywords.
-                String category2 = context.getString(2132022980);
+                String category2 = context.getString(R.string.personalize_google_services_title);
                 // className no longer names ManageSyncSettings after this line, so later
                 // ManageSyncSettings keys must not be built from it.
                 className = PersonalizeGoogleServicesSettings.class.getName();
