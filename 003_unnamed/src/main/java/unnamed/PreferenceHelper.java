@@ -104,7 +104,7 @@ public abstract class PreferenceHelper {
             result.addTransition(entry.from, entry.to,
                     (Drawable & Animatable) drawable, false);
         }
-        result.setTintList(context.getColorStateList(2131165667));
+        result.setTintList(context.getColorStateList(R.color.default_icon_color_tint_list));
         return result;
     }
 

@@ -83,15 +83,15 @@ public class SerialNotificationService extends BaseService {
                     coreBuilder.setLocalOnly(true);
                     builder.setContentIntent(pendingIntent);
                     builder.setSmallIcon(2131297242);
-                    builder.setContentTitle(applicationContext.getString(2132019508));
+                    builder.setContentTitle(applicationContext.getString(R.string.serial_notification_title));
                     String text;
                     // Incognito leaves the URL out of the text and adds a subtext. Otherwise the
                     // formatted URL fills the text.
                     if (isIncognito) {
-                        text = applicationContext.getString(2132022743);
-                        builder.setSubText(applicationContext.getString(2132021373));
+                        text = applicationContext.getString(R.string.serial_notification_text_incognito);
+                        builder.setSubText(applicationContext.getString(R.string.serial_notification_subtext_incognito));
                     } else {
-                        text = applicationContext.getString(2132022742, UrlUtils.formatForDisplay(1, new GURL(url)));
+                        text = applicationContext.getString(R.string.serial_notification_text, UrlUtils.formatForDisplay(1, new GURL(url)));
                     }
                     builder.setContentText(text);
                     BuiltNotification notification = builder.buildWithBigText(text);

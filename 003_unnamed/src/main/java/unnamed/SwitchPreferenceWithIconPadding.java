@@ -20,7 +20,7 @@ public final class SwitchPreferenceWithIconPadding extends ChromeSwitchPreferenc
          ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
          // If the view or its layout params are missing, the width is left as is.
          if (layoutParams != null) {
-            int width = getContext().getResources().getDimensionPixelSize(2131232932);
+            int width = getContext().getResources().getDimensionPixelSize(R.dimen.switch_preference_icon_padding_width);
             // Layout params are reapplied only when the width differs, avoiding a relayout on
             // every bind.
             if (layoutParams.width != width) {
