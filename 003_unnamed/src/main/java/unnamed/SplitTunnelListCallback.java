@@ -18,10 +18,9 @@ public final class SplitTunnelListCallback implements Observer {
 
     @Override
     public final void onChanged(Object argument) {
-        byte mode = this.mode;
         SplitTunnelActivity activity = this.activity;
         List appList = (List)argument;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 if (appList.size() <= 0) {
                     activity.findViewById(R.id.split_tunnel_empty_view).setVisibility(View.VISIBLE);

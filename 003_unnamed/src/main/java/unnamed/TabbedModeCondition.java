@@ -22,11 +22,10 @@ public final class TabbedModeCondition implements BooleanSupplier
 
     @Override
     public final boolean getAsBoolean() {
-        final byte type = this.type;
         boolean matches = true;
         boolean b = false;
         final TabbedModeActivity tabbedMode = this.tabbedMode;
-        switch (type) {
+        switch (this.type) {
             case 0: {
                 final WindowLayoutHolder layoutHolder = tabbedMode.layoutHolder;
                 ScrollHost host;

@@ -14,9 +14,8 @@ public final class TargetSetterCallback implements Callback {
 
     @Override
     public final void onResult(Object data) {
-        byte kind = this.kind;
         ObservableValue sup = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 sup.set(data);
                 break;

@@ -23,9 +23,8 @@ public final class TranslatePreferenceController extends BaseBooleanPreference {
     public final boolean isEnabled(Preference preference) {
         // Both branches read the same "translate.enabled" boolean, so variant does not change the
         // result.
-        byte b = this.variant;
         ChromeBaseSettingsFragment languageSettings = this.settings;
-        switch (b) {
+        switch (this.variant) {
             case 0:
                 return PreferenceStore.get(languageSettings.profile).getBoolean("translate.enabled");
             default:
