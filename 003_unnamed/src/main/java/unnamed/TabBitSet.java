@@ -37,14 +37,12 @@ public final class TabBitSet {
             }
         } else {
             if (index < 64) {
-                long val = bits;
                 long mask = (1L << index) - 1L;
-                long masked = val & mask;
+                long masked = bits & mask;
                 bitCount = Long.bitCount(masked);
             } else {
                 int nestedCount = next.countBitsBefore(index - 64);
-                long val = bits;
-                int ownCount = Long.bitCount(val);
+                int ownCount = Long.bitCount(bits);
                 bitCount = ownCount + nestedCount;
             }
         }
@@ -67,8 +65,7 @@ public final class TabBitSet {
             result = next.getBit(index - 64);
         } else {
             long mask = 1L << index;
-            long val = bits;
-            result = (val & mask) != 0;
+            result = (bits & mask) != 0;
         }
         return result;
     }
@@ -169,12 +166,10 @@ public final class TabBitSet {
     public final String toString() {
         String s;
         if (next == null) {
-            long val = bits;
-            s = Long.toBinaryString(val);
+            s = Long.toBinaryString(bits);
         } else {
             String nestedStr = next.toString();
-            long val = bits;
-            String binStr = Long.toBinaryString(val);
+            String binStr = Long.toBinaryString(bits);
             // Nodes print highest first, separated by "xx". Leading zeros are dropped, so the
             // parts differ in length.
             s = nestedStr + "xx" + binStr;
