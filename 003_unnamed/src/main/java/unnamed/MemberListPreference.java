@@ -57,9 +57,7 @@ public final class MemberListPreference extends Preference {
 
     public final void refreshMembers() {
         if (recyclerView != null && adapter != null && dataProvider != null) {
-            ListAdapter bindingAdapter = adapter;
-
-            bindingAdapter.submitList(new ArrayList<>(dataProvider.getMembers()));
+            adapter.submitList(new ArrayList<>(dataProvider.getMembers()));
         }
     }
 }

@@ -15,9 +15,8 @@ public final class NalUnitReader {
             return;
         }
         int inputDataLength = limit - length;
-        byte[] currentBuffer = this.buffer;
         int neededLength = this.length + inputDataLength;
-        if (currentBuffer.length < neededLength) {
+        if (this.buffer.length < neededLength) {
             this.buffer = Arrays.copyOf(this.buffer, neededLength << 1);
         }
         System.arraycopy(buffer, length, this.buffer, this.length, inputDataLength);

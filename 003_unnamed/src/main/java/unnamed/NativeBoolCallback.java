@@ -11,9 +11,8 @@ public final class NativeBoolCallback implements Callback {
     public void onResult(Object res) {
         // Only a false result reaches native code. A true result does nothing.
         boolean result = (boolean) res;
-        long ptr = nativeCallbackPtr;
         if (!result) {
-            N.VJ(238, ptr);
+            N.VJ(238, nativeCallbackPtr);
         }
     }
 }

@@ -8,9 +8,7 @@ public final class NullDisplayRemover implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        DisplayAndroidManager displayAndroidManager = this.displayManager;
-        int i = this.displayId;
-        boolean remove = displayAndroidManager.e.remove(i);
+        boolean remove = this.displayManager.e.remove(this.displayId);
         // Records the negation of remove: true when removing displayId from e reported false.
         HistogramReporter.recordBooleanEvent("Android.Display.IsNullDisplayRemoved", !remove);
     }

@@ -96,9 +96,8 @@ public final class OpenInAppLoader extends AsyncLoader {
         // A newer request makes this one stale, and a stale result is dropped without touching the
         // tab.
         int currentId = packageInstallWatcher.navigationId;
-        int id = this.requestId;
         // Ignore results of requests that have been superseded.
-        if (id == currentId) {
+        if (this.requestId == currentId) {
             TabAttachedHelper tabAttachedHelper = this.tabHelper;
             GURL gurl = tabAttachedHelper.url;
             // A missing current url, or a different one, also drops the result.

@@ -50,9 +50,7 @@ public final class PathPointTransformer {
         Matrix matrix = this.matrix;
         matrix.reset();
         matrix.setRotate(f);
-        float[] fArray = this.position;
-        matrix.mapPoints(fArray);
-        float[] fArray2 = this.direction;
-        matrix.mapPoints(fArray2);
+        matrix.mapPoints(this.position);
+        matrix.mapPoints(this.direction);
     }
 }

@@ -9,10 +9,9 @@ public final class RunnableCallback3 implements Callback {
 
     @Override
     public void onResult(Object object) {
-        Runnable r = runnable;
         // A non-null result that is not a View fails the cast before the runnable runs.
         View view = (View) object;
 
-        r.run();
+        runnable.run();
     }
 }

@@ -33,11 +33,10 @@ public final class SafetyHubPermissionsPreference extends ChromeBasePreference i
         IconStyler.styleIconView(context.getResources(), imageView);
         // The favicon is only requested on the first bind.
         if (!this.iconLoaded) {
-            IconFetcher fetcher = this.faviconFetcher;
             GURL url = new GURL(permissionsData.a);
             PermissionIconCallback callback = new PermissionIconCallback();
             callback.preference = this;
-            FaviconLoader.fetchForUrl(context, fetcher, url, callback);
+            FaviconLoader.fetchForUrl(context, this.faviconFetcher, url, callback);
             this.iconLoaded = true;
         }
     }

@@ -16,9 +16,8 @@ public final class SigninCheckTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         SigninManager signinManager = this.signinManager;
-        AccountInfo accountInfo = this.accountInfo;
         if (signinManager.e()) {
-            CoreAccountId coreAccountId = accountInfo.a;
+            CoreAccountId coreAccountId = this.accountInfo.a;
             CoreAccountInfo currentInfo = signinManager.m().e();
             // A null current account counts as no match, so f is not called.
             if (currentInfo != null ? coreAccountId.equals(currentInfo.a) : false) {

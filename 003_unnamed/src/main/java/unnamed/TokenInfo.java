@@ -23,7 +23,6 @@ public final class TokenInfo {
 
     @Override
     public final String toString() {
-        int count = tokenCount;
-        return "TokenInfo{tokenCount=" + count + "}";
+        return "TokenInfo{tokenCount=" + tokenCount + "}";
     }
 }

@@ -11,9 +11,8 @@ public final class TouchDownCallbackListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        Callback callback = this.callback;
         if (motionEvent.getActionMasked() == 0) {
-            callback.onResult(Long.valueOf(motionEvent.getEventTime()));
+            this.callback.onResult(Long.valueOf(motionEvent.getEventTime()));
         }
         return false;
     }

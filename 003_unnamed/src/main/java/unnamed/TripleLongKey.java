@@ -17,10 +17,7 @@ public final class TripleLongKey {
      * Uses all three fields, as equals does, so equal keys always hash alike.
      */
     public final int hashCode() {
-        long l = this.first;
-        long l2 = this.second;
-        long l3 = this.third;
-        return Long.hashCode(l3) + CollectionUtils.combineHash(Long.hashCode(l) * 31, 31, l2);
+        return Long.hashCode(this.third) + CollectionUtils.combineHash(Long.hashCode(this.first) * 31, 31, this.second);
     }
 
     public final String toString() {
