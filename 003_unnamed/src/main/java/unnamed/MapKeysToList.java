@@ -12,7 +12,6 @@ public final class MapKeysToList implements Function {
         Set keySet = map.keySet();
         // Copies the keys into a new list, so later changes to the map do not affect it. The order
         // follows the map's key iteration.
-        ArrayList result = new ArrayList(keySet);
-        return result;
+        return new ArrayList(keySet);
     }
 }

@@ -33,8 +33,7 @@ public class TimerDialogFragment extends BottomSheetDialogFragment {
     }
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_android_vpn_timer, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_android_vpn_timer, container, false);
     }
     
     @Override
