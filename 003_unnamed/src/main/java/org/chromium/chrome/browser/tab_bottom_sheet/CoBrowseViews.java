@@ -47,13 +47,11 @@ public final class CoBrowseViews {
         // A null shown-state counts as shown, so before show() attaches one, visibility depends
         // only on the title and the contents.
         boolean z2 = observableValue == null || Boolean.TRUE.equals(observableValue.value);
-        View view = this.peekView;
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        int i = 8;
+        int i = View.GONE;
         if (this.titleDecorated && z2 && z) {
-            i = 0;
+            i = View.VISIBLE;
         }
-        view.setVisibility(i);
+        this.peekView.setVisibility(i);
     }
 
     public final void destroy() {
