@@ -136,9 +136,9 @@ public abstract class TwoStatePreferenceBase extends Preference {
 
          int visibility;
          if (useDefaultSummary) {
-            visibility = 8;
+            visibility = View.GONE;
          } else {
-            visibility = 0;
+            visibility = View.VISIBLE;
          }
 
          // Visibility is touched only when it differs.

@@ -46,10 +46,10 @@ public class PdfToolbar extends Toolbar {
      * stands for the whole group.
      */
     public final void updateVisibility() {
-        boolean zoomVisible = this.zoomViews != null && !this.zoomViews.isEmpty() && ((View) this.zoomViews.get(0)).getVisibility() == 0;
-        boolean rotateVisible = this.rotateButton != null && this.rotateButton.getVisibility() == 0;
-        boolean searchVisible = this.searchViews != null && !this.searchViews.isEmpty() && ((View) this.searchViews.get(0)).getVisibility() == 0;
-        boolean thumbnailVisible = this.thumbnailButton != null && this.thumbnailButton.getVisibility() == 0;
+        boolean zoomVisible = this.zoomViews != null && !this.zoomViews.isEmpty() && ((View) this.zoomViews.get(0)).getVisibility() == View.VISIBLE;
+        boolean rotateVisible = this.rotateButton != null && this.rotateButton.getVisibility() == View.VISIBLE;
+        boolean searchVisible = this.searchViews != null && !this.searchViews.isEmpty() && ((View) this.searchViews.get(0)).getVisibility() == View.VISIBLE;
+        boolean thumbnailVisible = this.thumbnailButton != null && this.thumbnailButton.getVisibility() == View.VISIBLE;
         // Each divider group is shown only when the groups on both sides of it are visible. Any
         // divider is hidden when rotate is off.
         setVisibleOrGone(this.firstGroup, zoomVisible && searchVisible);
@@ -78,9 +78,9 @@ public class PdfToolbar extends Toolbar {
         int goal;
         if (view != null) {
             if (visible) {
-                goal = 0;
+                goal = View.VISIBLE;
             } else {
-                goal = 8;
+                goal = View.GONE;
             }
             // The view is written only when its state changes. A null view is ignored.
             if (view.getVisibility() != goal) {
