@@ -11,7 +11,7 @@ public final class TouchDownCallbackListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        if (motionEvent.getActionMasked() == 0) {
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
             this.callback.onResult(Long.valueOf(motionEvent.getEventTime()));
         }
         return false;

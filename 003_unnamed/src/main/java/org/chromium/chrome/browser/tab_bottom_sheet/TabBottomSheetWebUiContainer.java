@@ -22,14 +22,14 @@ public class TabBottomSheetWebUiContainer extends FrameLayout {
 
     @Override
     public final boolean dispatchDragEvent(DragEvent dragEvent) {
-        // 1 is ACTION_DRAG_STARTED: permissions kept from the previous drop are released.
-        if (dragEvent.getAction() == 1) {
+        // Permissions kept from the previous drop are released.
+        if (dragEvent.getAction() == DragEvent.ACTION_DRAG_STARTED) {
             DragAndDropPermissions dragAndDropPermissions = this.dragPermissions;
             if (dragAndDropPermissions != null) {
                 dragAndDropPermissions.release();
                 this.dragPermissions = null;
             }
-        } else if (dragEvent.getAction() == 3) {
+        } else if (dragEvent.getAction() == DragEvent.ACTION_DROP) {
             DragAndDropPermissions dragAndDropPermissions2 = this.dragPermissions;
             if (dragAndDropPermissions2 != null) {
                 dragAndDropPermissions2.release();
