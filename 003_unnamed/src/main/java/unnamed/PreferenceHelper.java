@@ -120,11 +120,11 @@ public abstract class PreferenceHelper {
 
     public static void disableIfUnset(Context context,
             AttributeSet attrs, Preference preference) {
-        // Turns off the reserved icon space only when neither index 24 (iconSpaceReserved) nor
-        // index 15 (android:iconSpaceReserved) of the Preference attributes has a value.
+        // Turns off the reserved icon space only when neither attribute has a value.
         TypedArray type = context.obtainStyledAttributes(attrs,
                 androidx.preference.R.styleable.Preference);
-        if (!type.hasValue(24) && !type.hasValue(15)) {
+        if (!type.hasValue(androidx.preference.R.styleable.Preference_iconSpaceReserved)
+                && !type.hasValue(androidx.preference.R.styleable.Preference_android_iconSpaceReserved)) {
             preference.setIconSpaceReserved(false);
         }
         // The TypedArray must be recycled once both values have been read.
