@@ -43,11 +43,9 @@ public final class SafetyHubEntryController implements ResultListener4 {
                 return;
             }
 
-            EntryDataReceiver receiver2 = safetyHubStore.nativeStore;
-            final MagicStackEntry magicStackEntry = (MagicStackEntry) N.OO(53, receiver2);
+            final MagicStackEntry magicStackEntry = (MagicStackEntry) N.OO(53, safetyHubStore.nativeStore);
             if (magicStackEntry == null) {
-                EntrySlot entrySlot = coordinator.moduleDelegate;
-                entrySlot.onDataReady(null, 3);
+                coordinator.moduleDelegate.onDataReady(null, 3);
             } else {
                 String str1 = magicStackEntry.a;
                 String str2 = magicStackEntry.b;

@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import org.chromium.chrome.browser.settings.search.SearchResultsPreferenceFragment;
@@ -91,8 +90,7 @@ public final class SearchRunnable implements Runnable {
                 ArrayList dialog = matchingEntries.entries;
                 int n = dialog.size();
                 for (int i = 0; i < n; i++) {
-                    Object item = dialog.get(i);
-                    Map.Entry variables = (Map.Entry) item;
+                    Map.Entry variables = (Map.Entry) dialog.get(i);
                     results.add((SettingsIndexData$Entry) variables.getValue());
                 }
 
@@ -113,8 +111,7 @@ public final class SearchRunnable implements Runnable {
                 ArrayList argument = matchingEntries.entries;
                 int n2 = argument.size();
                 for (int i = 0; i < n2; i++) {
-                    Object action = argument.get(i);
-                    Map.Entry argument2 = (Map.Entry) action;
+                    Map.Entry argument2 = (Map.Entry) argument.get(i);
                     SettingsIndexData$Entry s = (SettingsIndexData$Entry) argument2.getValue();
                     String summary = s.C;
                     // 2) Find the stored position of this key in the result list.
@@ -156,8 +153,7 @@ public final class SearchRunnable implements Runnable {
                 SearchResultsCallback listener = new SearchResultsCallback();
                 listener.host = subject;
                 fragmentResult.resultsCallback = listener;
-                FragmentManager activity2 = subject.getFragmentHost();
-                FragmentTransaction context = activity2.beginTransaction();
+                FragmentTransaction context = subject.getFragmentHost().beginTransaction();
                 // The container depends on whether detailContainer exists.
                 int containerId = subject.detailContainer != null ? 2130775152 : 2130775722;
                 // Each search replaces the earlier results fragment under the same tag.
