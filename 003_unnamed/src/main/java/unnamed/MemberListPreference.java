@@ -5,9 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceViewHolder;
-import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -37,8 +35,7 @@ public final class MemberListPreference extends Preference {
 
             Profile currentProfile = this.profile;
 
-            DiffUtil.ItemCallback emptyListener = MemberListAdapter.DEFAULT_LISTENER;
-            MemberListAdapter newAdapter = new MemberListAdapter(emptyListener);
+            MemberListAdapter newAdapter = new MemberListAdapter(MemberListAdapter.DEFAULT_LISTENER);
             newAdapter.context = context;
             newAdapter.profile = currentProfile;
             newAdapter.config = MemberListConfig.get();

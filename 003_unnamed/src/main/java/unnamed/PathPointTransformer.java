@@ -36,9 +36,8 @@ public final class PathPointTransformer {
 
     public final void reset() {
         Arrays.fill(this.position, 0.0f);
-        float[] fArray = this.direction;
-        Arrays.fill(fArray, 0.0f);
-        fArray[0] = 1.0f;
+        Arrays.fill(this.direction, 0.0f);
+        this.direction[0] = 1.0f;
         this.matrix.reset();
     }
 

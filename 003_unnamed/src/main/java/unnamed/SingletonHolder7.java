@@ -7,7 +7,6 @@ public final class SingletonHolder7 {
     public static final SingletonHolder7 INSTANCE;
 
     static {
-        SingletonHolder7 SingletonHolder7_Instance = new SingletonHolder7();
-        INSTANCE = SingletonHolder7_Instance;
+        INSTANCE = new SingletonHolder7();
     }
 }

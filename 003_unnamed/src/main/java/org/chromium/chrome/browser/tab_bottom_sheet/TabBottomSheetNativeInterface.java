@@ -108,8 +108,7 @@ public class TabBottomSheetNativeInterface {
             sheet.toolbarHost = toolbarHost;
             sheet.collapseRunnable = collapseRunnable;
             sheet.toolbarHeight = activity.getResources().getDimensionPixelSize(R.dimen.tab_bottom_sheet_toolbar_height);
-            SwipeGestureListener swipeGestureListener = new SwipeGestureListener(sheet);
-            sheet.gestureDetector = new GestureDetector(activity, swipeGestureListener);
+            sheet.gestureDetector = new GestureDetector(activity, new SwipeGestureListener(sheet));
 
             BackHandler backHandler = new BackHandler();
             backHandler.sheet = sheet;
