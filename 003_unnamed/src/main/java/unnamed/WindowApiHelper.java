@@ -31,7 +31,7 @@ public abstract class WindowApiHelper {
         builder.setUseBoundsForWidth(false);
     }
 
-    public static void setContentSensitivityOff(ViewGroup viewGroup) {
+    public static void setContentSensitivityOn(ViewGroup viewGroup) {
         viewGroup.setContentSensitivity(View.CONTENT_SENSITIVITY_SENSITIVE);
     }
 
@@ -43,7 +43,7 @@ public abstract class WindowApiHelper {
         inputTransferToken.writeToParcel(parcel, 0);
     }
 
-    public static void setContentSensitivityOn(ViewGroup viewGroup) {
+    public static void setContentSensitivityOff(ViewGroup viewGroup) {
         viewGroup.setContentSensitivity(View.CONTENT_SENSITIVITY_NOT_SENSITIVE);
     }
 }
