@@ -70,9 +70,9 @@ public class LoginManagerTest {
         assertNull(recorder.failure);
         String zuid = SignInServer.zuidFor("alice@example.com");
         UserData user = LoginManager.currentUser;
-        assertEquals(zuid, user.B);
-        assertEquals("alice@example.com", user.z);
-        assertEquals(server.url(), user.E);
+        assertEquals(zuid, user.zuid);
+        assertEquals("alice@example.com", user.email);
+        assertEquals(server.url(), user.accountsServer);
         assertTrue(manager.isUserSignedIn());
         assertEquals(recorder.result.token, AccountDatabase.getToken(zuid, "AT").token);
         assertNotNull(AccountDatabase.getToken(zuid, "RT"));
@@ -106,7 +106,7 @@ public class LoginManagerTest {
         Uri page = SignInTestSupport.signInInBrowser("new@example.com");
         assertEquals(server.url() + "/register", page.getScheme() + "://" + page.getAuthority() + page.getPath());
         SignInTestSupport.await(recorder::done);
-        assertEquals("new@example.com", LoginManager.currentUser.z);
+        assertEquals("new@example.com", LoginManager.currentUser.email);
         // Later sign-in pages stay on the same server.
         assertEquals(server.url(), manager.accountsUrl);
     }
@@ -139,27 +139,27 @@ public class LoginManagerTest {
         // Still valid: the stored token is given out again without asking the server.
         assertEquals(first, manager.getLoginResult(user).token);
 
-        AccountDatabase.saveToken(first, user.D, "AT", System.currentTimeMillis() + 30000L, user.B, "");
+        AccountDatabase.saveToken(first, user.scopes, "AT", System.currentTimeMillis() + 30000L, user.zuid, "");
         AuthResult renewed = manager.getLoginResult(user);
         assertEquals(AuthStatus.OK, renewed.status);
         assertFalse(first.equals(renewed.token));
-        assertEquals(renewed.token, AccountDatabase.getToken(user.B, "AT").token);
+        assertEquals(renewed.token, AccountDatabase.getToken(user.zuid, "AT").token);
     }
 
     @Test
     public void revokedRefreshTokenSignsTheUserOut() throws Exception {
         signIn("carol@example.com");
         UserData user = LoginManager.currentUser;
-        AccountDatabase.saveToken("rt.revoked", user.D, "RT", -1L, user.B, "");
-        AccountDatabase.saveToken("at.old", user.D, "AT", 0L, user.B, "");
+        AccountDatabase.saveToken("rt.revoked", user.scopes, "RT", -1L, user.zuid, "");
+        AccountDatabase.saveToken("at.old", user.scopes, "AT", 0L, user.zuid, "");
 
         SignInTestSupport.Recorder recorder = new SignInTestSupport.Recorder();
         manager.updateCurrentUser(user, recorder);
         SignInTestSupport.await(recorder::done);
 
         assertEquals(AuthStatus.invalid_mobile_code, recorder.failure);
-        assertNull(AccountDatabase.getUser(user.B));
-        assertNull(AccountDatabase.getToken(user.B, "AT"));
+        assertNull(AccountDatabase.getUser(user.zuid));
+        assertNull(AccountDatabase.getToken(user.zuid, "AT"));
     }
 
     @Test
@@ -188,14 +188,14 @@ public class LoginManagerTest {
         assertTrue(recorder.result.token.startsWith("tt."));
 
         // A token the server does not know gets no temporary token.
-        AccountDatabase.saveToken("at.unknown", user.D, "AT", System.currentTimeMillis() + 600000L, user.B, "");
+        AccountDatabase.saveToken("at.unknown", user.scopes, "AT", System.currentTimeMillis() + 600000L, user.zuid, "");
         AuthResult refused = (AuthResult) SignInTestSupport.runSuspend((scope, c) -> api.validateToken(context, user, new JSONObject(), "", c));
         assertEquals(AuthStatus.temp_token_not_available, refused.status);
 
         // Nor does a user whose access token cannot be renewed: with no Authorization header no
         // request is sent.
-        AccountDatabase.saveToken("rt.revoked", user.D, "RT", -1L, user.B, "");
-        AccountDatabase.saveToken("at.old", user.D, "AT", 0L, user.B, "");
+        AccountDatabase.saveToken("rt.revoked", user.scopes, "RT", -1L, user.zuid, "");
+        AccountDatabase.saveToken("at.old", user.scopes, "AT", 0L, user.zuid, "");
         AuthResult unauthorised = (AuthResult) SignInTestSupport.runSuspend((scope, c) -> api.validateToken(context, user, new JSONObject(), "", c));
         assertEquals(AuthStatus.invalid_authtoken, unauthorised.status);
     }
@@ -204,14 +204,14 @@ public class LoginManagerTest {
     public void launchSyncRefreshesTheSessionOnlyForANewAppOrKitVersion() throws Exception {
         signIn("eve@example.com");
         UserData user = LoginManager.currentUser;
-        AuthResult token = new AuthResult(AccountDatabase.getToken(user.B, "AT").token, AuthStatus.OK, 0L);
-        token.key = user.B;
-        SignInTestSupport.runSuspend((scope, c) -> SsoKitLaunchSyncKt.launchSsoKitSync(MutexKt.Mutex(false), manager, user.B, token, user, c));
-        SignInTestSupport.await(() -> PrefsUtils.get(context, user.B + "_ssokit_version") != null);
-        assertEquals(1, PrefsUtils.getPrefs(context).getInt(user.B, 0));
+        AuthResult token = new AuthResult(AccountDatabase.getToken(user.zuid, "AT").token, AuthStatus.OK, 0L);
+        token.key = user.zuid;
+        SignInTestSupport.runSuspend((scope, c) -> SsoKitLaunchSyncKt.launchSsoKitSync(MutexKt.Mutex(false), manager, user.zuid, token, user, c));
+        SignInTestSupport.await(() -> PrefsUtils.get(context, user.zuid + "_ssokit_version") != null);
+        assertEquals(1, PrefsUtils.getPrefs(context).getInt(user.zuid, 0));
 
-        SignInTestSupport.runSuspend((scope, c) -> SsoKitLaunchSyncKt.launchSsoKitSync(MutexKt.Mutex(false), manager, user.B, token, user, c));
-        assertEquals(1, PrefsUtils.getPrefs(context).getInt(user.B, 0));
+        SignInTestSupport.runSuspend((scope, c) -> SsoKitLaunchSyncKt.launchSsoKitSync(MutexKt.Mutex(false), manager, user.zuid, token, user, c));
+        assertEquals(1, PrefsUtils.getPrefs(context).getInt(user.zuid, 0));
     }
 
     @Test

@@ -51,7 +51,7 @@ public final class AccountAuthCallback extends AuthCallbackBase {
                 // notified either way.
                 if (((AuthResult) primaryArg).status == AuthStatus.OK) {
                     AccountDatabase.getInstance(authConfig.context);
-                    final String zuid = userData.B;
+                    final String zuid = userData.zuid;
                     long currentTimeMillis = System.currentTimeMillis();
                     AccountDatabase.updateLastUsedTime(currentTimeMillis, zuid);
                 }

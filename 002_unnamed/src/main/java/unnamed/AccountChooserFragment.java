@@ -21,7 +21,7 @@ public final class AccountChooserFragment extends DialogFragment {
         ArrayList<UserData> users = AccountDatabase.getInstance(requireContext()).getAccounts();
         String[] rows = new String[users.size() + 1];
         for (int i = 0; i < users.size(); i++) {
-            rows[i] = users.get(i).z;
+            rows[i] = users.get(i).email;
         }
         rows[users.size()] = getString(R.string.android_account_chooser_add);
         HashMap<String, String> params = (HashMap<String, String>) requireArguments().getSerializable("params");

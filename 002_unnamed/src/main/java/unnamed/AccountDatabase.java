@@ -39,14 +39,14 @@ public final class AccountDatabase {
 
     public static void addUser(UserData user) {
         TokenRecord record = new TokenRecord();
-        record.zuid = user.B;
-        record.email = user.z;
+        record.zuid = user.zuid;
+        record.email = user.email;
         record.displayName = user.displayName;
-        record.oneAuthLoggedIn = user.v ? 1 : 0;
-        record.location = user.A;
-        record.currScopes = formatScopes(user.D);
-        record.baseUrl = user.E;
-        record.signedIn = user.L ? 1 : 0;
+        record.oneAuthLoggedIn = user.oneAuthLoggedIn ? 1 : 0;
+        record.location = user.location;
+        record.currScopes = formatScopes(user.scopes);
+        record.baseUrl = user.accountsServer;
+        record.signedIn = user.signedIn ? 1 : 0;
         record.appLockStatus = user.appLockStatus;
         record.mfaWithBiometricConfigured = user.mfaWithBiometric;
         record.mfaSetupCompleted = user.mfaSetupCompleted;
@@ -57,7 +57,7 @@ public final class AccountDatabase {
         record.timeZone = user.timeZone;
         record.infoUpdatedTime = user.infoUpdatedTime;
         record.profileUpdatedTime = user.profileUpdatedTime;
-        record.locationMeta = user.J;
+        record.locationMeta = user.locationMeta;
         database.userDao().updateUser(record);
     }
 

@@ -36,7 +36,7 @@ public final class AccountDeleteClickListener implements View.OnClickListener {
 					throw null;
 				}
 				activity = fragment.requireActivity();
-				targetId = userData.B;
+				targetId = userData.zuid;
 				listener = fragment.callback;
 				data = config.getUser(targetId);
 				// An unknown user id ends with no_user sent to the listener, if there is one.
@@ -47,10 +47,10 @@ public final class AccountDeleteClickListener implements View.OnClickListener {
 				}
 				else {
 					AuthConfig.callback = listener;
-					// With v set and L unset the user goes to biometric authentication, passing
+					// With oneAuthLoggedIn set and signedIn unset the user goes to biometric authentication, passing
 					// false when mfaWithBiometric is set and true otherwise whatever appLockStatus
 					// holds; everyone else is logged out.
-					if (data.v && !data.L) {
+					if (data.oneAuthLoggedIn && !data.signedIn) {
 						if (data.mfaWithBiometric) {
 							config.authenticateBiometric(activity, data, false);
 						}

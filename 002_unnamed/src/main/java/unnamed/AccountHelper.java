@@ -11,10 +11,10 @@ public final class AccountHelper {
     public static Account getAccount(Context context, UserData userData) {
         AccountManager manager = AccountManager.get(context);
         for (Account account : manager.getAccountsByType("com.zoho.accounts.oneauth.zuid")) {
-            if (userData.B != null && userData.B.equals(manager.getUserData(account, "zuid"))) {
+            if (userData.zuid != null && userData.zuid.equals(manager.getUserData(account, "zuid"))) {
                 return account;
             }
         }
-        return new Account(userData.A + userData.B, "com.zoho.accounts.oneauth.zuid");
+        return new Account(userData.location + userData.zuid, "com.zoho.accounts.oneauth.zuid");
     }
 }

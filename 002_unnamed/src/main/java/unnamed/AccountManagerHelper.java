@@ -52,7 +52,7 @@ public abstract class AccountManagerHelper {
 
     public boolean isUserSignedIn() {
         UserData user = LoginManager.currentUser;
-        return user != null && user.L && AccountDatabase.getUser(user.B) != null;
+        return user != null && user.signedIn && AccountDatabase.getUser(user.zuid) != null;
     }
 
     public void setInProgress(boolean inProgress) {

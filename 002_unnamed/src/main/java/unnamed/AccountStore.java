@@ -32,7 +32,7 @@ public final class AccountStore {
         }
         reentrantLock.lock();
         try {
-            AuthToken accessToken = AccountDatabase.getToken(userData.B, "AT");
+            AuthToken accessToken = AccountDatabase.getToken(userData.zuid, "AT");
             if (!force && !forceRefresh && accessToken != null
                     && accessToken.expiry - System.currentTimeMillis() > 60000L) {
                 return new AuthResult(accessToken);
@@ -46,17 +46,17 @@ public final class AccountStore {
     /** Trades the user's refresh token for a new access token and stores it. */
     public final AuthResult refreshToken(UserData userData) {
         LoginManager manager = (LoginManager) AccountManagerHelper.getInstance(context);
-        AuthToken refreshToken = manager.getRefreshToken(userData.B);
+        AuthToken refreshToken = manager.getRefreshToken(userData.zuid);
         if (refreshToken == null) {
             return new AuthResult(AuthStatus.no_user);
         }
         HashMap<String, String> params = new HashMap<>();
         params.put("client_id", manager.clientId);
-        params.put("client_secret", manager.getClientSecret(userData.B));
+        params.put("client_secret", manager.getClientSecret(userData.zuid));
         params.put("grant_type", "refresh_token");
         params.put("refresh_token", refreshToken.token);
         ServerResponse response = TokenStoreProvider.get(context).post(
-                AuthUrls.buildTokenUrl(userData.E), params, DeviceSecurityUtils.getDeviceHeaders(context));
+                AuthUrls.buildTokenUrl(userData.accountsServer), params, DeviceSecurityUtils.getDeviceHeaders(context));
         if (!response.success) {
             AuthStatus status = response.status;
             status.exception = response.exception;
@@ -71,15 +71,15 @@ public final class AccountStore {
         }
         long expiry = System.currentTimeMillis() + json.optLong("expires_in");
         String token = json.optString("access_token");
-        AccountDatabase.saveToken(token, refreshToken.scopes, "AT", expiry, userData.B, json.optString("api_domain"));
-        return new AuthResult(new AuthToken(token, refreshToken.scopes, "AT", expiry, userData.B, null));
+        AccountDatabase.saveToken(token, refreshToken.scopes, "AT", expiry, userData.zuid, json.optString("api_domain"));
+        return new AuthResult(new AuthToken(token, refreshToken.scopes, "AT", expiry, userData.zuid, null));
     }
 
     /** Asks the server whether the session of this token is still active. */
     public static ServerResponse checkSession(Context context, AuthResult result, UserData userData) {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", result.token);
-        return TokenStoreProvider.get(context).post(userData.E + "/oauth/v2/mobile/session", params, result.headers());
+        return TokenStoreProvider.get(context).post(userData.accountsServer + "/oauth/v2/mobile/session", params, result.headers());
     }
 
     /** Reports this app version and kit version for the token's session to the server. */
@@ -87,7 +87,7 @@ public final class AccountStore {
         HashMap<String, String> params = new HashMap<>();
         params.put("app_version", DeviceSecurityUtils.getAppVersionName(context));
         params.put("ssokit_version", "6.4.6-beta9");
-        return TokenStoreProvider.get(context).post(userData.E + "/oauth/v2/mobile/status", params, result.headers());
+        return TokenStoreProvider.get(context).post(userData.accountsServer + "/oauth/v2/mobile/status", params, result.headers());
     }
 
     /** Refreshes the stored profile of the user from the server, then reports it. */
@@ -98,14 +98,14 @@ public final class AccountStore {
             return;
         }
         LoginManager manager = (LoginManager) AccountManagerHelper.getInstance(context);
-        ServerResponse response = manager.buildUserInfoRequest(token, userData.E);
+        ServerResponse response = manager.buildUserInfoRequest(token, userData.accountsServer);
         if (response == null || !response.success) {
             callback.onFailure(response == null ? AuthStatus.general_error : response.status);
             return;
         }
         JSONObject json = response.json;
         userData.displayName = json.optString("Display_Name", userData.displayName);
-        userData.z = json.optString("Email", userData.z);
+        userData.email = json.optString("Email", userData.email);
         AccountDatabase.addUser(userData);
         if (isCurrentAccount) {
             manager.setCurrentUser(userData);
@@ -115,13 +115,13 @@ public final class AccountStore {
 
     /** Revokes the refresh token at the server and forgets the user. */
     public final void removeUser(UserData userData) {
-        AuthToken refreshToken = AccountDatabase.getToken(userData.B, "RT");
-        if (refreshToken != null && userData.E != null) {
+        AuthToken refreshToken = AccountDatabase.getToken(userData.zuid, "RT");
+        if (refreshToken != null && userData.accountsServer != null) {
             HashMap<String, String> params = new HashMap<>();
             params.put("token", refreshToken.token);
-            TokenStoreProvider.get(context).post(userData.E + "/oauth/v2/token/revoke", params, null);
+            TokenStoreProvider.get(context).post(userData.accountsServer + "/oauth/v2/token/revoke", params, null);
         }
-        AccountDatabase.deleteUser(userData.B);
+        AccountDatabase.deleteUser(userData.zuid);
         if (userData.equals(LoginManager.currentUser)) {
             ((LoginManager) AccountManagerHelper.getInstance(context)).setCurrentUser(null);
         }
@@ -134,6 +134,6 @@ public final class AccountStore {
         } catch (Exception e) {
             // No such system account; only the local copy remains to be removed.
         }
-        AccountDatabase.deleteUser(userData.B);
+        AccountDatabase.deleteUser(userData.zuid);
     }
 }

@@ -33,8 +33,8 @@ public final class AccountsAdapter extends RecyclerView.Adapter<AccountsAdapter.
         UserData user = (UserData) accounts.get(position);
         View view = holder.itemView;
         ((TextView) view.findViewById(ViewIds.tvName)).setText(user.displayName);
-        ((TextView) view.findViewById(ViewIds.tvEmail)).setText(user.z);
-        view.findViewById(ViewIds.ivIsCurrentImage).setVisibility(user.B.equals(currentUserId) ? View.VISIBLE : View.GONE);
+        ((TextView) view.findViewById(ViewIds.tvEmail)).setText(user.email);
+        view.findViewById(ViewIds.ivIsCurrentImage).setVisibility(user.zuid.equals(currentUserId) ? View.VISIBLE : View.GONE);
         view.setOnClickListener(v -> accountActions.select(user));
         view.findViewById(ViewIds.deleteButton).setOnClickListener(v -> accountActions.remove(user));
     }

@@ -81,7 +81,7 @@ public final class AccountsUrlConfig {
         if (AccountManagerHelper.getInstance(appContext).isUserSignedIn()) {
             UserData user = LoginManager.currentUser;
             if (user != null) {
-                country = user.A;
+                country = user.location;
                 if (country == null) {
                     country = "us";
                 }

@@ -50,7 +50,7 @@ public final class AddAndLoginUserAction extends AbstractRequest implements Func
         UserData userData = new UserData(newZuid, userEmail, displayName, false, authToken, clientId, loginToken, true, "0", false, false, firstName, lastName);
 
         AccountContext accountInfo = this.accountInfo;
-        userData.J = accountInfo.linkedUser;
+        userData.locationMeta = accountInfo.linkedUser;
 
         LoginManager loginManager = accountInfo.loginManager;
         String refreshToken = accountInfo.refreshToken;

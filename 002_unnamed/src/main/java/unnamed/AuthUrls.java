@@ -36,7 +36,7 @@ public abstract class AuthUrls {
      */
     public static String getCachedToken(Context context, UserData userData) {
         String stored;
-        if (userData != null && (stored = userData.E) != null) {
+        if (userData != null && (stored = userData.accountsServer) != null) {
             return stored;
         }
         AccountManagerHelper helper = AccountManagerHelper.getInstance(context);
@@ -107,7 +107,7 @@ public abstract class AuthUrls {
      */
     public static String getProfileUrl(Context context, UserData userData) {
         String[] stringArray = context.getResources().getStringArray(R.array.profile_url_list);
-        String str = userData.E;
+        String str = userData.accountsServer;
         return str.contains("localzoho") ? stringArray[1] : str.contains("cn") ? stringArray[2] : stringArray[0];
     }
 

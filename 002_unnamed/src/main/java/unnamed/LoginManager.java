@@ -291,7 +291,7 @@ public final class LoginManager extends AccountManagerHelper {
     public static void updateTokens(UserData userData, String scopes) {
         String zuid;
         if (userData != null) {
-            zuid = userData.B;
+            zuid = userData.zuid;
         } else {
             zuid = null;
         }
@@ -458,8 +458,8 @@ public final class LoginManager extends AccountManagerHelper {
                 if (validLocation.length() <= 0) {
                     validLocation = null;
                 }
-                String target = validLocation == null ? userData.B : validLocation;
-                String tokenLocation = userData.B;
+                String target = validLocation == null ? userData.zuid : validLocation;
+                String tokenLocation = userData.zuid;
                 ConcurrentHashMap<String, UserLock> concurrentHashMap = userLocks;
                 UserLock existingLock = concurrentHashMap.get(tokenLocation);
                 if (existingLock == null) {
@@ -581,9 +581,9 @@ public final class LoginManager extends AccountManagerHelper {
     public final void handleLoginResult(UserData userData, AuthResult tokenResult, AuthCallbackBase callback2) {
         if (userData != null) {
             if (tokenResult.status == AuthStatus.OK) {
-                if (userData.v && !userData.L) {
+                if (userData.oneAuthLoggedIn && !userData.signedIn) {
                     AccountDatabase.getInstance(context);
-                    setCurrentUser(AccountDatabase.getUser(userData.B));
+                    setCurrentUser(AccountDatabase.getUser(userData.zuid));
                 }
                 if (currentUser == null) {
                     setCurrentUser(userData);
@@ -609,7 +609,7 @@ public final class LoginManager extends AccountManagerHelper {
                 UserResponseAction userResponseAction = new UserResponseAction(respObj, userZuid, accountsServer, serverCode, callback2);
                 try {
                     UserData userData = getUserData(userZuid);
-                    if (userData != null && userData.L) {
+                    if (userData != null && userData.signedIn) {
                         SignInAction signInAction = new SignInAction((byte) 3);
                         signInAction.owner = userResponseAction;
                         signInAction.argument = userZuid;
@@ -727,7 +727,7 @@ public final class LoginManager extends AccountManagerHelper {
         verifyAction.result = tokenResult;
         verifyAction.extraData = extraData;
         verifyAction.callback = seamlessCallback2;
-        if (!userData.L) {
+        if (!userData.signedIn) {
             verifyAction.fail(AuthStatus.user_not_signed_in);
         } else {
             LoginManager.instance.seamlessLogin = true;
@@ -739,8 +739,8 @@ public final class LoginManager extends AccountManagerHelper {
     @Override
     public final void handleLoginError(UserData userData, AuthResult tokenResult, AuthCallbackBase callback2) {
         Context context = this.context;
-        String accountsUrl = userData.E;
-        boolean enhanced = userData.v;
+        String accountsUrl = userData.accountsServer;
+        boolean enhanced = userData.oneAuthLoggedIn;
         String serverToken = tokenResult.token;
         AuthStatus errorStatus = tokenResult.status;
         int caseIndex;
@@ -777,7 +777,7 @@ public final class LoginManager extends AccountManagerHelper {
                     if (!enhanced) {
                         callback = callback2;
                         sessionLogger.get(context);
-                        pendingToken = userData.D;
+                        pendingToken = userData.scopes;
                         sessionLogger.get(context);
                         pendingUserData = userData;
                         HashMap<String, String> params = new HashMap<>();
@@ -857,9 +857,9 @@ public final class LoginManager extends AccountManagerHelper {
             if (enhanced) {
                 try {
                     AccountManager accountManager = AccountManager.get(accountStore.context);
-                    String accountName = userData.A + userData.B;
+                    String accountName = userData.location + userData.zuid;
                     Account account = new Account(accountName, "com.zoho.accounts.oneauth.zuid");
-                    accountManager.removeAccountExplicitly(new Account(userData.z, "com.zoho.accounts.oneauth.zuid"));
+                    accountManager.removeAccountExplicitly(new Account(userData.email, "com.zoho.accounts.oneauth.zuid"));
                     accountManager.removeAccountExplicitly(account);
                 } catch (Exception ex) {
                 }
@@ -966,7 +966,7 @@ public final class LoginManager extends AccountManagerHelper {
                         String validRedirectKey;
                         if (user != null) {
                             AccountDatabase.getInstance(applicationContext);
-                            String requestId = user.B;
+                            String requestId = user.zuid;
                             validRedirectKey = callbackBase.redirectState;
                             OAuthToken ttToken = AccountDatabase.database.tokenDao().findByZuidAndType(requestId, "TT");
                             if (ttToken != null) {
@@ -1003,10 +1003,10 @@ public final class LoginManager extends AccountManagerHelper {
                                 if (pendingUserData != null && pendingToken != null) {
                                     int version = DeviceSecurityUtils.currentScopeVersion(context);
                                     AccountDatabase.getInstance(context);
-                                    AccountDatabase.updateEnhancedVersion(version, pendingUserData.B);
+                                    AccountDatabase.updateEnhancedVersion(version, pendingUserData.zuid);
                                     updateTokens(pendingUserData, pendingToken);
                                     UserData pendingUser = pendingUserData;
-                                    currentUser = getUserData(pendingUser != null ? pendingUser.B : null);
+                                    currentUser = getUserData(pendingUser != null ? pendingUser.zuid : null);
                                     CoroutineLauncher.launch(3, null, scope, new RedirectTask(this, null, (byte) 0));
                                     pendingToken = null;
                                     pendingUserData = null;
@@ -1067,7 +1067,7 @@ public final class LoginManager extends AccountManagerHelper {
                             deviceVerifiedAction.manager = this;
                             CallbackAdapter wrapper = new CallbackAdapter(deviceVerifiedAction, (byte) 0);
                             UserData user = currentUser;
-                            if (user != null && !user.L) {
+                            if (user != null && !user.signedIn) {
                                 wrapper.onFailure(AuthStatus.user_not_signed_in);
                             } else {
                                 updateCurrentUser(user, wrapper);
@@ -1172,7 +1172,7 @@ public final class LoginManager extends AccountManagerHelper {
                     String lastName = lastNameValue == null ? "" : lastNameValue;
                     UserData userData = new UserData(serverZuid, acmEmail, displayName, true, loc, scopes, dcUrl, false,
                             appLockStatus, mfaWithBiometric, mfaSetupCompleted, firstName, lastName);
-                    userData.J = locationMeta;
+                    userData.locationMeta = locationMeta;
                     localAccounts.add(userData);
                 }
             }
@@ -1306,9 +1306,9 @@ public final class LoginManager extends AccountManagerHelper {
         } else {
             ArrayList<String> userZuidList = new ArrayList<>();
             for (UserData acctDetails : localAccounts) {
-                userZuidList.add(acctDetails.B);
-                UserData appUser = AccountDatabase.getUser(acctDetails.B);
-                if (appUser == null || !appUser.L) {
+                userZuidList.add(acctDetails.zuid);
+                UserData appUser = AccountDatabase.getUser(acctDetails.zuid);
+                if (appUser == null || !appUser.signedIn) {
                     AccountDatabase.addUser(acctDetails);
                 }
             }
@@ -1457,14 +1457,14 @@ public final class LoginManager extends AccountManagerHelper {
                         zuidEntry2.mfaSetupCompleted, zuidEntry2.locationMeta));
             }
             for (UserData unauthenticated : allUnAuthenticated) {
-                AccountDatabase.deleteUser(unauthenticated.B);
+                AccountDatabase.deleteUser(unauthenticated.zuid);
             }
         }
     }
 
     @Override
     public final void setCurrentUser(UserData userData) {
-        String zuid = userData != null ? userData.B : null;
+        String zuid = userData != null ? userData.zuid : null;
         PrefsUtils.put(context, "cur_zuid", zuid);
         currentUser = userData;
     }
@@ -1472,8 +1472,8 @@ public final class LoginManager extends AccountManagerHelper {
     @Override
     public final String buildServerUrl(UserData userData, String uiUrl) {
         String url = uiUrl;
-        JSONArray userContext = userData.j();
-        String email = userData.A;
+        JSONArray userContext = userData.getLocationMeta();
+        String email = userData.location;
         if (userContext == null) {
             new Exception("No Meta data for " + email + " user");
             return uiUrl;
@@ -1652,7 +1652,7 @@ public final class LoginManager extends AccountManagerHelper {
 
     public final AuthResult getLoginResult(UserData userData) {
         AuthResult tokenResult;
-        if (userData != null && !userData.L) {
+        if (userData != null && !userData.signedIn) {
             tokenResult = new AuthResult(AuthStatus.user_not_signed_in);
         } else {
             Context appContext = this.context;
@@ -1709,7 +1709,7 @@ public final class LoginManager extends AccountManagerHelper {
         String clientSecret = "";
         if (userData != null) {
             String secret;
-            if (userData.v && !DeviceSecurityUtils.isOneAuthApp(appContext)) {
+            if (userData.oneAuthLoggedIn && !DeviceSecurityUtils.isOneAuthApp(appContext)) {
                 secret = AccountManager.get(appContext).peekAuthToken(AccountHelper.getAccount(appContext, userData), "client_secret");
                 if (secret == null) {
                     return clientSecret;
@@ -1729,14 +1729,14 @@ public final class LoginManager extends AccountManagerHelper {
         Context appContext = this.context;
         UserData userData = getUserData(zuid);
         AuthToken refreshToken;
-        if (userData != null && userData.v && !DeviceSecurityUtils.isOneAuthApp(appContext)) {
+        if (userData != null && userData.oneAuthLoggedIn && !DeviceSecurityUtils.isOneAuthApp(appContext)) {
             Account account = AccountHelper.getAccount(appContext, userData);
             String token = AccountManager.get(appContext).peekAuthToken(account, "refresh_token");
             refreshToken = null;
             if (token != null) {
                 String accountZuid = AccountManager.get(appContext).getUserData(account, "zuid");
-                if (Intrinsics.areEqual(userData.B, accountZuid)) {
-                    refreshToken = new AuthToken(token, userData.D, "RT", -1L, userData.B, "");
+                if (Intrinsics.areEqual(userData.zuid, accountZuid)) {
+                    refreshToken = new AuthToken(token, userData.scopes, "RT", -1L, userData.zuid, "");
                 }
             }
         } else {

@@ -13,7 +13,7 @@ public final class RedirectAction implements VoidAction {
     @Override
     public void invoke() {
         if (variant == 1 && LoginManager.currentUser != null) {
-            AccountDatabase.deleteUser(LoginManager.currentUser.B);
+            AccountDatabase.deleteUser(LoginManager.currentUser.zuid);
             manager.setCurrentUser(null);
         }
         AuthCallbackBase callback = LoginManager.callback;

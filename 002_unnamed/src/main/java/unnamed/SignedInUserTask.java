@@ -22,7 +22,7 @@ public final class SignedInUserTask implements Runnable {
     @Override
     public void run() {
         if (variant == 0) {
-            AccountDatabase.database.tokenDao().deleteByZuid(userData.B);
+            AccountDatabase.database.tokenDao().deleteByZuid(userData.zuid);
             ((SignInAction) action).proceed();
             return;
         }

@@ -53,7 +53,7 @@ internal suspend fun launchSsoKitSync(
                                 clientId + "_" + "ssokit_version",
                                 null
                             )
-                        val refreshPrefKey = userData.B.toString() + "_launch_sync_refresh"
+                        val refreshPrefKey = userData.zuid.toString() + "_launch_sync_refresh"
                         val strRefreshVersionName = PrefsUtils.getPrefs(context).getString(refreshPrefKey, null)
                         val currentSsoKitVersion = "6.4.6-beta9"
                         // The version counts as new only if it differs from both the stored kit
@@ -64,7 +64,7 @@ internal suspend fun launchSsoKitSync(
                         if (isNewVersion) {
                             PrefsUtils.put(
                                 context,
-                                userData.B.toString() + "_launch_sync_refresh",
+                                userData.zuid.toString() + "_launch_sync_refresh",
                                 currentSsoKitVersion
                             )
                         } else if (System.currentTimeMillis() - lastSyncStartTime < (60 * 60 * 1000)) {

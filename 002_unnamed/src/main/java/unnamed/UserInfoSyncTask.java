@@ -23,13 +23,13 @@ public final class UserInfoSyncTask implements Runnable {
     @Override
     public void run() {
         synchronized (lock) {
-            ServerResponse response = manager.buildUserInfoRequest(tokenResult, userData.E);
+            ServerResponse response = manager.buildUserInfoRequest(tokenResult, userData.accountsServer);
             if (response == null || !response.success || response.json.has("error")) return;
             JSONObject json = response.json;
             userData.displayName = json.optString("Display_Name", userData.displayName);
-            userData.z = json.optString("Email", userData.z);
+            userData.email = json.optString("Email", userData.email);
             userData.infoUpdatedTime = String.valueOf(System.currentTimeMillis());
-            if (AccountDatabase.getUser(userData.B) != null) {
+            if (AccountDatabase.getUser(userData.zuid) != null) {
                 AccountDatabase.addUser(userData);
             }
         }

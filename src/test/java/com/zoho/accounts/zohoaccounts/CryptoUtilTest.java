@@ -42,7 +42,7 @@ public class CryptoUtilTest {
                 null, false, false, "Dan", "");
         AccountDatabase.addUser(user);
         AccountDatabase.saveToken("at.1", "a,b", "AT", 99L, "42", "");
-        assertEquals("a,b", AccountDatabase.getUser("42").D);
+        assertEquals("a,b", AccountDatabase.getUser("42").scopes);
         assertEquals("at.1", AccountDatabase.getToken("42", "AT").token);
         AccountDatabase.deleteUser("42");
         assertNull(AccountDatabase.getUser("42"));

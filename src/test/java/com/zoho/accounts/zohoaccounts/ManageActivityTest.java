@@ -75,7 +75,7 @@ public class ManageActivityTest {
 
         list.getChildAt(1).findViewById(ViewIds.deleteButton).performClick();
         SignInTestSupport.await(() -> activity.accounts.size() == 1);
-        assertEquals("erin-id", ((UserData) activity.accounts.get(0)).B);
+        assertEquals("erin-id", ((UserData) activity.accounts.get(0)).zuid);
 
         list.layout(0, 0, 1000, 2000);
         list.getChildAt(0).findViewById(ViewIds.deleteButton).performClick();

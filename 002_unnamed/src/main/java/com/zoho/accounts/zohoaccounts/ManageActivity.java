@@ -81,7 +81,7 @@ public class ManageActivity extends AppCompatActivity {
       UserData user = LoginManager.currentUser;
       String currentUserId = null;
       if (user != null) {
-         currentUserId = user.B;
+         currentUserId = user.zuid;
       }
       // Created before the adapter so that both hold the same list instance.
       accounts = new ArrayList<>();

@@ -5,16 +5,16 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-/** One signed-in account: B is the zuid, z the email, A the location, E the accounts server. */
+/** One signed-in account. */
 public final class UserData {
-    public String B;
-    public String z;
+    public String zuid;
+    public String email;
     public String displayName;
-    public boolean v;
-    public String A;
-    public String D;
-    public String E;
-    public boolean L;
+    public boolean oneAuthLoggedIn;
+    public String location;
+    public String scopes;
+    public String accountsServer;
+    public boolean signedIn;
     public String appLockStatus;
     public boolean mfaWithBiometric;
     public boolean mfaSetupCompleted;
@@ -25,19 +25,19 @@ public final class UserData {
     public String timeZone;
     public String infoUpdatedTime;
     public String profileUpdatedTime;
-    public String J;
+    public String locationMeta;
 
     public UserData(String zuid, String email, String displayName, boolean oneAuthLoggedIn, String location,
             String scopes, String accountsServer, boolean signedIn, String appLockStatus,
             boolean mfaWithBiometric, boolean mfaSetupCompleted, String firstName, String lastName) {
-        this.B = zuid;
-        this.z = email;
+        this.zuid = zuid;
+        this.email = email;
         this.displayName = displayName;
-        this.v = oneAuthLoggedIn;
-        this.A = location;
-        this.D = scopes;
-        this.E = accountsServer;
-        this.L = signedIn;
+        this.oneAuthLoggedIn = oneAuthLoggedIn;
+        this.location = location;
+        this.scopes = scopes;
+        this.accountsServer = accountsServer;
+        this.signedIn = signedIn;
         this.appLockStatus = appLockStatus;
         this.mfaWithBiometric = mfaWithBiometric;
         this.mfaSetupCompleted = mfaSetupCompleted;
@@ -57,14 +57,14 @@ public final class UserData {
         this.timeZone = timeZone;
         this.infoUpdatedTime = infoUpdatedTime;
         this.profileUpdatedTime = profileUpdatedTime;
-        this.J = locationMeta;
+        this.locationMeta = locationMeta;
     }
 
     /** The server's location metadata for this user, or null when none was stored. */
-    public JSONArray j() {
-        if (J == null || J.isEmpty()) return null;
+    public JSONArray getLocationMeta() {
+        if (locationMeta == null || locationMeta.isEmpty()) return null;
         try {
-            return new JSONArray(J);
+            return new JSONArray(locationMeta);
         } catch (JSONException e) {
             return null;
         }
@@ -72,11 +72,11 @@ public final class UserData {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof UserData && Objects.equals(B, ((UserData) other).B);
+        return other instanceof UserData && Objects.equals(zuid, ((UserData) other).zuid);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hashCode(B);
+        return Objects.hashCode(zuid);
     }
 }

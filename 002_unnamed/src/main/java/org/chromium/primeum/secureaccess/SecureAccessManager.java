@@ -547,9 +547,9 @@ public final class SecureAccessManager implements SigninManager.SignInStateObser
 
         LoginManager loginManager = (LoginManager) accountMgr;
         UserData currentUser = LoginManager.currentUser;
-        // The user is refreshed only when there is none or L is set. Otherwise user_not_signed_in
+        // The user is refreshed only when there is none or signedIn is set. Otherwise user_not_signed_in
         // is reported through the same callback.
-        if (currentUser == null || currentUser.L) {
+        if (currentUser == null || currentUser.signedIn) {
             loginManager.updateCurrentUser(currentUser, tokenCallback);
         } else {
             tokenCallback.onFailure(AuthStatus.user_not_signed_in);

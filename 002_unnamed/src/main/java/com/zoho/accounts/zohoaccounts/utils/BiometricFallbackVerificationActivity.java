@@ -68,7 +68,7 @@ public final class BiometricFallbackVerificationActivity extends AppCompatActivi
                   Intrinsics.throwUninitializedPropertyAccessException("iamoAuth2SDKImpl");
                }
 
-               Map params = Collections.singletonMap("login_id", this.userData.z);
+               Map params = Collections.singletonMap("login_id", this.userData.email);
                // Mask 8: the flag argument takes its default value.
                LoginManager.signInWithParams(sdk, this, LoginManager.callback, params, false, 8);
                this.finish();
@@ -79,7 +79,7 @@ public final class BiometricFallbackVerificationActivity extends AppCompatActivi
                Intrinsics.throwUninitializedPropertyAccessException("iamoAuth2SDKImpl");
             }
 
-            Map params = Collections.singletonMap("login_id", this.userData.z);
+            Map params = Collections.singletonMap("login_id", this.userData.email);
             LoginManager.signInWithParams(sdk, this, LoginManager.callback, params, false, 8);
             this.finish();
          }

@@ -99,7 +99,7 @@ public class SecureAccessPreferencesFragmentTest {
         assertEquals(server.url(), page.getScheme() + "://" + page.getAuthority());
         // The same accounts server lists the gateways to the user just signed in.
         SignInTestSupport.await(() -> fragment.gatewayAdapter != null && fragment.gatewayAdapter.getItemCount() == 2);
-        assertEquals("kim@example.com", LoginManager.currentUser.z);
+        assertEquals("kim@example.com", LoginManager.currentUser.email);
         assertEquals(View.GONE, fragment.signInOverlay.getVisibility());
         assertEquals(View.VISIBLE, fragment.gatewayRecyclerView.getVisibility());
     }
