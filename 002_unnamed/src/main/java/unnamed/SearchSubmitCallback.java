@@ -12,8 +12,8 @@ public final class SearchSubmitCallback implements Function0 {
 
     @Override
     public Object invoke() {
-        searchView.u.setText("");
-        searchView.u.clearFocus();
+        searchView.searchQueryBox.setText("");
+        searchView.searchQueryBox.clearFocus();
         searchView.setVisibility(View.GONE);
         return null;
     }

@@ -25,9 +25,9 @@ public final class PdfSearchEditorActionListener implements TextView.OnEditorAct
     // All other ids skip the search but still count as handled.
     if (id == EditorInfo.IME_ACTION_SEARCH) {
       host.getClass();
-      searchView.u.clearFocus();
+      searchView.searchQueryBox.clearFocus();
       SearchSession searchSession = host.getSearchSession();
-      String string = searchView.u.getText().toString();
+      String string = searchView.searchQueryBox.getText().toString();
       PdfView pdfView = host.pdfView;
       // A PdfView that was never set throws through Intrinsics; the throw null after it only
       // marks the branch as ending.

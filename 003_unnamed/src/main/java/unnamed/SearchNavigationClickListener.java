@@ -31,7 +31,7 @@ public final class SearchNavigationClickListener implements View.OnClickListener
 				PdfSearchView searchView = this.searchView;
 				PdfDocumentFragment fragment = this.fragment;
 				// Focus leaves the search field before the selection moves.
-				searchView.u.clearFocus();
+				searchView.searchQueryBox.clearFocus();
 				TextSearchManager searchRepository = fragment.getViewModel().searchRepository;
 				// A repository that is not yet set is an error, not a no-op.
 				if (searchRepository == null) {
@@ -95,7 +95,7 @@ public final class SearchNavigationClickListener implements View.OnClickListener
 			default: {
 				PdfSearchView searchView = this.searchView;
 				PdfDocumentFragment fragment = this.fragment;
-				searchView.u.clearFocus();
+				searchView.searchQueryBox.clearFocus();
 				TextSearchManager searchRepository = fragment.getViewModel().searchRepository;
 				if (searchRepository == null) {
 					Intrinsics.throwUninitializedPropertyAccessException("searchRepository");

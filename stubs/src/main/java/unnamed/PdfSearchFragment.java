@@ -44,26 +44,26 @@ public class PdfSearchFragment extends PdfDocumentFragment {
         PdfSearchEditorActionListener search = new PdfSearchEditorActionListener();
         search.host = this;
         search.searchView = searchView;
-        searchView.u.setOnEditorActionListener(search);
+        searchView.searchQueryBox.setOnEditorActionListener(search);
         SearchNavigationClickListener previous = new SearchNavigationClickListener((byte) 0);
         previous.searchView = searchView;
         previous.fragment = this;
-        searchView.w.setOnClickListener(previous);
+        searchView.findPrevButton.setOnClickListener(previous);
         SearchNavigationClickListener next = new SearchNavigationClickListener((byte) 1);
         next.searchView = searchView;
         next.fragment = this;
-        searchView.x.setOnClickListener(next);
+        searchView.findNextButton.setOnClickListener(next);
         SearchSubmitCallback close = new SearchSubmitCallback();
         close.searchView = searchView;
-        searchView.A = close;
-        searchView.y.setOnClickListener(view -> close.invoke());
+        searchView.closeCallback = close;
+        searchView.closeButton.setOnClickListener(view -> close.invoke());
         return root;
     }
 
     /** "selected/all" for a search with matches, "0/0" for one without, nothing before one. */
     private void showStatus(Object state) {
         if (!(state instanceof ResultSelectedEvent)) {
-            searchView.v.setText(((SearchEvent) state).query.isEmpty() ? "" : "0/0");
+            searchView.matchStatusTextView.setText(((SearchEvent) state).query.isEmpty() ? "" : "0/0");
             return;
         }
         ResultSelectedEvent event = (ResultSelectedEvent) state;
@@ -75,6 +75,6 @@ public class PdfSearchFragment extends PdfDocumentFragment {
             if (byPage.keyAt(i) < event.match.page) selected += count;
             all += count;
         }
-        searchView.v.setText((selected + event.match.index + 1) + "/" + all);
+        searchView.matchStatusTextView.setText((selected + event.match.index + 1) + "/" + all);
     }
 }

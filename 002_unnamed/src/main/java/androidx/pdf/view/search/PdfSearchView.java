@@ -31,13 +31,13 @@ public final class PdfSearchView extends ViewGroup {
 
   public static final boolean $assertionsOff;
 
-  public Function0 A;
-  public final KeyEventHandler z;
-  public final EditText u;
-  public final TextView v;
-  public final ImageButton w;
-  public final ImageButton x;
-  public final ImageButton y;
+  public Function0 closeCallback;
+  public final KeyEventHandler keyEventHandler;
+  public final EditText searchQueryBox;
+  public final TextView matchStatusTextView;
+  public final ImageButton findPrevButton;
+  public final ImageButton findNextButton;
+  public final ImageButton closeButton;
 
   /** Construct a new {@link PdfSearchView}. */
   public PdfSearchView(Context context, AttributeSet attrs) {
@@ -56,19 +56,19 @@ public final class PdfSearchView extends ViewGroup {
     super(context, 4 != defStyleAttr ? null : attrs, 0);
     KeyEventHandler handler = new KeyEventHandler();
     handler.searchView = this;
-    z = handler;
+    keyEventHandler = handler;
 
     // The layout must be inflated before the lookups below, and it becomes child 0, which onLayout
     // and onMeasure rely on.
     inflate(context, LayoutIds.pdf_search_view, this);
-    u = (EditText) findViewById(ViewIds.searchQueryBox);
-    v = (TextView) findViewById(ViewIds.matchStatusTextView);
-    w = (ImageButton) findViewById(ViewIds.findPrevButton);
-    x = (ImageButton) findViewById(ViewIds.findNextButton);
-    y = (ImageButton) findViewById(ViewIds.closeButton);
+    searchQueryBox = (EditText) findViewById(ViewIds.searchQueryBox);
+    matchStatusTextView = (TextView) findViewById(ViewIds.matchStatusTextView);
+    findPrevButton = (ImageButton) findViewById(ViewIds.findPrevButton);
+    findNextButton = (ImageButton) findViewById(ViewIds.findNextButton);
+    closeButton = (ImageButton) findViewById(ViewIds.closeButton);
     FocusChangeHandler focusHandler = new FocusChangeHandler();
     focusHandler.searchView = this;
-    u.setOnFocusChangeListener(focusHandler);
+    searchQueryBox.setOnFocusChangeListener(focusHandler);
   }
 
   /** Construct a new {@link PdfSearchView}. */
@@ -84,12 +84,12 @@ public final class PdfSearchView extends ViewGroup {
     if (null == event) {
       consumedOrHandled = super.dispatchKeyEvent(event);
     } else {
-      KeyEventHandler handler = z;
+      KeyEventHandler handler = keyEventHandler;
       // Escape key pressed down
       if (0 == event.getAction() && 111 == event.getKeyCode()) {
         // If no listener is set, Escape is still reported as handled. A non-null listener must be
         // a SearchSubmitCallback or the cast fails.
-        Function0 listener = handler.searchView.A;
+        Function0 listener = handler.searchView.closeCallback;
         if (null != listener) ((SearchSubmitCallback) listener).invoke();
       } else {
         // For any other key, the parent's result is returned unchanged.

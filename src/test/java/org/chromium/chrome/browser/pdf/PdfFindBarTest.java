@@ -45,28 +45,28 @@ public class PdfFindBarTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, viewer).commitNow();
         PdfSearchView findBar = viewer.searchView;
 
-        findBar.u.setText("contract");
-        findBar.u.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals("1/3", findBar.v.getText().toString());
-        findBar.x.performClick();
-        assertEquals("2/3", findBar.v.getText().toString());
-        findBar.x.performClick();
-        findBar.x.performClick();
-        assertEquals("1/3", findBar.v.getText().toString());
-        findBar.w.performClick();
-        assertEquals("3/3", findBar.v.getText().toString());
-        findBar.u.setText("invoice");
-        findBar.u.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals("0/0", findBar.v.getText().toString());
+        findBar.searchQueryBox.setText("contract");
+        findBar.searchQueryBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("1/3", findBar.matchStatusTextView.getText().toString());
+        findBar.findNextButton.performClick();
+        assertEquals("2/3", findBar.matchStatusTextView.getText().toString());
+        findBar.findNextButton.performClick();
+        findBar.findNextButton.performClick();
+        assertEquals("1/3", findBar.matchStatusTextView.getText().toString());
+        findBar.findPrevButton.performClick();
+        assertEquals("3/3", findBar.matchStatusTextView.getText().toString());
+        findBar.searchQueryBox.setText("invoice");
+        findBar.searchQueryBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("0/0", findBar.matchStatusTextView.getText().toString());
 
-        findBar.y.performClick();
+        findBar.closeButton.performClick();
         assertEquals(View.GONE, findBar.getVisibility());
-        assertEquals("", findBar.u.getText().toString());
+        assertEquals("", findBar.searchQueryBox.getText().toString());
         findBar.setVisibility(View.VISIBLE);
-        findBar.u.setText("contract");
+        findBar.searchQueryBox.setText("contract");
         assertTrue(findBar.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ESCAPE)));
         assertEquals(View.GONE, findBar.getVisibility());
-        assertEquals("", findBar.u.getText().toString());
+        assertEquals("", findBar.searchQueryBox.getText().toString());
 
         FeatureFlagsAccessor.instance.setEnabled("PdfRotate", false);
         PdfToolbar toolbar = (PdfToolbar) LayoutInflater.from(activity).inflate(LayoutIds.pdf_toolbar, null);
