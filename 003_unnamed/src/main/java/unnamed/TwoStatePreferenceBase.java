@@ -172,7 +172,7 @@ public abstract class TwoStatePreferenceBase extends Preference {
       if (state.getClass().equals(SavedState.class)) {
          SavedState savedState = (SavedState)state;
          super.onRestoreInstanceState(savedState.getSuperState());
-         this.setChecked(savedState.u);
+         this.setChecked(savedState.checked);
       } else {
          super.onRestoreInstanceState(state);
       }
@@ -187,7 +187,7 @@ public abstract class TwoStatePreferenceBase extends Preference {
          savedState = AbsSavedState.EMPTY_STATE;
       } else {
          SavedState state = new SavedState(AbsSavedState.EMPTY_STATE);
-         state.u = this.checked;
+         state.checked = this.checked;
          savedState = state;
       }
 
@@ -203,7 +203,7 @@ public abstract class TwoStatePreferenceBase extends Preference {
 
    /** Saved checked state; androidx keeps its own TwoStatePreference.SavedState package-private. */
    public static class SavedState extends Preference.BaseSavedState {
-      public boolean u;
+      public boolean checked;
 
       public SavedState(Parcelable superState) {
          super(superState);
