@@ -38,9 +38,9 @@ class SsoInitCoroutine(private val config: LoginManager, private val userData: U
             AccountStore.cache = HashMap()
         }
         // Runs on the caller's dispatcher; the result is then handled on the main thread.
-        val yn = AccountStore.instance!!.fetchToken(userData, false, false)
+        val tokenResult = AccountStore.instance!!.fetchToken(userData, false, false)
         withContext(Dispatchers.Main) {
-            config.handleSeamlessResult(yn, seamlessCallback)
+            config.handleSeamlessResult(tokenResult, seamlessCallback)
         }
     }
 }

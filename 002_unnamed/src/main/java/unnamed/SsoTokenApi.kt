@@ -16,19 +16,19 @@ class SsoTokenApi {
      * Returns a token result only on a usable server message; every other outcome is an AuthResult
      * carrying a status and a throwable.
      */
-    suspend fun validateToken(u: Context, data: UserData, token: JSONObject, s: String): AuthResult {
-        val baseUrl = AuthUrls.getCachedToken(u, AuthConfig.currentUser)
+    suspend fun validateToken(context: Context, data: UserData, token: JSONObject, state: String): AuthResult {
+        val baseUrl = AuthUrls.getCachedToken(context, AuthConfig.currentUser)
 
         val uri = Uri.parse("$baseUrl/api/v1/ssokit/token").toString()
         val body = JSONObject().apply {
             put("token", token)
         }
 
-        AuthConfig.getInstance(u)
-        val headers = getHeaders(u, data)
+        AuthConfig.getInstance(context)
+        val headers = getHeaders(context, data)
         // Without an Authorization header no request is sent and the result is invalid_authtoken.
         return if (headers.containsKey("Authorization")) {
-            val tokenStore = TokenStoreProvider.getTokenStore(u)
+            val tokenStore = TokenStoreProvider.getTokenStore(context)
             val response = tokenStore?.post(uri, body.toString().toRequestBody(tokenStore.mediaType), headers)
             val json = response!!.json
             // Success needs a message, no "errors" key and a status_code other than "500"; the
@@ -64,15 +64,15 @@ class SsoTokenApi {
         }
     }
 
-    suspend fun getHeaders(u: Context, userData: UserData): MutableMap<String, String> {
-        val w = AuthConfig.getInstance(u)
+    suspend fun getHeaders(context: Context, userData: UserData): MutableMap<String, String> {
+        val authConfig = AuthConfig.getInstance(context)
         // Auth headers are fetched on the IO dispatcher; device headers go in last, so they
         // replace any same-named entries.
         val headers: MutableMap<String, String> = withContext(Dispatchers.IO) {
-            LoginHelper.getInstance().getAuthHeaders(w, userData)
+            LoginHelper.getInstance().getAuthHeaders(authConfig, userData)
         }
         headers["X-Client-Id"] = ClientInfo.current.id
-        headers.putAll(DeviceSecurityUtils.getDeviceHeaders(u) as Map<String, String>)
+        headers.putAll(DeviceSecurityUtils.getDeviceHeaders(context) as Map<String, String>)
         return headers
     }
 
