@@ -7,28 +7,24 @@ public final class CompositeStyle implements RectRulersSource {
     public GuideSet rightColor;
     public RectRulersSource[] children;
 
-    /**
-     * Each getter returns the opposite side's field, so leftBorder is reported as the right border
-     * and leftColor as the right color.
-     */
     @Override
     public final RulerSet getLeftBorder() {
-        return rightBorder;
-    }
-
-    @Override
-    public final RulerSet getRightBorder() {
         return leftBorder;
     }
 
     @Override
+    public final RulerSet getRightBorder() {
+        return rightBorder;
+    }
+
+    @Override
     public final GuideSet getLeftColor() {
-        return rightColor;
+        return leftColor;
     }
 
     @Override
     public final GuideSet getRightColor() {
-        return leftColor;
+        return rightColor;
     }
 
     @Override
