@@ -218,7 +218,7 @@ public final class FullscreenTabGroupsMediator
         if (shouldShowBar()) {
             int displayMode = this.displayMode;
             if ((displayMode == 1 || displayMode == 2) && !this.fullscreenSuppressed
-                    && (promoHost.getStatus() == 0 || promoEnabled)) {
+                    && promoHost != null && (promoHost.getStatus() == 0 || promoEnabled)) {
                 mode = true;
             }
         }
