@@ -24,10 +24,10 @@ public final class GradientStrokeDrawer extends DrawableBase {
         rectF.bottom += (float) i;
         rectF.offset(0.0f, -i);
         int[] iArr = GradientColors.COLORS;
-        int i2 = colorGradient.startColor;
+        int i2 = colorGradient.endColor;
         iArr[0] = i2;
         iArr[1] = colorGradient.middleColor;
-        iArr[2] = colorGradient.endColor;
+        iArr[2] = colorGradient.startColor;
         Paint paint = colorGradient.paint;
         paint.setShader(new LinearGradient(rectF.left, rectF.top, rectF.left, rectF.bottom, iArr, GradientColors.POSITIONS, Shader.TileMode.CLAMP));
         canvas.save();
