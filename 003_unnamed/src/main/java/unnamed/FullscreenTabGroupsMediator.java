@@ -319,7 +319,7 @@ public final class FullscreenTabGroupsMediator
                 featureEnabledValue = true;
             }
             setBarEnabled(featureEnabledValue);
-            if (isFeatureEnabled()) {
+            if (isFeatureEnabled() && this.fullscreenManager.host != null) {
                 int stateValue = this.fullscreenManager.host.getStatus();
                 if (stateValue == this.groupOffset) {
                     this.propertyModel.set(TabGroupKeys.POSITION, this.pendingGroupIndex);
