@@ -79,7 +79,7 @@ public final class HelpAndFeedbackLauncher {
 
         final long requestTimeMs = SystemClock.elapsedRealtime();
         ScreenshotTask screenshotTask = new ScreenshotTask(activity, 0);
-        FeedbackInitParams params = new FeedbackInitParams(productVersion, url, profile);
+        FeedbackInitParams params = new FeedbackInitParams(url, productVersion, profile);
         FeedbackSubmitCallback callback = new FeedbackSubmitCallback();
         callback.feedbackForm = this;
         callback.openTimeMillis = requestTimeMs;
