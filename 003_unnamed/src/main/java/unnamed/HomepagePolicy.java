@@ -52,7 +52,7 @@ public final class HomepagePolicy implements PrefObserver {
 
     public static boolean isHomepageSelectionCustom() {
         int state = getInstance().mHomepageSelectionState;
-        if ((state == 1 || state == 2) && getInstance().mHomepageSelectionState == 1)
+        if ((state == 1 || state == 2) && getInstance().mHomepageSelectionState == 2)
             return true;
         return false;
     }
