@@ -20,8 +20,8 @@ public abstract class KeyEventUtils {
     }
 
     public static boolean isForwardNavigationKey(KeyEvent keyEvent) {
-        return (isLeftArrowKey(keyEvent) && !LocalizationUtils.isLayoutRtl())
-                || (isRightArrowKey(keyEvent) && LocalizationUtils.isLayoutRtl());
+        return (isRightArrowKey(keyEvent) && !LocalizationUtils.isLayoutRtl())
+                || (isLeftArrowKey(keyEvent) && LocalizationUtils.isLayoutRtl());
     }
 
     public static boolean isDownNavigationKey(KeyEvent keyEvent) {
@@ -34,8 +34,8 @@ public abstract class KeyEventUtils {
     }
 
     public static boolean isBackwardNavigationKey(KeyEvent keyEvent) {
-        return (isRightArrowKey(keyEvent) && !LocalizationUtils.isLayoutRtl())
-                || (isLeftArrowKey(keyEvent) && LocalizationUtils.isLayoutRtl());
+        return (isLeftArrowKey(keyEvent) && !LocalizationUtils.isLayoutRtl())
+                || (isRightArrowKey(keyEvent) && LocalizationUtils.isLayoutRtl());
     }
 
     public static boolean isLeftArrowKey(KeyEvent keyEvent) {
