@@ -38,6 +38,7 @@ public final class LocationCallbackStub extends BinderStub implements LocationCa
                 ParcelCodec.ensureConsumed(in);
                 CallbackHolder task = client.getHolder();
                 AvailabilityNotifier callback = new AvailabilityNotifier();
+                callback.availability = avail;
                 task.dispatch(callback);
                 break;
             }
