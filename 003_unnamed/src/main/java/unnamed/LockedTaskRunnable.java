@@ -14,6 +14,7 @@ public final class LockedTaskRunnable implements Runnable {
                 semaphore.acquire();
                 layer.setProgress(drawable.animator.currentFraction());
             } catch (InterruptedException unused) {
+                return;
             } catch (Throwable th) {
                 semaphore.release();
                 throw th;
