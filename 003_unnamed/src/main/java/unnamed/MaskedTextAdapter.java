@@ -22,7 +22,7 @@ public final class MaskedTextAdapter extends BaseRecyclerAdapter {
     public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
         TextView textView = ((IndexedTextHolder) holder).textView;
         String string = String.format(textView.getContext().getResources().getString(2132022365), Integer.valueOf(position + 1), this.items.get(position));
-        SpannableString spannableString = this.masked ? new SpannableString("") : new SpannableString(string);
+        SpannableString spannableString = new SpannableString(string);
         if (this.masked) {
             spannableString.setSpan(this.maskSpan, 3, spannableString.length(), 17);
         } else {
