@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.ink.geometry.MeshNative;
+import androidx.ink.geometry.MeshFormatNative;
 
 import kotlin.jvm.functions.Function1;
 
@@ -8,7 +8,7 @@ public final class MeshFreeFunction extends FunctionReferenceBase implements Fun
     @Override
     public final Object invoke(Object p0) {
         long meshPointer = ((Number) p0).longValue();
-        ((MeshNative) this.receiver).free(meshPointer);
+        ((MeshFormatNative) this.receiver).free(meshPointer);
 
         return KotlinUnit.INSTANCE;
     }
