@@ -13,28 +13,28 @@ implements IntrinsicModifier {
     @Override
     public final int minIntrinsicWidth(LayoutNode layoutNode, Measurable measurable, int n) {
         int n2 = measurable.minIntrinsicWidth(n);
-        int n3 = Float.isNaN(this.minHeight) ? 0 : layoutNode.toPx(this.minHeight);
+        int n3 = Float.isNaN(this.minWidth) ? 0 : layoutNode.toPx(this.minWidth);
         return n2 < n3 ? n3 : n2;
     }
 
     @Override
     public final int maxIntrinsicWidth(LayoutNode layoutNode, Measurable measurable, int n) {
         int n2 = measurable.maxIntrinsicWidth(n);
-        int n3 = Float.isNaN(this.minHeight) ? 0 : layoutNode.toPx(this.minHeight);
+        int n3 = Float.isNaN(this.minWidth) ? 0 : layoutNode.toPx(this.minWidth);
         return n2 < n3 ? n3 : n2;
     }
 
     @Override
     public final int minIntrinsicHeight(LayoutNode layoutNode, Measurable measurable, int n) {
         int n2 = measurable.minIntrinsicHeight(n);
-        int n3 = Float.isNaN(this.minWidth) ? 0 : layoutNode.toPx(this.minWidth);
+        int n3 = Float.isNaN(this.minHeight) ? 0 : layoutNode.toPx(this.minHeight);
         return n2 < n3 ? n3 : n2;
     }
 
     @Override
     public final int maxIntrinsicHeight(LayoutNode layoutNode, Measurable measurable, int n) {
         int n2 = measurable.maxIntrinsicHeight(n);
-        int n3 = Float.isNaN(this.minWidth) ? 0 : layoutNode.toPx(this.minWidth);
+        int n3 = Float.isNaN(this.minHeight) ? 0 : layoutNode.toPx(this.minHeight);
         return n2 < n3 ? n3 : n2;
     }
 
