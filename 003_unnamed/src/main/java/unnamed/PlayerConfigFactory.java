@@ -64,7 +64,7 @@ public final class PlayerConfigFactory implements Supplier3 {
                 }
                 if (!TextUtils.isEmpty(backDisplaySize)) {
                     try {
-                        sizeParts = backDisplaySize.trim().split("", -1);
+                        sizeParts = backDisplaySize.trim().split("x", -1);
                         if (sizeParts.length == 2) {
                             int width = Integer.parseInt(sizeParts[0]);
                             int height = Integer.parseInt(sizeParts[1]);
