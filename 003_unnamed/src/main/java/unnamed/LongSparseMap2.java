@@ -31,9 +31,9 @@ public final class LongSparseMap2 {
             if (firstKey == key) {
                 return 0;
             } else if (firstKey > key) {
-                return -2;
-            } else {
                 return -1;
+            } else {
+                return -2;
             }
         }
         
