@@ -212,6 +212,17 @@ public class PlaylistItemsScreenTest {
     }
 
     @Test
+    public void playAllStartsAtTheFirstItemWhenTheRememberedOneIsGone() {
+        PreferenceManager.getDefaultSharedPreferences(activity).edit()
+                .putBoolean("remember_list_playback_position", true).putString("p1", "deleted").commit();
+        fragment.ivPlayAll.performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof PlayerFragment);
+        assertEquals(0, fragment.getBrowserService().getCurrentMediaItemIndex());
+    }
+
+    @Test
     public void optionsSheetRenamesThePlaylist() {
         fragment.mIvPlaylistOptions.performClick();
         idle();

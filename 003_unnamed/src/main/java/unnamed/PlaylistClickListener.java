@@ -181,8 +181,8 @@ public class PlaylistClickListener implements View.OnClickListener {
                         }
                         Iterator iterator = playlistModel2.w.iterator();
                         int index = 0;
-                        // Every item whose id matches the stored one is played. If none matches,
-                        // nothing plays, because the method returns below.
+                        // The first item whose id matches the stored one is played. If none
+                        // matches, playback starts at index 0 below.
                         while (iterator.hasNext()) {
                             PlaylistItemModel item = (PlaylistItemModel) iterator.next();
                             int currentIndex = index;
@@ -204,15 +204,15 @@ public class PlaylistClickListener implements View.OnClickListener {
                             String storedId = prefs2.getString(model.u, "");
                             if (playlistId.equals(storedId)) {
                                 fragment.openPlaylistItems(currentIndex, false);
+                                return;
                             }
                             index = nextIndex;
                         }
-                        return;
                     }
                 }
 
-                // Reached when the preference is off or no id is stored: playback starts at index
-                // 0.
+                // Reached when the preference is off, no id is stored or no item matches it:
+                // playback starts at index 0.
                 fragment.openPlaylistItems(0, false);
                 break;
             }
