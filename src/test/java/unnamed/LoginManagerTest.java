@@ -174,6 +174,16 @@ public class LoginManagerTest {
     }
 
     @Test
+    public void answerWithoutStateIsRefusedWhileOneIsPending() throws Exception {
+        SignInTestSupport.Recorder recorder = new SignInTestSupport.Recorder();
+        LoginManager.callback = recorder;
+        manager.getState(context, 0);
+        SignInTestSupport.deliver(Uri.parse("org.chromium.chrome://oauth?status=success&usecase=reauth"));
+
+        assertEquals(AuthStatus.invalid_redirection, recorder.failure);
+    }
+
+    @Test
     public void kotlinHelpersGetATemporaryTokenAndDeliverIt() throws Exception {
         signIn("dora@example.com");
         UserData user = LoginManager.currentUser;

@@ -988,7 +988,7 @@ public final class LoginManager extends AccountManagerHelper {
                                 status = expected && System.currentTimeMillis() - timeValidity < 300000L;
                             }
                         } else {
-                            status = expected && System.currentTimeMillis() - timeValidity < 300000L;
+                            status = Boolean.FALSE;
                         }
                         validRedirect = status.equals(Boolean.TRUE);
                     } else {
