@@ -11,5 +11,6 @@ public final class MemoryRegionHandler extends RegionHandlerBase {
 
     public MemoryRegionHandler(ResourceOwner owner, int memoryHandle, String processHandle) {
         super(owner, memoryHandle, processHandle);
+        this.owner = owner;
     }
 }
