@@ -35,8 +35,8 @@ public final class SettingsCache {
             }
         } catch (ClassCastException e) {
             // The stored value has an unexpected type; drop the entry.
-            this.lookup(key);
             valueStore.remove(key);
+            this.lookup(key);
         }
 
         return result;
