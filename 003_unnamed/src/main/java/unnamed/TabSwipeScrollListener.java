@@ -46,7 +46,7 @@ public final class TabSwipeScrollListener extends ScrollListenerBase {
 
                         if (this.lastScrollOffset > density) {
                             animate: {
-                                if (bottomOmnibox.getHeightFraction() != 1.0f && !state.getMode().equals(1)) {
+                                if (bottomOmnibox.getHeightFraction() != 1.0f && (state == null || !state.getMode().equals(1))) {
                                     if (bottomOmnibox.heightAnimator != null) {
                                         if (bottomOmnibox.canCancelAnimator) {
                                             bottomOmnibox.heightAnimator.removeAllListeners();
