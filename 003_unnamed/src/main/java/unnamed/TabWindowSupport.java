@@ -12,7 +12,7 @@ public abstract class TabWindowSupport {
     public static boolean isSupported(Tab tab) {
         if (N.Z(13)) {
             ServiceKey key = ContextualTasksBridge.z;
-            boolean isErrorPage = tab != null && tab.getWebContents() != null ? !N.ZO(10, tab.getWebContents()) : true;
+            boolean isErrorPage = tab != null && (tab.getWebContents() != null ? !N.ZO(10, tab.getWebContents()) : true);
             if (isErrorPage) {
                 Window window = tab.b0().B();
                 if (window != null && (Build.VERSION.SDK_INT >= 34 || !ViewUtils.hasTopInset(window))) {
