@@ -106,12 +106,12 @@ public final class ToolbarSwipeHandler implements SwipeGestureListener3 {
                 if (swipeHost.manager.controls.controlsPosition == 0) {
                     flipped = true;
                 }
-                if (isStackSwipeAllowed(this.pendingDirection, flipped)) {
+                if (isStackSwipeAllowed(direction, flipped)) {
                     Metrics2.recordAction("MobileToolbarSwipeOpenStackView");
                     swipeHost.showLayout(2, true);
                     return;
                 }
-                if (isTabSwitchAllowed(this.pendingDirection, tab, flipped)) {
+                if (isTabSwitchAllowed(direction, tab, flipped)) {
                     TabStackHelper.navigate(2, tab, true);
                 }
                 return;
