@@ -37,7 +37,8 @@ public final class SlidingPaneCallback extends ViewDragCallback2 implements Touc
 
     public final boolean canDrag() {
         ScrollableLayout slidingPane = this.slidingPane;
-        return !intercepting && slidingPane.lockMode != 3 && !(slidingPane.isLayoutRtl() && slidingPane.lockMode == 1) && !(!slidingPane.isLayoutRtl() && slidingPane.lockMode == 2);
+        boolean open = !slidingPane.isSlideable || slidingPane.slideOffset == 0.0f;
+        return !intercepting && slidingPane.lockMode != 3 && !(open && slidingPane.lockMode == 1) && !(!open && slidingPane.lockMode == 2);
     }
 
     @Override
