@@ -55,7 +55,7 @@ public final class TabPickerDoneListener implements View.OnClickListener {
             Intent intent = new Intent();
             intent.putIntegerArrayListExtra("EXTRA_TAB_IDS", integerArrayListExtra);
             activity.setResult(-1, intent);
+            activity.finish();
         }
-        activity.finish();
     }
 }
