@@ -13,12 +13,12 @@ public final class TwaOpenTimer implements VisibilityListener5 {
 
     @Override
     public final void onShown() {
-        HistogramReporter.recordHourDuration(SystemClock.elapsedRealtime() - this.openStartTime, "BrowserServices.TwaOpenTime.V2");
-        this.openStartTime = 0L;
+        this.openStartTime = SystemClock.elapsedRealtime();
     }
 
     @Override
     public final void onHidden() {
-        this.openStartTime = SystemClock.elapsedRealtime();
+        HistogramReporter.recordHourDuration(SystemClock.elapsedRealtime() - this.openStartTime, "BrowserServices.TwaOpenTime.V2");
+        this.openStartTime = 0L;
     }
 }
