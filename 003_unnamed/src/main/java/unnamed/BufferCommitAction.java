@@ -97,9 +97,9 @@ public final class BufferCommitAction extends LambdaBase implements Continuation
                     dhRenderer2.cancelled.set(true);
                 }
             }
-            if (fence != null) {
-                fence.close();
-            }
+        }
+        if (fence != null) {
+            fence.close();
         }
         // Queued work comes first. Release is signalled only once the queue is empty, and the
         // signal is cleared so it fires once.
