@@ -123,6 +123,10 @@ public final class ToolbarProgressSceneLayer implements LayerDelegate {
 
     @Override
     public final void destroy() {
+        ViewModel viewModel = this.coordinator;
+        viewModel.scrollSupplier.removeObserver(viewModel.startCallback);
+        viewModel.fullscreenSupplier.removeObserver(viewModel.endCallback);
+        this.propertyBinder.destroy();
         this.layer.destroy();
     }
 }
