@@ -130,7 +130,7 @@ public final class TransformedNode extends SnapshotBase {
 
     @Override
     public final Function1 getWriteObserver() {
-        return this.fromFunction;
+        return this.toFunction;
     }
 
     @Override
