@@ -23,8 +23,8 @@ public final class Shapes {
         this.small = cornerSize2;
         this.medium = cornerSize3;
         this.large = cornerSize4;
-        this.extraLarge = cornerSize5;
-        this.largeIncreased = cornerSize6;
+        this.extraLarge = cornerSize6;
+        this.largeIncreased = cornerSize5;
         this.extralargeIncreased = cornerSize7;
         this.extraExtraLarge = cornerSize8;
     }
