@@ -41,7 +41,7 @@ public final class ShapeContent implements Content, PathProvider, KeyPathElement
 
     @Override
     public final void addValueCallback(ColorFilter property, DrawOptions callback) {
-        if (property == AnimationProperty.COLOR_FILTER) {
+        if ((Object) property == LottieProperty.PATH) {
             contents.setValueCallback(callback);
         }
     }
