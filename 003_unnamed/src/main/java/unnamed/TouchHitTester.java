@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.PointF;
 import android.graphics.RectF;
@@ -33,7 +34,9 @@ public final class TouchHitTester {
         );
 
         RectF canvasRect = new RectF();
-        hitResult.matrix.mapRect(canvasRect, predictedPosition);
+        Matrix screenToPage = new Matrix();
+        hitResult.matrix.invert(screenToPage);
+        screenToPage.mapRect(canvasRect, predictedPosition);
 
         Region clipRegion = toRegion(canvasRect);
 
