@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Arrays;
+
 public class TimestampEntryCache extends ResourceCache {
     public final LongSparseMap entries;
 
@@ -27,7 +29,17 @@ public class TimestampEntryCache extends ResourceCache {
                     entry = new TimeFields(hash, time, text, this);
 
                     int index = map.indexOfKey(hash);
-                    if (index < 0) index = ~index;
+                    if (index < 0) {
+                        index = ~index;
+                        // Later entries shift up one slot, growing the arrays when full.
+                        if (map.size == map.keys.length) {
+                            map.keys = Arrays.copyOf(map.keys, map.size * 2);
+                            map.values = Arrays.copyOf(map.values, map.size * 2);
+                        }
+                        System.arraycopy(map.keys, index, map.keys, index + 1, map.size - index);
+                        System.arraycopy(map.values, index, map.values, index + 1, map.size - index);
+                        map.size++;
+                    }
 
                     map.keys[index] = hash;
                     map.values[index] = entry;
