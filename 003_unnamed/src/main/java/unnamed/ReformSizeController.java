@@ -32,21 +32,21 @@ public final class ReformSizeController {
         ReformNode node2 = this.reformNode;
         node2.minimumSize = this.minimumSize;
         XrReformController controller = node2.getController();
-        Vector3Data inMax = Vec3Utils.sanitizeVector(FlagUtils.toVector3(this.minimumSize), controller.maxSize);
-        if (ObjectUtils2.equal(controller.maxSize, inMax)) {
+        Vector3Data inMin = Vec3Utils.sanitizeVector(FlagUtils.toVector3(this.minimumSize), controller.minSize);
+        if (ObjectUtils2.equal(controller.minSize, inMin)) {
             changed = false;
         } else {
-            controller.maxSize = inMax;
+            controller.minSize = inMin;
             changed = true;
         }
-        boolean maxInMin = false;
-        // Keeps minSize at or below maxSize on every axis. Example: max (1,1,1) with min (2,0.5,2)
-        // turns min into (1,0.5,1).
+        boolean minInMax = false;
+        // Keeps maxSize at or above minSize on every axis. Example: min (3,1,1) with max (2,2,2)
+        // turns max into (3,2,2).
         if (changed && Vec3Utils.anyComponentLess(controller.maxSize, controller.minSize)) {
             Vector3Data maxSize = controller.maxSize;
             Vector3Data minSize = controller.minSize;
-            controller.minSize = new Vector3Data(Math.min(maxSize.x, minSize.x), Math.min(maxSize.y, minSize.y), Math.min(maxSize.z, minSize.z));
-            maxInMin = true;
+            controller.maxSize = new Vector3Data(Math.max(maxSize.x, minSize.x), Math.max(maxSize.y, minSize.y), Math.max(maxSize.z, minSize.z));
+            minInMax = true;
         }
         XrNodeBase attachedNode = controller.attachedNode;
         // Controller values are updated even when no node is attached; only the push to the node
@@ -55,11 +55,11 @@ public final class ReformSizeController {
             return;
         }
         ReformOptions reformOptions = attachedNode.getReformOptions();
-        ReformOptionsUtils.setMaxDims(reformOptions, Vec3Utils.toVec3(controller.maxSize));
+        ReformOptionsUtils.setMinDims(reformOptions, Vec3Utils.toVec3(controller.minSize));
         // The other limit is rewritten only if the clamp moved it. apply() then commits both in
         // one call.
-        if (maxInMin) {
-            ReformOptionsUtils.setMinDims(reformOptions, Vec3Utils.toVec3(controller.minSize));
+        if (minInMax) {
+            ReformOptionsUtils.setMaxDims(reformOptions, Vec3Utils.toVec3(controller.maxSize));
         }
         controller.attachedNode.apply();
     }
@@ -74,30 +74,30 @@ public final class ReformSizeController {
         ReformNode node2 = this.reformNode;
         node2.maximumSize = this.maximumSize;
         XrReformController controller = node2.getController();
-        Vector3Data inMin = Vec3Utils.sanitizeVector(FlagUtils.toVector3(this.maximumSize), controller.minSize);
-        if (ObjectUtils2.equal(controller.minSize, inMin)) {
+        Vector3Data inMax = Vec3Utils.sanitizeVector(FlagUtils.toVector3(this.maximumSize), controller.maxSize);
+        if (ObjectUtils2.equal(controller.maxSize, inMax)) {
             changed = false;
         } else {
-            controller.minSize = inMin;
+            controller.maxSize = inMax;
             changed = true;
         }
-        boolean minInMax = false;
-        // Mirror clamp that raises the other limit. Example: min (3,1,1) with max (2,2,2) turns
-        // max into (3,2,2).
+        boolean maxInMin = false;
+        // Mirror clamp that lowers the other limit. Example: max (1,1,1) with min (2,0.5,2) turns
+        // min into (1,0.5,1).
         if (changed && Vec3Utils.anyComponentLess(controller.maxSize, controller.minSize)) {
             Vector3Data maxSize = controller.maxSize;
             Vector3Data minSize = controller.minSize;
-            controller.maxSize = new Vector3Data(Math.max(maxSize.x, minSize.x), Math.max(maxSize.y, minSize.y), Math.max(maxSize.z, minSize.z));
-            minInMax = true;
+            controller.minSize = new Vector3Data(Math.min(maxSize.x, minSize.x), Math.min(maxSize.y, minSize.y), Math.min(maxSize.z, minSize.z));
+            maxInMin = true;
         }
         XrNodeBase attachedNode = controller.attachedNode;
         if (attachedNode == null || !changed) {
             return;
         }
         ReformOptions reformOptions = attachedNode.getReformOptions();
-        ReformOptionsUtils.setMinDims(reformOptions, Vec3Utils.toVec3(controller.minSize));
-        if (minInMax) {
-            ReformOptionsUtils.setMaxDims(reformOptions, Vec3Utils.toVec3(controller.maxSize));
+        ReformOptionsUtils.setMaxDims(reformOptions, Vec3Utils.toVec3(controller.maxSize));
+        if (maxInMin) {
+            ReformOptionsUtils.setMinDims(reformOptions, Vec3Utils.toVec3(controller.minSize));
         }
         controller.attachedNode.apply();
     }
