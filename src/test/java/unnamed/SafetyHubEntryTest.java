@@ -68,4 +68,10 @@ public class SafetyHubEntryTest {
         assertTrue(controller.shown);
         assertEquals(3, activity.newTabPage.magicStack.state);
     }
+
+    @Test
+    public void revokedPermissionsEntryKeepsItsTextOffTheButton() {
+        assertEquals("Review", show("revoked_permissions").getText().toString());
+        assertEquals("example.com", controller.model.h(SafetyHubModuleProperties.ENTRY_NAME));
+    }
 }

@@ -112,7 +112,9 @@ public final class SafetyHubEntryController implements ResultListener4 {
                     case 2:
                         descriptionResId2 = 2132022559;
                         model.s(titlePropertyKey, context.getString(descriptionResId2));
-                        model.s(ctaButtonPropertyKey, str1);
+                        model.s(ctaButtonPropertyKey, context.getString(
+                                R.string.safety_hub_permissions_preference_button_label));
+                        model.s(entryNamePropertyKey, str1);
                         descriptionResId2 = 2132022563;
                         model.s(descriptionPropertyKey, context.getString(descriptionResId2));
                         descriptionResId2 = 2132022562;
