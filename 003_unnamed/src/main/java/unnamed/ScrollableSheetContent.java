@@ -146,12 +146,10 @@ public final class ScrollableSheetContent extends SheetContentBase {
         final boolean isInSheet = controller.l(this);
         final View shadowView = this.shadowView;
         final boolean shouldHide = halfState && !isInSheet;
-        if (shouldHide) {
-            final int visibility = 8;
-            if (shadowView.getVisibility() != visibility) {
-                shadowView.setVisibility(visibility);
-                updateLayoutMargins();
-            }
+        final int visibility = shouldHide ? 8 : 0;
+        if (shadowView.getVisibility() != visibility) {
+            shadowView.setVisibility(visibility);
+            updateLayoutMargins();
         }
         updateRecyclerHeight(viewState);
     }
