@@ -42,11 +42,11 @@ public final class ForcedSigninChecker implements PrimaryAccountObserver, Visibi
 
     @Override
     public final void onHidden() {
-        launchForcedSigninIfNeeded();
     }
 
     @Override
     public final void onShown() {
+        launchForcedSigninIfNeeded();
     }
 
     @Override
