@@ -16,7 +16,7 @@ import androidx.xr.runtime.math.Quaternion
 import androidx.xr.runtime.math.Vector3
 import java.util.NoSuchElementException
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlin.time.Duration.Companion.seconds
+import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.delay
 
 /** Manages connecting to the provider service. */
@@ -80,9 +80,9 @@ internal class ProjectedServiceClient : ConfigSupplier {
 
     suspend operator fun invoke(): Comparable<*> {
         val services = service.services
-        // Waits 30 seconds per call, and checks the flag afterwards, so a disconnect during the
-        // wait is seen.
-        delay(30.seconds)
+        // Waits 30 milliseconds per call, and checks the flag afterwards, so a disconnect during
+        // the wait is seen.
+        delay(30.milliseconds)
         if (!connected.get()) {
             // Pose, state and confidence stay unchanged when not connected.
             return poseResultFactory.create()
