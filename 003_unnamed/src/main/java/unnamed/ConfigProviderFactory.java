@@ -8,7 +8,7 @@ public final class ConfigProviderFactory implements Provider {
     public final Object get() {
         ConfigStore configStore = new ConfigStore();
         ElapsedRealtimeClock elapsedRealtimeClock = new ElapsedRealtimeClock();
-        ConfigDefaults defaults = ConfigDefaults.DEFAULT;
+        ConfigDefaults defaults = ConfigDefaults.INSTANCE;
         ConfigSource configSource = (ConfigSource) this.source.get();
         QueryEngine queryEngine = new QueryEngine();
         queryEngine.source = configSource;
