@@ -13,19 +13,30 @@ public final class AnimationVector1D extends AnimationVector {
     }
 
     @Override
-    public final float getValue(int index) {
+    public final float a(int index) {
         // Out-of-range indices return 0 instead of throwing, so a caller iterating past size 1
         // sees zeros.
         return index == 0 ? value : 0.0f;
     }
 
     @Override
-    public final void reset() {
+    public final int b() {
+        return 1;
+    }
+
+    @Override
+    public final AnimationVector c() {
+        // Returns a new zero vector and leaves this one unchanged.
+        return new AnimationVector1D(0.0f);
+    }
+
+    @Override
+    public final void d() {
         value = 0.0f;
     }
 
     @Override
-    public final void setValue(int index, float value) {
+    public final void e(int index, float value) {
         if (index == 0) {
             this.value = value;
         }
