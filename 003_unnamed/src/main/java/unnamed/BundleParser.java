@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 public final class BundleParser implements BundleParser2 {
     @Override // unnamed.BundleParser2
-    public final Bundleable parse(Bundle bundle) {
+    public final Bundleable fromBundle(Bundle bundle) {
         String str = ClientRequest.KEY_UID;
         Preconditions7.check("uid should be set.", bundle.containsKey(str));
         int uid = bundle.getInt(str);
