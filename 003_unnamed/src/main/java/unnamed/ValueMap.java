@@ -20,7 +20,8 @@ public final class ValueMap {
     }
 
     /**
-     * Returns null for a name with no registered entry.
+     * Returns null for a name with no registered entry. An entry of the wrong type is unregistered
+     * first, so the lookup again finds none and null is returned.
      */
     public final Object lookup(String propertyName) {
         CallbackRegistry store = this.store;
@@ -31,8 +32,8 @@ public final class ValueMap {
                 result = property.getValue();
             }
         } catch (ClassCastException e) {
-            lookup(propertyName);
             store.unregister(propertyName);
+            lookup(propertyName);
         }
         return result;
     }
