@@ -1,7 +1,8 @@
 /*
- * Entry-set view over an immutable map. The entries and size are kept as given, and iteration,
- * array copying and the indexed iterator all go through asList, whose list createAsList builds as
- * an EntrySetIterable. Membership asks the map for the key instead of scanning the entries.
+ * Entry-set view over an immutable map. The entries, key offset and size are kept as given, and
+ * iteration, array copying and the indexed iterator all go through asList, whose list createAsList
+ * builds as an EntrySetIterable. Membership asks the map for the key instead of scanning the
+ * entries.
  */
 package unnamed;
 
@@ -14,13 +15,15 @@ public final class ImmutableEntrySet extends ImmutableSetBase {
      * Transient, so these fields are not written when the set is serialized.
      */
     public final transient int size;
+    public final transient int keyOffset;
     public final transient Object[] entries;
     public final transient ImmutableMapBase map;
 
-    public ImmutableEntrySet(ImmutableMapBase map, Object[] entries, int size) {
+    public ImmutableEntrySet(ImmutableMapBase map, Object[] entries, int keyOffset, int size) {
         super();
         this.map = map;
         this.entries = entries;
+        this.keyOffset = keyOffset;
         this.size = size;
     }
 
