@@ -115,15 +115,15 @@ public final class ContactsPickerLauncher {
                 slList.y.setOnTouchListener(new ConsumeTouchListener());
                 presenter.adapter = adapter;
                 adapter.context = viewContext;
-                adapter.pickerView = presenter;
+                adapter.selectionState = presenter;
                 adapter.dialogTitle = dialogTitle2;
                 adapter.dataSource = dataSource;
                 // These are static fields, so setting them here affects every ContactsListAdapter,
                 // not only this one.
-                ContactsListAdapter.showNames = true;
-                ContactsListAdapter.showEmails = true;
-                ContactsListAdapter.showTelephones = true;
-                ContactsListAdapter.showAddresses = true;
+                ContactsListAdapter.showName = true;
+                ContactsListAdapter.showEmail = true;
+                ContactsListAdapter.showPhone = true;
+                ContactsListAdapter.showAddress = true;
                 ContactsListAdapter.showIcons = true;
                 ContactsDataSource currentDataSource = adapter.dataSource;
                 // Contacts are loaded in the background at most once per adapter (fetchTask
@@ -132,7 +132,7 @@ public final class ContactsPickerLauncher {
                 if (adapter.fetchTask == null && currentDataSource != null) {
                     if (!ContactsPickerFeatures.useSystemPicker()) {
                         ContactsDataSource source = adapter.dataSource;
-                        Presenter2 pickerView = adapter.pickerView;
+                        Presenter2 pickerView = adapter.selectionState;
                         boolean includeNames = pickerView.includeNames;
                         boolean includeEmails = pickerView.includeEmails;
                         boolean includeTelephones = pickerView.includeTelephones;
