@@ -12,8 +12,8 @@ public final class SuspendingContinuation extends AbstractCoroutineChild {
 
     public SuspendingContinuation(SuspendFunctionHost owner,
             AbstractCoroutineChild completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
