@@ -29,7 +29,7 @@ public final class SyncSettingsTimerTask extends TimerTask {
         Activity activity = this.settings.getActivity();
         if (activity != null) {
             SyncSettingsRunnable runnable = new SyncSettingsRunnable();
-            runnable.task = this;
+            runnable.host = this;
             activity.runOnUiThread(runnable);
         }
     }
