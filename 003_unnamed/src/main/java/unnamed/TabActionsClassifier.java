@@ -18,10 +18,9 @@ public final class TabActionsClassifier extends ContinuationBase implements r28 
     public final CharSequence text;
 
     public TabActionsClassifier(LinkRepository classifierHolder, CharSequence text, us4 completion) {
+        super(2, completion);
         this.classifierHolder = classifierHolder;
         this.text = text;
-
-        super(2, completion);
     }
 
     @Override
