@@ -6,8 +6,8 @@ public final class TabObserverAdapter extends TabObserverBase {
     public final TabPresenterState presenter;
 
     public TabObserverAdapter(TabPresenterState parent, TabObserverRegistry registry) {
-        this.presenter = parent;
         super(registry, true);
+        this.presenter = parent;
     }
 
     @Override
