@@ -12,7 +12,7 @@ public final class ParamsListMapper implements Continuation2 {
     }
 
     @Override
-    public final Object apply(Object scopeObject, Object valueObject) {
+    public final Object invoke(Object scopeObject, Object valueObject) {
         // Kind 0 expects BlockAttributes. Any other kind expects InlineAttributes, and a
         // mismatched value fails with ClassCastException.
         switch (this.kind) {
