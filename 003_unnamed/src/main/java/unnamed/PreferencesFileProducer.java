@@ -9,7 +9,7 @@ public final class PreferencesFileProducer implements Supplier2 {
     public DataStoreConfig options;
 
     @Override
-    public final Object produce() {
+    public final Object get() {
         Context context = this.context;
         String fileName = this.options.name.concat(".preferences_pb");
         return new File(context.getApplicationContext().getFilesDir(), "datastore/".concat(fileName));

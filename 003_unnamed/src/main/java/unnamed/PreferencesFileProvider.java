@@ -7,7 +7,7 @@ public final class PreferencesFileProvider implements Supplier2 {
 
    @Override
    public final Object get() {
-      File file = (File)this.fileSupplier.produce();
+      File file = (File)this.fileSupplier.get();
       File result = file;
       // Searches for the last '.' (character code 46). A name without a dot yields an empty
       // extension, which is then rejected.
