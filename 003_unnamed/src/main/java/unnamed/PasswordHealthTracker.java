@@ -44,7 +44,7 @@ public final class PasswordHealthTracker implements LifecycleListener, ReadyObse
     }
 
     public final void startListening() {
-        manager.observerList.b(this);
+        manager.registry.observers.add(this);
         Profile profile = this.profile;
         // The bridge is created here only when the password store is enabled. onReady creates one
         // without that check.
