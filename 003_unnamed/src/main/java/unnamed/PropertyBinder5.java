@@ -13,7 +13,7 @@ import org.chromium.ui.modelutil.PropertyModel;
 
 // Binds property changes to the bottom sheet (type 0), to its list items (type 1)
 // or to its button (any other type).
-public final class PropertyBinder5 implements PropertyBinder {
+public final class PropertyBinder5 implements PropertyBinder4 {
     public final byte type;
     public PropertyBinder5(byte type) {
         this.type = type;
