@@ -53,7 +53,7 @@ public final class QrCodeBitmapTask implements Runnable {
         Activity activity = dialog.x3();
         QrBitmapUpdater updater = new QrBitmapUpdater();
         updater.bitmap = bitmap;
-        updater.task = this;
+        updater.fragmentHolder = this;
         // The bitmap is built on the current thread, and only the hand-off to the dialog is posted
         // to the UI thread.
         activity.runOnUiThread(updater);
