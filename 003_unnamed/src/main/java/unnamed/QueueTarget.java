@@ -10,7 +10,7 @@ public interface QueueTarget {
     }
     boolean accepts(ComposableBase composable);
     boolean remove(FieldDescriptor descriptor);
-    void dispatch(FieldDescriptor field, long totalListenerlatency, ListenerEntry chosenListener,
+    void dispatch(FieldDescriptor field, long totalListenerlatency, HitResultList results,
             int creationType, boolean isExtraction);
-    boolean tryAdd(ListenerEntry listener, FieldDescriptor descriptor);
+    boolean tryAdd(HitResultList results, FieldDescriptor descriptor);
 }
