@@ -18,11 +18,11 @@ public final class InsetsInterpolationListener implements ValueAnimator.Animator
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         InsetsAnimationCompat controller = this.controller;
         float animatedFraction = valueAnimator.getAnimatedFraction();
-        TimedInterpolatedAnimation animationCompat = controller.animation;
-        animationCompat.setFraction(animatedFraction);
+        TimedInterpolatedAnimation animationCompat = controller.impl;
+        animationCompat.setProgress(animatedFraction);
         InsetsSnapshot fromState = this.fromState;
         InsetsSnapshot toState = this.toState;
-        float c = animationCompat.getInterpolatedFraction();
+        float c = animationCompat.getInterpolatedProgress();
         int i = this.typeMask;
         PathInterpolator pathInterpolator = InsetsAnimationUtils.INTERPOLATOR;
         WindowInsetsCompat2 windowInsetsCompat = new WindowInsetsCompat2(fromState);
