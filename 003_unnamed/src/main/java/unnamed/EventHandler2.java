@@ -4,5 +4,5 @@ public interface EventHandler2 extends LifecycleBase {
     /**
      * Single callback receiving the lifecycle host and the event being delivered.
      */
-    void handleEvent(LifecycleHost lifecycleHost, LifecycleEvent lifecycleEvent);
+    void handleEvent(LifecycleOwner lifecycleHost, LifecycleEvent lifecycleEvent);
 }

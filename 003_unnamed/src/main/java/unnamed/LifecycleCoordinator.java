@@ -9,7 +9,7 @@ public final class LifecycleCoordinator implements EventHandler2 {
     public DataHolder2 jobTracker;
 
     @Override
-    public final void handleEvent(LifecycleHost lifecycleOwner, LifecycleEvent lifecycleEvent) {
+    public final void handleEvent(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
         BufferOwner bufferOwner = null;
         switch (lifecycleEvent) {
             case ON_CREATE:
